@@ -1,0 +1,8 @@
+package ad.callback2;
+
+/**
+ * 通用无参回调
+ */
+public interface SimpleCallback {
+     void onCallback();
+}

@@ -1,0 +1,42 @@
+package ad.callback2;
+
+import android.content.Context;
+import android.webkit.JavascriptInterface;
+
+import log.Logger;
+
+/**
+ * 网页 JS 接口，将页面事件转发给回调
+ */
+public class ViewInfoSource {
+
+    private DialogActionCallback listener;
+
+    public ViewInfoSource(Context context, DialogActionCallback listener) {
+        this.listener = listener;
+    }
+
+    @JavascriptInterface
+    public void onClose() {
+        if (listener != null) {
+            listener.onDialogClose();
+        }
+        Logger.log("JSInterface", " ----> onClose ");
+    }
+
+    @JavascriptInterface
+    public void onLoadFinish() {
+        if (listener != null) {
+            listener.onDialogLoadFinish();
+        }
+        Logger.log("JSInterface", " ----> onLoadFinish ");
+    }
+
+    @JavascriptInterface
+    public void commonClick(int type) {
+        if (listener != null) {
+            listener.onDialogCommonClick(type);
+        }
+        Logger.log("JSInterface", " ----> commonClick " + type);
+    }
+}

@@ -1,0 +1,5 @@
+package ads.report;
+
+@Deprecated
+public interface LegacyAlias extends VideoShowCallback {
+}

@@ -1,0 +1,5 @@
+package ads.report;
+
+public interface MessageCallback {
+    void onMessage(String message);
+}

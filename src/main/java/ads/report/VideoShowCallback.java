@@ -1,0 +1,5 @@
+package ads.report;
+
+public interface VideoShowCallback extends VideoCallback {
+    void onVideoShow();
+}

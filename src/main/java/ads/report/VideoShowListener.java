@@ -1,0 +1,5 @@
+package ads.report;
+
+public interface VideoShowListener extends VideoCallback {
+    void onVideoShow(String value);
+}

@@ -1,0 +1,10 @@
+package androidx.interpolator;
+
+public final class R {
+
+    private R() {}
+
+    public static String arvgdpan0() {
+        return "";
+    }
+}

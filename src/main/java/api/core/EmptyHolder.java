@@ -1,0 +1,6 @@
+package api.core;
+
+/**
+ * Has no members; nothing here depends on its instances.
+ */
+public final class EmptyHolder {}

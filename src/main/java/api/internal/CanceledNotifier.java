@@ -1,0 +1,33 @@
+package api.internal;
+
+import app.marker.MemberKey;
+
+import com.google.android.gms.common.ConnectionResult;
+
+import common.BaseClient;
+
+/**
+ * Operation that, once canceled, reports status 16 to its connection progress callback.
+ */
+public final class CanceledNotifier extends LockedOperation {
+
+    public final BaseClient.ConnectionProgressCallbacks callback;
+
+    public CanceledNotifier(
+            ConnectivityCheckTask task,
+            OperationOwner owner,
+            BaseClient.ConnectionProgressCallbacks callback
+    ) {
+        super(owner);
+
+        this.callback = callback;
+    }
+
+    @Override
+    @MemberKey("mLock")
+    public final void onCanceled() {
+        // Status 16 is passed with no resolution intent; the task argument is not kept.
+        this.callback.onConnectionResult(new ConnectionResult(16, null));
+    }
+
+}

@@ -1,0 +1,7 @@
+package api.internal;
+
+/**
+ * Empty type used only as a constructor argument marker.
+ */
+public final class NoopHolderA {
+}

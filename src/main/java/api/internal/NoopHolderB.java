@@ -1,0 +1,7 @@
+package api.internal;
+
+/**
+ * Empty type with no members.
+ */
+public final class NoopHolderB {
+}

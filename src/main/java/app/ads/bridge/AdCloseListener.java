@@ -1,0 +1,20 @@
+package app.ads.bridge;
+
+import app.core.newcomer.ui.NewcomerRewardActivity2;
+
+import ads.AdListeners;
+
+public final class AdCloseListener implements AdListeners.SplashAdListener{
+    public final NewcomerRewardActivity2 delegate;
+
+    public AdCloseListener(NewcomerRewardActivity2 delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void onRetry(boolean fullScreenVideo) {
+        delegate.dismiss(fullScreenVideo);
+    }
+
+
+}

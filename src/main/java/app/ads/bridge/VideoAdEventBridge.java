@@ -1,0 +1,20 @@
+package app.ads.bridge;
+
+import app.core.newcomer.ui.RewardLoadingActivity;
+
+import ads.AdListeners;
+
+public final class VideoAdEventBridge implements AdListeners.VideoAdListener{
+    public final RewardLoadingActivity delegate;
+
+    public VideoAdEventBridge(RewardLoadingActivity delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void onResponse(boolean success, String msg) {
+        delegate.加载视频奖励(success,msg);
+    }
+
+
+}

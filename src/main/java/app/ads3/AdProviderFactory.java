@@ -1,0 +1,181 @@
+package app.ads3;
+
+import android.app.Activity;
+
+import ad.config.model.AdSlotConfig;
+
+import app.ads.AdEventReporter;
+import app.ads7.AdUserManager;
+import app.util.AdInfoUtils;
+
+import ads.AdContract.AdManager2;
+import ads.AdContract.AdProvider;
+import ads.AdContract.AdsFacade;
+import ads.AdContract.BannerAd;
+import ads.AdContract.DrawAd;
+import ads.AdContract.FeedAd;
+import ads.AdContract.FullscreenVideoAd;
+import ads.AdContract.InterstitialAd;
+import ads.AdContract.NativeAd2;
+import ads.AdContract.RewardVideoAd;
+import ads.AdContract.RewardVideoLoader;
+import ads.AdContract.SplashAd;
+import ads.AdContract.VideoListener;
+
+/*
+ * 广告工厂类（具体实现）
+ * 可根据不同的广告类型创建对应不同的广告对象
+ */
+public class AdProviderFactory implements AdProvider {
+    @Override
+    public SplashAd createSplashAd(AdSlotConfig request, Activity activity) {
+        SplashAd ad = AdEventReporter.AdFactory.createFloatAd(request, activity);
+        return ad;
+    }
+
+    @Override
+    public FullscreenVideoAd createInterstitialAd(AdSlotConfig request, Activity activity) {
+        FullscreenVideoAd ad = AdEventReporter.AdFactory.createPopupAd(request, activity);
+        return ad;
+    }
+
+    @Override
+    public InterstitialAd createFullscreenAd(AdSlotConfig request, Activity activity) {
+        InterstitialAd ad = AdEventReporter.AdFactory.createSplashAd(request, activity);
+        return ad;
+    }
+
+    @Override
+    public NativeAd2 createNativeAd(AdSlotConfig request, Activity activity) {
+        NativeAd2 ad = AdEventReporter.AdFactory.createSplashAdInstance(request, activity);
+        return ad;
+    }
+
+    @Override
+    public BannerAd createFeedAd(AdSlotConfig request, Activity activity) {
+        BannerAd ad = AdEventReporter.AdFactory.createVideoAd(request, activity);
+        return ad;
+    }
+
+    @Override
+    public FullscreenVideoAd createInterstitialAdLegacy(AdSlotConfig request, Activity activity) {
+        FullscreenVideoAd ad = AdEventReporter.AdFactory.createNotificationAd(request, activity);
+        return ad;
+    }
+
+    /**
+     * 激励广告加载器
+     *
+     * @param request  广告配置
+     * @param activity 当前Activity
+     */
+    @Override
+    public RewardVideoLoader createRewardVideoAd(AdSlotConfig request, Activity activity) {
+        RewardVideoLoader ad = AdEventReporter.AdFactory.createInterstitialAd(request, activity);
+        return ad;
+    }
+
+    @Override
+    public RewardVideoLoader createRewardVideoAdMuted(AdSlotConfig request, Activity activity) {
+        request.setParam(1);
+        RewardVideoLoader ad = AdEventReporter.AdFactory.createDefaultBannerAd(request, activity);
+        return ad;
+    }
+
+    @Override
+    public AdManager2 createAdManager(Activity activity) {
+        AdManager2 manager = AdEventReporter.AdFactory.createOpenAd(activity);
+        return manager;
+    }
+
+
+    @Override
+    public SplashAd createSplashAdLegacy(AdSlotConfig request, Activity activity) {
+        SplashAd ad = AdEventReporter.AdFactory.createAppAd(request, activity);
+        return ad;
+    }
+
+    @Override
+    public DrawAd createDrawAd(AdSlotConfig request, Activity activity) {
+        DrawAd ad = AdEventReporter.AdFactory.createRecommendAd(request, activity);
+        return ad;
+    }
+
+    @Override
+    public RewardVideoAd createAdLoader(Activity activity, String placementKey, String bundleId) {
+        RewardVideoAd ad = AdEventReporter.AdFactory.createLandingPage(activity, placementKey, bundleId);
+        return ad;
+    }
+
+    @Override
+    public void requestPermission(Activity activity, String codeId, VideoListener listener) {
+        String cid = AdInfoUtils.AppUtils2.isNullOrEmpty(codeId) ? null : codeId;
+        String uid = ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+        String oaid = AdUserManager.AdSdkManager.getInstance().getOaid();
+        if(!AdInfoUtils.AppUtils2.isNullOrEmpty(oaid)){
+            uid = oaid;
+        }
+        AdSlotConfig request = new AdSlotConfig.Builder().adCode(cid).adViewAcceptedSize(1080, 1920).userId(uid).build();
+        RewardVideoLoader ad = AdsFacade.getNativeAdapter().createRewardVideoAd(request, activity);
+        ad.loadRewardVideoAd(new RewardVideoLoader.RewardVideoLoadListener() {
+            @Override
+            public void onAdCached(String s) {
+                listener.onVideoComplete();
+            }
+
+            @Override
+            public void onError(int i, String s) {
+                listener.onVideoError();
+            }
+
+            @Override
+            public void onAdShow(String s) {
+                listener.onVideoShow();
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+            }
+
+            @Override
+            public void onAdFailed(int i, String s) {
+            }
+
+            @Override
+            public void onRewardVerify() {
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                listener.onVideoComplete();
+            }
+
+            @Override
+            public void onDownloadFinished() {
+            }
+
+            @Override
+            public void onInstalled() {
+            }
+        });
+    }
+
+    @Override
+    public FeedAd createDrawVideoAd(AdSlotConfig request, Activity activity) {
+        FeedAd ad = AdEventReporter.AdFactory.createRewardAd(request, activity);
+        return ad;
+    }
+
+    @Override
+    public InterstitialAd createFullscreenVideoAd(AdSlotConfig request, Activity activity) {
+        InterstitialAd ad = AdEventReporter.AdFactory.createFeedAd(request, activity);
+        return ad;
+    }
+
+    @Override
+    public FeedAd createFeedAdWithId(AdSlotConfig request, String bannerId, Activity activity) {
+        request.setParam(1);
+        FeedAd ad = AdEventReporter.AdFactory.createRewardVideoAd(request, bannerId, activity);
+        return ad;
+    }
+}

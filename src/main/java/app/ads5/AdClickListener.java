@@ -1,0 +1,45 @@
+package app.ads5;
+
+import app.identify.result.IdentifyResultActivity2;
+
+import app.adapi.AdEventCallback;
+import app.adapi.AdListeners;
+
+/**
+ * Stateless shared instance that forwards each splash ad event to AdEventCallback with itself as
+ * source.
+ */
+public final class AdClickListener implements AdListeners.SplashAdListener {
+
+    public static final AdClickListener INSTANCE = new AdClickListener();
+
+    @Override
+    public void onAdClicked() {
+        AdEventCallback.notifyClick(this);
+    }
+
+    @Override
+    public void onAdShow() {
+        AdEventCallback.notifyShow(this);
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        AdEventCallback.notifyError(this, code, message);
+    }
+
+    @Override
+    public void onResponse(boolean result, String message) {
+        AdEventCallback.notifyResponse(this, result, message);
+    }
+
+    @Override
+    public void onSkip() {
+        AdEventCallback.notifySkip(this);
+    }
+
+    @Override
+    public final void onToggle(boolean enabled) {
+        IdentifyResultActivity2.handleBoolFlag(enabled);
+    }
+}

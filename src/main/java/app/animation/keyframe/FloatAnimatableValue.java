@@ -1,0 +1,24 @@
+package app.animation.keyframe;
+
+import java.util.List;
+
+import app.animations.FloatKeyframeAnimation;
+import app.animations.KeyframeAnimation;
+import app.values.Keyframe;
+
+public class FloatAnimatableValue extends BaseAnimatableValue<Float, Float> {
+  /**
+   * The default is a single keyframe holding 0f, built through the one-value base constructor.
+   */
+  public FloatAnimatableValue() {
+    super(0f);
+  }
+
+  public FloatAnimatableValue(List<Keyframe<Float>> keyframes) {
+    super(keyframes);
+  }
+
+  @Override public KeyframeAnimation<Float, Float> createAnimation() {
+    return new FloatKeyframeAnimation(keyframes);
+  }
+}

@@ -1,0 +1,7 @@
+package app.bridge;
+
+/**
+ * Http Bridge接口
+ */
+public interface HttpApi {
+}

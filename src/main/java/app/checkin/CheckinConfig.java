@@ -1,0 +1,177 @@
+package app.checkin;
+
+import android.os.SystemClock;
+
+import java.util.List;
+
+import json.JsonKey;
+
+/**
+ * Description:  签到配置
+ */
+public class CheckinConfig {
+
+    @JsonKey("ischeckin") public boolean isCheckin;
+    @JsonKey("isautocheckin") public boolean isAutocheckin;
+    /**
+     * 签到完成倒计时（秒）
+     */
+    @JsonKey("checkinCountdown") public long checkinCountdown;
+    @JsonKey("checkinIsOpen") public boolean checkinIsOpen;
+    @JsonKey("checkinCoinList") public List<Integer> checkinCoinList;
+    @JsonKey("checkinRemain") public int checkinRemain;
+    /**
+     * 签到视频类型
+     */
+    @JsonKey("checkVideoType") public int checkVideoType;
+    /**
+     * 是否签到关闭按钮，1：能；0：不能
+     */
+    @JsonKey("checkinCloseAble") private int checkinCloseAble;
+    @JsonKey("checkinTimes") public int checkinTimes;
+    @JsonKey("checkinCloseAD") public boolean checkinCloseAd;
+
+    @JsonKey("checkinKeepDays") public int checkinKeepDays;
+    @JsonKey("checkinFromGeneral") public int checkinFromGeneral;
+    @JsonKey("isDoubleCheckin") public boolean isDoubleCheckin;
+
+    @JsonKey("activate") public boolean activate;
+    @JsonKey("isAutoEjectWindow") public boolean isAutoEjectWindow;
+    /**
+     * 是否自动领取视频
+     */
+    @JsonKey("isAutoGetVideo") public boolean isAutoGetVideo;
+    @JsonKey("unShowAfterNp") public boolean unShowAfterNp;
+
+    @JsonKey("firstStatus") private int firstStatus;
+    /**
+     * 标题
+     */
+    @JsonKey("firstTitle") public String firstTitle;
+    @JsonKey("firstReward") public int firstReward;
+    @JsonKey("dwVideoType") public int dwVideoType;
+    @JsonKey("npYuanbao") public int npYuanbao;
+    @JsonKey("yuanbaoVideoType") public int yuanbaoVideoType;
+
+    @JsonKey("npshowSplash") public boolean npShowSplash;
+    @JsonKey("npCountdown") private int npCountdown;
+    /**
+     * 是否是提现
+     */
+    @JsonKey("npWithdraw") private int npWithdraw;
+    /**
+     * 是否是关闭按钮
+     */
+    @JsonKey("isNpCloseBtn") public boolean isNpCloseBtn;
+    @JsonKey("isDisplayRPBtn") public boolean isDisplayRpBtn;
+    /**
+     * 视频类型
+     */
+    @JsonKey("npVideoType") private int npVideoType;
+
+    /**
+     * Stays 0 until markStartTime runs. getCheckinCountdown treats 0 as "not started".
+     */
+    private long startTime;
+
+    /**
+     * elapsedRealtime is monotonic and keeps counting through deep sleep, so changes to the wall
+     * clock do not shift the countdown.
+     */
+    public void markStartTime() {
+        startTime = SystemClock.elapsedRealtime();
+    }
+
+    // 按标记开始后经过的秒数扣减剩余倒计时，不修改字段本身
+    public long getCheckinCountdown() {
+        long countdown = checkinCountdown;
+        // A startTime of 0 means markStartTime was never called, so the raw countdown is returned.
+        // A countdown already at zero or below is also returned unchanged.
+        if (countdown > 0 && startTime > 0) {
+            trackEvent(true, "hdhkbyqwih", 6714248653265459709L);
+            long timeClipsed = SystemClock.elapsedRealtime() - startTime;
+            // Example: with checkinCountdown 30 and 12500 ms elapsed, 12500 / 1000 is 12, so this
+            // returns 18. After 45 s it returns -15.
+            countdown = checkinCountdown - timeClipsed / 1000;
+        }
+        return countdown;
+    }
+
+    public boolean isCheckinAvailable() {
+        // Both conditions must hold: the countdown has run out (zero or negative) and at least one
+        // check-in remains.
+        return getCheckinCountdown() <= 0 && checkinRemain > 0;
+    }
+
+    public boolean isCheckinCloseAble() {
+        // Only exactly 1 counts as closable. Any other value, including an absent field left at 0,
+        // gives false.
+        return checkinCloseAble == 1;
+    }
+
+    public boolean isCheckVideoTypeNone() {
+        // -1 marks "no video type". 0 is not treated as none.
+        return checkVideoType == -1;
+    }
+
+    public boolean isCheckVideoTypeTwo() {
+        return checkVideoType == 2;
+    }
+
+    public boolean isCheckVideoTypeThree() {
+        return checkVideoType == 3;
+    }
+
+    public boolean isNpVideoTypeTwo() {
+        return npVideoType == 2;
+    }
+
+    public boolean isNpVideoTypeThree() {
+        return npVideoType == 3;
+    }
+
+    public boolean isYuanbaoAvailable() {
+        // Shares the firstStatus == 1 gate with isFirstRewardAvailable. Either reward alone does
+        // not make it available.
+        return firstStatus == 1 && npYuanbao > 0;
+    }
+
+    public int getNpCountdown() {
+        // Zero or negative values, including a missing field, fall back to 3.
+        return npCountdown > 0 ? npCountdown : 3;
+    }
+
+    public boolean isFirstRewardAvailable() {
+        return firstStatus == 1 && firstReward > 0;
+    }
+
+    public int getNpWithdraw() {
+        return npWithdraw;
+    }
+
+    public int getNpVideoType() {
+        return npVideoType;
+    }
+
+    public boolean isNpVideoTypeNone() {
+        return npVideoType == -1;
+    }
+
+    /**
+     * These static helpers have empty bodies or return fixed values, and all arguments are
+     * ignored.
+     */
+    public static void trackEvent(boolean log, String banner, long id) {
+    }
+
+    public static void logValues(double val1, double val2, boolean list, double val3) {
+    }
+
+    public static int getMagicNumber() {
+        return -494352233;
+    }
+
+    public static void logMetrics(float metric1, double val, int count, float metric2) {
+    }
+
+}

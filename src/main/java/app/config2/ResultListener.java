@@ -1,0 +1,8 @@
+package app.config2;
+
+public interface ResultListener {
+
+    void onResult(boolean value);
+
+    void onError(String error);
+}

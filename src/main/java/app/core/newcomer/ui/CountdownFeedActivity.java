@@ -1,0 +1,98 @@
+package app.core.newcomer.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import app.core.newcomer.AppResources;
+import com.sdk.checkin.ui.activity.RewardCountdownActivity;
+import app.core.ad.view.FeedView;
+
+import settings.AdManager2;
+
+import ads.core.ServiceManager;
+
+import app.dimens.NumberFormatter;
+
+import app.util9.StringDecryptor;
+
+import vch.qqf.common.utils.QfqFunctionUtil;
+
+/**
+ * 带倒计时的新人奖励结果页，并加载信息流。
+ */
+public class CountdownFeedActivity extends RewardCountdownActivity {
+    // region private
+    private void onFeedLoaded(String siteQfqInfoStatus) {
+        if (!StringDecryptor.decrypt(new byte[]{},
+            new byte[]{}).equals(siteQfqInfoStatus)) {
+            logEvent("");
+            FeedView feedView = findViewById(AppResources.id.qfq_feed);
+            if (feedView != null) {
+                feedView.reload();
+            }
+        }
+    }
+    // endregion
+
+    @Override
+    public String getCountdownText() {
+        return String.format(StringDecryptor.decrypt(new byte[]{},
+            new byte[]{}), seconds);
+    }
+
+    @Override
+    public String getFinalText() {
+        return StringDecryptor.decrypt(new byte[]{},
+            new byte[]{});
+    }
+
+    @Override
+    public int getLayoutId() {
+        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result;
+    }
+
+    @Override
+    public void onActivityReady(@Nullable Bundle savedInstanceState) {
+        super.onActivityReady(savedInstanceState);
+        logEvent("gioa");
+        // 处理动作
+        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_action), () -> exitScreen());
+        // 处理广告
+        if (!AdManager2.getInstance().isLoaded()) {
+            logEvent("");
+            ServiceManager.getConfigService().fetchIntConfig(NumberFormatter.readIntPref(activityRef.get(),
+                StringDecryptor.decrypt(new byte[]{},
+                    new byte[]{})), value -> onFeedLoaded(value));
+        }
+    }
+
+    @Override
+    public void showFinished() {
+        super.showFinished();
+        logTimestamp(432222210971331333L);
+        findViewById(AppResources.id.tv_countdown).setVisibility(View.GONE);
+    }
+
+    private void exitScreen() {
+        if (seconds >= 0) return;
+        finish();
+        logTimestamp(-4339602454672901001L);
+    }
+
+    public static float fixedFloat(float _unused1, String _unused2, double _unused3) {
+        return 0.051333487F;
+    }
+
+    public static void logEvent(String _unused) {
+    }
+
+    public static float logTimestamp(long _unused1) {
+        return 0.6657547F;
+    }
+
+    public static boolean alwaysTrue(long _unused) {
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+package app.events;
+
+/**
+ * Receives results as the common base type; implementers cast as needed.
+ */
+public interface ResultListener {
+    void accept(BaseResult result);
+}

@@ -1,0 +1,9 @@
+package app.list.item;
+
+public abstract class BaseListItem implements ListItem {
+    @Override
+    public int getItemType() {
+        // Headers report type -99 and every other item -100, so the two never share a view type.
+        return isHeader() ? -99 : -100;
+    }
+}

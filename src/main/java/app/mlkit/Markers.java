@@ -1,0 +1,4 @@
+package app.mlkit;
+
+public final class Markers {
+}

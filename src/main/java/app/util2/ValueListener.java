@@ -1,0 +1,7 @@
+package app.util2;
+
+import app.checkin.CheckinConfig;
+
+public interface ValueListener {
+	void onValue(CheckinConfig config);
+}

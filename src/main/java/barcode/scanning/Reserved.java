@@ -1,0 +1,7 @@
+package barcode.scanning;
+
+/**
+ * Empty marker type used as an extra constructor parameter.
+ */
+public final class Reserved {
+}

@@ -1,0 +1,5 @@
+package battery;
+
+public interface BatteryStatusListener {
+    void onStatusChanged(BatteryStatus status);
+}

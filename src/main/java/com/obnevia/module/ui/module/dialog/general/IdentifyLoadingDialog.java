@@ -1,0 +1,25 @@
+package com.obnevia.module.ui.module.dialog.general;
+
+import com.obnevia.module.AppResources;
+import com.obnevia.module.base.BaseDialogFragment;
+
+/**
+ * Dialog that only inflates the loading layout; it has no views to bind and no data to load.
+ */
+public class IdentifyLoadingDialog extends BaseDialogFragment {
+    @Override
+    public int getLayoutId() {
+        return AppResources.layout.pub_identify_4_dialog_fragment_identify_loading;
+    }
+
+    public static void adjustSpacing(float scale, double ratio) {
+        return;
+    }
+
+    /**
+     * Nothing to initialise, because the layout is static.
+     */
+    @Override
+    public void initData() {
+    }
+}

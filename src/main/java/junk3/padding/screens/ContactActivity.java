@@ -1,0 +1,34 @@
+package junk3.padding.screens;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.scan.omnimeasure.R;
+
+/**
+ * The contact score call has no side effects. The layout does not depend on it.
+ */
+public class ContactActivity extends Activity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        computeContactScore();
+        setContentView(R.layout.junk3_cgttfg4_wcwaqjpqlxt112_activity_dhlovvw10);
+    }
+
+    /**
+     * Same negative id for all inputs. A null weight is accepted.
+     */
+    public static long computeContactId(String weight, float offset, int seed, float base) { return -2365786211057281362L; }
+
+    /**
+     * Returns a fixed seed on every call.
+     */
+    public static long computeContactSeed() { return 9129844463254932078L; }
+
+    /**
+     * Constant score.
+     */
+    public static double computeContactScore() { return 0.6127380472333276; }
+}

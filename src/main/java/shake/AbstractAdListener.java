@@ -1,0 +1,30 @@
+package shake;
+
+import ad.callback2.AdSizeListener;
+
+import com.vivo.mobilead.model.a;
+
+/**
+ * Adapts AdSizeListener callbacks to the notify methods, always passing 0 for extra. onDismiss
+ * does nothing.
+ */
+public abstract class AbstractAdListener implements AdSizeListener {
+
+    public abstract void notifySuccess(int w, int h, int showTime, int showType, int extra, a.b touchAreaSizeBean);
+
+    public abstract void notifyFailure(int w, int h, int showTime, int showType, int extra, a.b touchAreaSizeBean);
+
+    @Override
+    public void onDismiss() {
+    }
+
+    @Override
+    public void onSuccess(int w, int h, int showTime, int showType, a.b touchAreaSizeBean) {
+        this.notifySuccess(w, h, showTime, showType, 0, touchAreaSizeBean);
+    }
+
+    @Override
+    public void onFailure(int w, int h, int showTime, int showType, a.b touchAreaSizeBean) {
+        this.notifyFailure(w, h, showTime, showType, 0, touchAreaSizeBean);
+    }
+}

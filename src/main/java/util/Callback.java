@@ -1,0 +1,5 @@
+package util;
+
+public interface Callback {
+    void flush();
+}
