@@ -33,7 +33,7 @@ import ads.core.ServiceManager;
 
 import adlistener.AdListeners;
 
-import app.scan.main.AppResources;
+import app.scan.main.R;
 import app.scan.main.exception.ApiException;
 import app.scan.main.model.AdSettings;
 import app.identify.core.feature.module.ui.permission.StoragePermissionDialog;
@@ -448,13 +448,13 @@ public class DeviceInfo {
         if (!StringUtils.isEmpty(pos) && context != null) {
             switch (pos) {
                 case "LEFT_HAND":
-                    name = context.getResources().getString(AppResources.string.pub_identify_left_hand);
+                    name = context.getResources().getString(R.string.pub_identify_left_hand);
                     break;
                 case "RIGHT_HAND":
-                    name = context.getResources().getString(AppResources.string.pub_identify_right_hand);
+                    name = context.getResources().getString(R.string.pub_identify_right_hand);
                     break;
                 case "RIGHT_FOOT":
-                    name = context.getResources().getString(AppResources.string.pub_identify_right_foot);
+                    name = context.getResources().getString(R.string.pub_identify_right_foot);
                     break;
                 default:
                     break;
@@ -475,28 +475,28 @@ public class DeviceInfo {
         if (context != null) {
             switch (identify) {
                 case 1:
-                    title = context.getResources().getString(AppResources.string.pub_identify_qr_code);
+                    title = context.getResources().getString(R.string.pub_identify_qr_code);
                     break;
                 case 2:
-                    title = context.getResources().getString(AppResources.string.pub_identify_word);
+                    title = context.getResources().getString(R.string.pub_identify_word);
                     break;
                 case 3:
-                    title = context.getResources().getString(AppResources.string.pub_identify_fruit);
+                    title = context.getResources().getString(R.string.pub_identify_fruit);
                     break;
                 case 4:
-                    title = context.getResources().getString(AppResources.string.pub_identify_plant);
+                    title = context.getResources().getString(R.string.pub_identify_plant);
                     break;
                 case 5:
-                    title = context.getResources().getString(AppResources.string.pub_identify_animal);
+                    title = context.getResources().getString(R.string.pub_identify_animal);
                     break;
                 case 6:
-                    title = context.getResources().getString(AppResources.string.pub_identify_car);
+                    title = context.getResources().getString(R.string.pub_identify_car);
                     break;
                 case 7:
-                    title = context.getResources().getString(AppResources.string.pub_identify_ranging);
+                    title = context.getResources().getString(R.string.pub_identify_ranging);
                     break;
                 case 8:
-                    title = context.getResources().getString(AppResources.string.pub_identify_X_ray);
+                    title = context.getResources().getString(R.string.pub_identify_X_ray);
                     break;
                 default:
                     break;
@@ -639,7 +639,7 @@ public class DeviceInfo {
             context.startActivity(mIntent);
         } else {
             // Shown when either sensor is missing. This needs a non-null context.
-            ToastUtils.showShort(context.getResources().getString(AppResources.string.pub_identify_senor_error_message));
+            ToastUtils.showShort(context.getResources().getString(R.string.pub_identify_senor_error_message));
         }
     }
 
@@ -657,33 +657,33 @@ public class DeviceInfo {
                 .ᅍ(15)
                 .㫜("#ffffff")
                 .ἧ(false)
-                .ㄲ(AppResources.layout.mn_scan_action_menu, new ScanMenuCallback() {
+                .ㄲ(R.layout.mn_scan_action_menu, new ScanMenuCallback() {
                     @Override
                     public void onBindView(View inflatedView) {
                         if (inflatedView == null) {
                             return;
                         }
-                        LinearLayout scanCloseBtn = inflatedView.findViewById(AppResources.id.btn_close);
+                        LinearLayout scanCloseBtn = inflatedView.findViewById(R.id.btn_close);
                         scanCloseBtn.setOnClickListener(v -> {
                             ScanHelper.stopScan();
                         });
-                        LinearLayout scanLightBtn = inflatedView.findViewById(AppResources.id.btn_scan_light);
-                        ImageView scanLightIv = inflatedView.findViewById(AppResources.id.iv_scan_light);
-                        TextView scanLightTv = inflatedView.findViewById(AppResources.id.tv_scan_light);
+                        LinearLayout scanLightBtn = inflatedView.findViewById(R.id.btn_scan_light);
+                        ImageView scanLightIv = inflatedView.findViewById(R.id.iv_scan_light);
+                        TextView scanLightTv = inflatedView.findViewById(R.id.tv_scan_light);
                         scanLightBtn.setOnClickListener(v -> {
                             // The icon and label switch before the flash call, so they show the
                             // state after this click.
                             if (ScanHelper.isFlashOn()) {
-                                scanLightIv.setImageResource(AppResources.drawable.mn_icon_scan_flash_light_off);
+                                scanLightIv.setImageResource(R.drawable.mn_icon_scan_flash_light_off);
                                 scanLightTv.setText("打开手电筒");
                                 ScanHelper.turnOffFlash();
                             } else {
-                                scanLightIv.setImageResource(AppResources.drawable.mn_icon_scan_flash_light_on);
+                                scanLightIv.setImageResource(R.drawable.mn_icon_scan_flash_light_on);
                                 scanLightTv.setText("关闭手电筒");
                                 ScanHelper.turnOnFlash();
                             }
                         });
-                        LinearLayout scanPhotoBtn = inflatedView.findViewById(AppResources.id.btn_photo);
+                        LinearLayout scanPhotoBtn = inflatedView.findViewById(R.id.btn_photo);
                         // One dialog per bound menu, reused on every click. The isAdded check
                         // below stops a second show while it is still open.
                         StoragePermissionDialog dialog = new StoragePermissionDialog();

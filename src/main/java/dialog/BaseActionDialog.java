@@ -15,7 +15,7 @@ import androidx.annotation.StringRes;
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
-import sdk.ui.resources.AppResources;
+import sdk.ui.resources.R;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -40,7 +40,7 @@ public abstract class BaseActionDialog extends Dialog {
     public BaseActionDialog(@NonNull Activity activity) {
         // Uses the translucent theme so that the window styling applied later can show the content
         // behind the dialog.
-        this(activity, AppResources.style.QfqDialogTranslucentTheme);
+        this(activity, R.style.QfqDialogTranslucentTheme);
         getPlaceholderKey();
     }
 
@@ -80,11 +80,11 @@ public abstract class BaseActionDialog extends Dialog {
         setContentView(getLayoutId());
         applyWindowStyle();
 
-        titleView = findViewById(AppResources.id.tv_title);
-        messageView = findViewById(AppResources.id.tv_message);
+        titleView = findViewById(R.id.tv_title);
+        messageView = findViewById(R.id.tv_message);
         getPlaceholderKey();
-        positiveButton = findViewById(AppResources.id.btn_positive);
-        negativeButton = findViewById(AppResources.id.btn_negative);
+        positiveButton = findViewById(R.id.btn_positive);
+        negativeButton = findViewById(R.id.btn_negative);
 
         // Buttons are optional in a layout; a missing one simply gets no click handler.
         if (positiveButton != null) {

@@ -35,7 +35,7 @@ import app.model3.RewardInfo;
 import app.model3.ResponseWrapper;
 import app.ui.splash.model.UserProfile;
 
-import app.ui.splash.AppResources;
+import app.ui.splash.R;
 
 public class UserCenterViewModel {
 
@@ -206,31 +206,31 @@ public class UserCenterViewModel {
     public void buildMenu(Context ctx) {
         List<UserMenuItem> menuList = new ArrayList<>();
         checkThreshold(0.39242154f);
-        UserMenuItem feedback = new UserMenuItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_feedback, "", StateQuery.isReady() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : "");
+        UserMenuItem feedback = new UserMenuItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_feedback, "", StateQuery.isReady() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : "");
         menuList.add(feedback);
 
         UserMenuItem walletItem;
         if (StateQuery.isReady()) {
-            walletItem = new UserMenuItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_person, "");
+            walletItem = new UserMenuItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_person, "");
             menuList.add(walletItem);
-            walletItem = new UserMenuItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_withdraw, "");
+            walletItem = new UserMenuItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_withdraw, "");
             menuList.add(walletItem);
         }
         checkThreshold(0.9837543f);
 
-        UserMenuItem permission = new UserMenuItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_permission, "");
+        UserMenuItem permission = new UserMenuItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_permission, "");
         menuList.add(permission);
-        UserMenuItem privacy = new UserMenuItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_privacy, "");
+        UserMenuItem privacy = new UserMenuItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_privacy, "");
         menuList.add(privacy);
-        UserMenuItem agreement = new UserMenuItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_agreement, "");
+        UserMenuItem agreement = new UserMenuItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_agreement, "");
         menuList.add(agreement);
-        UserMenuItem personInfo = new UserMenuItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_person_info, "");
+        UserMenuItem personInfo = new UserMenuItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_person_info, "");
         menuList.add(personInfo);
         checkThreshold(0.40231156f);
 
-        UserMenuItem sdkInfo = new UserMenuItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_sdk, "");
+        UserMenuItem sdkInfo = new UserMenuItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_sdk, "");
         menuList.add(sdkInfo);
-        UserMenuItem version = new UserMenuItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), AppResources.drawable.user_coin_version, StringDecoder.decode(new byte[]{}, new byte[]{}) + AppInfoUtils2.getVersionName(ctx.getApplicationContext()));
+        UserMenuItem version = new UserMenuItem(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), R.drawable.user_coin_version, StringDecoder.decode(new byte[]{}, new byte[]{}) + AppInfoUtils2.getVersionName(ctx.getApplicationContext()));
         menuList.add(version);
 
         publishItems(menuList);

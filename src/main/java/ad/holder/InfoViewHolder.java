@@ -10,7 +10,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.splash.AppResources;
+import app.ui.splash.R;
 
 public class InfoViewHolder extends RecyclerView.ViewHolder {
 
@@ -30,13 +30,13 @@ public class InfoViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void setInfoWithDesc(String infoText, @DrawableRes int drawableId, String infoDesc) {
-        TextView infoTv = itemView.findViewById(AppResources.id.infoTv);
+        TextView infoTv = itemView.findViewById(R.id.infoTv);
         infoTv.setText(infoText);
         Drawable tabDrawable = itemView.getResources().getDrawable(drawableId);
         tabDrawable.setBounds(0, 0, tabDrawable.getMinimumWidth(), tabDrawable.getMinimumHeight());
         infoTv.setCompoundDrawables(tabDrawable, null, null, null);
 
-        TextView descTv = itemView.findViewById(AppResources.id.descTv);
+        TextView descTv = itemView.findViewById(R.id.descTv);
         if (descTv != null) {
             if (TextUtils.isEmpty(infoDesc)) {
                 descTv.setVisibility(View.GONE);

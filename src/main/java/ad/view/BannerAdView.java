@@ -23,7 +23,7 @@ import app.ad.AdUtils;
 import ads.AdsFacade;
 import ads.BannerAd;
 
-import app.ui.splash.AppResources;
+import app.ui.splash.R;
 
 public class BannerAdView extends RelativeLayout {
 
@@ -50,10 +50,10 @@ public class BannerAdView extends RelativeLayout {
     public BannerAdView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         TypedArray ta = context.obtainStyledAttributes(attrs,
-                AppResources.styleable.QfqBannerAdView);
-        intervalMillis = ta.getInteger(AppResources.styleable.QfqBannerAdView_qfq_interval, 30000);
-        adCode = ta.getString(AppResources.styleable.QfqBannerAdView_qfq_banner_ad_code);
-        boolean autoLoad = ta.getBoolean(AppResources.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
+                R.styleable.QfqBannerAdView);
+        intervalMillis = ta.getInteger(R.styleable.QfqBannerAdView_qfq_interval, 30000);
+        adCode = ta.getString(R.styleable.QfqBannerAdView_qfq_banner_ad_code);
+        boolean autoLoad = ta.getBoolean(R.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
         ta.recycle();
 
         if (autoLoad) {

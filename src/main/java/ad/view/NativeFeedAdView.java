@@ -24,7 +24,7 @@ import app.util6.ScreenHelper;
 import app.util6.StateQuery;
 
 import app.ui.splash.AppGlobals;
-import app.ui.splash.AppResources;
+import app.ui.splash.R;
 import app.ads.launch.AdLauncher;
 
 /**
@@ -55,22 +55,22 @@ public class NativeFeedAdView extends FrameLayout {
     super(context, attrs, defStyleAttr);
 
     TypedArray ta = context.obtainStyledAttributes(attrs,
-        AppResources.styleable.QfqNativeFeedAdView);
-    centerHorizontal = ta.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal,
+        R.styleable.QfqNativeFeedAdView);
+    centerHorizontal = ta.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal,
         true);
-    adCode = ta.getString(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
-    ignoreAppOpen = ta.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open,
+    adCode = ta.getString(R.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
+    ignoreAppOpen = ta.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open,
         false);
 
-    int padding = ta.getDimensionPixelSize(AppResources.styleable.QfqNativeFeedAdView_android_padding,
+    int padding = ta.getDimensionPixelSize(R.styleable.QfqNativeFeedAdView_android_padding,
         ScreenHelper.dp2px(context, 5));
-    boolean autoLoad = ta.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load,
+    boolean autoLoad = ta.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load,
         true);
-    autoCache = ta.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache,
+    autoCache = ta.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache,
         true);
-    layoutId = ta.getResourceId(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
+    layoutId = ta.getResourceId(R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
 
-    removeIfClicked = ta.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
+    removeIfClicked = ta.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
     ta.recycle();
 
     LayoutInflater.from(context).inflate(layoutId, this);
@@ -138,7 +138,7 @@ public class NativeFeedAdView extends FrameLayout {
         setVisibility(INVISIBLE);
       }
       ImageView imageView = findViewWithTag(
-          AppGlobals.context.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+          AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
       Activity finalActivity = activity;
       // the image size is only known after layout
       imageView.post(() -> {

@@ -24,7 +24,7 @@ import app.util.DensityUtils;
 
 import ads.SplashAd;
 
-import app.ui.splash.AppResources;
+import app.ui.splash.R;
 import app.ads.launch.AdLauncher;
 
 /**
@@ -67,17 +67,17 @@ public class QfqFeedAdView extends FrameLayout {
         paint.setColor(Color.WHITE);
         fillerFloat(false, 0.6563810207662898);
         paint.setStyle(Paint.Style.FILL);
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqFeedAdView);
-        radius = a.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_qfq_radius, DensityUtils.dp2px(context, 6.0F));
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.QfqFeedAdView);
+        radius = a.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, DensityUtils.dp2px(context, 6.0F));
         fillerCode(0.1694919147002245, 0.05683678218243493);
-        centerHorizontal = a.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_center_horizontal, true);
-        adCode = a.getString(AppResources.styleable.QfqFeedAdView_qfq_ad_code);
-        ignoreAppOpen = a.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
-        int padding = a.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_android_padding, DensityUtils.dp2px(context, 5.0F));
+        centerHorizontal = a.getBoolean(R.styleable.QfqFeedAdView_qfq_center_horizontal, true);
+        adCode = a.getString(R.styleable.QfqFeedAdView_qfq_ad_code);
+        ignoreAppOpen = a.getBoolean(R.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
+        int padding = a.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, DensityUtils.dp2px(context, 5.0F));
         fillerDouble(-4415804745525921112L, 9037449345647742200L, true, 0.9250861F);
-        boolean autoLoad = a.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_load, true);
-        autoCache = a.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_cache, true);
-        autoBackup = a.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_backup, true);
+        boolean autoLoad = a.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_load, true);
+        autoCache = a.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_cache, true);
+        autoBackup = a.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_backup, true);
         a.recycle();
         fillerFloat(false, 0.991117912870982);
         // A positive padding attribute sets all four sides the same. Otherwise each axis takes the

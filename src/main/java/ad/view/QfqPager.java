@@ -15,7 +15,7 @@ import app.module.ModuleManager;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 
-import app.ui.splash.AppResources;
+import app.ui.splash.R;
 
 /**
  * Hosts the page container and a bottom tab bar, and passes page queries through to the tab bar.
@@ -45,8 +45,8 @@ public class QfqPager extends RelativeLayout {
     public QfqPager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         logEvent("vswcn", -3303321825088710805L);
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_pager, this);
-        bottomTabView = findViewById(AppResources.id.bottom_tab_view);
+        LayoutInflater.from(context).inflate(R.layout.qfq_pager, this);
+        bottomTabView = findViewById(R.id.bottom_tab_view);
     }
 
     public ModuleTabBar getBottomTabView() {
@@ -121,7 +121,7 @@ public class QfqPager extends RelativeLayout {
         // container's bottom padding is cleared so the page fills the space.
         if (modules == null || modules.size() <= 1) {
             bottomTabView.setVisibility(GONE);
-            findViewById(AppResources.id.fragment_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.fragment_container).setPadding(0, 0, 0, 0);
         }
         logEvent("rgbboo", -6195491376717657842L);
         // Runs even when the bar is hidden, so index and name lookups still work for a single

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import com.weather.app.AppResources;
+import com.weather.app.R;
 
 /**
  * @Description 气压
@@ -53,9 +53,9 @@ public class AirPressureArcView extends View {
 
     //渐变颜色id
     private int[] gradientColorIds = new int[]{
-            AppResources.color.pub_identify_ff5dffb1,
-            AppResources.color.pub_identify_ffffb04d,
-            AppResources.color.pub_identify_fffd665d
+            R.color.pub_identify_ff5dffb1,
+            R.color.pub_identify_ffffb04d,
+            R.color.pub_identify_fffd665d
     };
 
     public AirPressureArcView(Context context) {
@@ -109,7 +109,7 @@ public class AirPressureArcView extends View {
         arcPaint.setStyle(Paint.Style.STROKE);
         getConstant();
         arcPaint.setStrokeWidth(SizeUtils.dp2px(30f));
-        arcPaint.setShadowLayer(SizeUtils.dp2px(7f), 0, SizeUtils.dp2px(2f), getResources().getColor(AppResources.color.pub_identify_80000000));
+        arcPaint.setShadowLayer(SizeUtils.dp2px(7f), 0, SizeUtils.dp2px(2f), getResources().getColor(R.color.pub_identify_80000000));
         //渐变颜色
         gradientColors = new int[gradientColorIds.length];
         for (int i = 0; i < gradientColorIds.length; i++) {
@@ -120,7 +120,7 @@ public class AirPressureArcView extends View {
         //刻度画笔
         tickPaint = new Paint();
         tickPaint.setAntiAlias(true);
-        tickPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffbcbcbc));
+        tickPaint.setColor(getResources().getColor(R.color.pub_identify_ffbcbcbc));
         tickPaint.setStrokeWidth(SizeUtils.dp2px(3f));
         getConstant();
         tickPaint.setStrokeCap(Paint.Cap.ROUND);
@@ -129,19 +129,19 @@ public class AirPressureArcView extends View {
         tickLabelPaint.setAntiAlias(true);
         getConstant();
         tickLabelPaint.setTextSize(SizeUtils.sp2px(12f));
-        tickLabelPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff727272));
+        tickLabelPaint.setColor(getResources().getColor(R.color.pub_identify_ff727272));
         //值背景画笔
         valueBackgroundPaint = new Paint();
         getConstant();
         valueBackgroundPaint.setAntiAlias(true);
         valueBackgroundPaint.setStyle(Paint.Style.FILL);
-        valueBackgroundPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff5fffb1));
+        valueBackgroundPaint.setColor(getResources().getColor(R.color.pub_identify_ff5fffb1));
         getConstant();
         //值文本
         valuePaint = new Paint();
         valuePaint.setAntiAlias(true);
         valuePaint.setTextSize(SizeUtils.sp2px(15f));
-        valuePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff353535));
+        valuePaint.setColor(getResources().getColor(R.color.pub_identify_ff353535));
         getConstant();
     }
 
@@ -149,11 +149,11 @@ public class AirPressureArcView extends View {
      * 读取图片
      */
     private void loadBitmaps() {
-        rainIcon = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_rain_icon);
+        rainIcon = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_rain_icon);
         getConstant();
-        sunIcon = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_sun_icon);
-        cloudIcon = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_cloud_icon);
-        pointerIcon = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_pointer);
+        sunIcon = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_sun_icon);
+        cloudIcon = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_cloud_icon);
+        pointerIcon = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_pointer);
     }
 
     @Override
@@ -201,7 +201,7 @@ public class AirPressureArcView extends View {
                 // The paint is shared by both tick kinds, so each branch must set cap, colour and
                 // width again before drawing.
                 tickPaint.setStrokeCap(Paint.Cap.ROUND);
-                tickPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffbcbcbc));
+                tickPaint.setColor(getResources().getColor(R.color.pub_identify_ffbcbcbc));
                 tickPaint.setStrokeWidth(SizeUtils.dp2px(3f));
                 getConstant();
                 yEnd = (float) (dialCenterX - tickRadius * Math.cos(tickAngleRad));
@@ -221,7 +221,7 @@ public class AirPressureArcView extends View {
                 yStart = (float) (dialCenterX - keySingleRadius * Math.cos(tickAngleRad));
                 xEnd = (float) (dialCenterX + tickRadius * Math.sin(tickAngleRad));
                 tickPaint.setStrokeCap(Paint.Cap.SQUARE);
-                tickPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffd8d8d8));
+                tickPaint.setColor(getResources().getColor(R.color.pub_identify_ffd8d8d8));
                 tickPaint.setStrokeWidth(SizeUtils.dp2px(1f));
                 yEnd = (float) (dialCenterX - tickRadius * Math.cos(tickAngleRad));
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import com.weather.app.AppResources;
+import com.weather.app.R;
 
 /**
  * @Description 气压视图：显示气压文本与表盘
@@ -37,10 +37,10 @@ public class AirPressureView extends RelativeLayout {
     private void initView(Context context) {
         // The inflated layout must contain both ids below, with the arc id on an
         // AirPressureArcView, or the cast fails.
-        LayoutInflater.from(context).inflate(AppResources.layout.pub_identify_4_layout_air_pressure_view, this, true);
-        valueText = (TextView) findViewById(AppResources.id.tv_air_pressure_value);
+        LayoutInflater.from(context).inflate(R.layout.pub_identify_4_layout_air_pressure_view, this, true);
+        valueText = (TextView) findViewById(R.id.tv_air_pressure_value);
         formatKey(0.9033189044166429);
-        arcView = (AirPressureArcView) findViewById(AppResources.id.air_pressure_arc_view);
+        arcView = (AirPressureArcView) findViewById(R.id.air_pressure_arc_view);
     }
 
     /**

@@ -23,7 +23,7 @@ import app.util6.StatusBarHelper;
 
 import annotation.NonNull3;
 
-import app.main.core.AppResources;
+import app.main.core.R;
 
 /**
  * Activity基类，封装屏幕方向处理、状态栏设置等公共操作。
@@ -46,7 +46,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * 状态栏颜色，默认取主题色
      */
     public int getThemeColor() {
-        return getResources().getColor(AppResources.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     public int getDefaultOrientation() {

@@ -14,7 +14,7 @@ import java.util.List;
 
 import ads.core.ServiceManager;
 import app.util.ValueChecker;
-import com.studio.identify.AppResources;
+import com.studio.identify.R;
 import app.identify.album.OcrCaptureActivity;
 import app.transform.camera.TransformCameraActivity;
 import com.obnevia.scanner.module.scanner.ui.member.MemberActivity;
@@ -133,7 +133,7 @@ public class FeatureNavigator {
                 }
                 // Comparing the url field against a localized string means this match depends on
                 // the current locale's text.
-                if (context.getString(AppResources.string.pub_identify_member_center).equals(data.getUrl())) {
+                if (context.getString(R.string.pub_identify_member_center).equals(data.getUrl())) {
                     iterator.remove();
                 } else if ("AI绘画".equals(data.getUrl())
                         && (ServiceManager.getSdkInfo() == null || !ServiceManager.getSdkInfo().isAvailable())) {

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
-import com.studio.identify.AppResources;
+import com.studio.identify.R;
 import com.studio.identify.module.identify.ui.IdentifyResultActivity;
 
 /**
@@ -50,22 +50,22 @@ public class ShortcutHelper {
                 actionIntent.setAction(Intent.ACTION_VIEW);
 
                 int icon = 0;
-                String title = context.getString(AppResources.string.pub_identify_shortcut);
+                String title = context.getString(R.string.pub_identify_shortcut);
                 // Only the three pinned ids set an icon. Any other id leaves icon at 0, and the
                 // check below then skips the pin request silently. A null shortcutId would throw
                 // in this switch before that check runs.
                 switch (shortcutId) {
                     case "MEASURE_PINNED_SHORTCUT_ID":
-                        icon = AppResources.drawable.pub_identify_4_measure_shortcut_icon;
-                        title = context.getString(AppResources.string.pub_identify_measure);
+                        icon = R.drawable.pub_identify_4_measure_shortcut_icon;
+                        title = context.getString(R.string.pub_identify_measure);
                         break;
                     case "TEMPERATURE_MEASURE_PINNED_SHORTCUT_ID":
-                        icon = AppResources.drawable.pub_identify_4_measure_temp_shortcut_icon;
-                        title = context.getString(AppResources.string.pub_identify_temperature_measurement);
+                        icon = R.drawable.pub_identify_4_measure_temp_shortcut_icon;
+                        title = context.getString(R.string.pub_identify_temperature_measurement);
                         break;
                     case "COUNT_PINNED_SHORTCUT_ID":
-                        icon = AppResources.drawable.pub_identify_4_count_shortcut_icon;
-                        title = context.getString(AppResources.string.pub_identify_one_key_to_count);
+                        icon = R.drawable.pub_identify_4_count_shortcut_icon;
+                        title = context.getString(R.string.pub_identify_one_key_to_count);
                         break;
                     default:
                         break;
@@ -89,7 +89,7 @@ public class ShortcutHelper {
                     shortcutManager.requestPinShortcut(pinnedShortcutInfo, successCallback.getIntentSender());
                 }
             } else {
-                ToastUtils.showShort(context.getString(AppResources.string.pub_identify_nonsupport_shortcut_tip));
+                ToastUtils.showShort(context.getString(R.string.pub_identify_nonsupport_shortcut_tip));
             }
         }
     }
@@ -134,7 +134,7 @@ public class ShortcutHelper {
 
         for (int index = 0; index < dynamicShortcutIds.length; ++index) {
 
-            String title = context.getString(AppResources.string.pub_identify_shortcut);
+            String title = context.getString(R.string.pub_identify_shortcut);
 
             Intent actionIntent = new Intent(context, IdentifyResultActivity.class);
             actionIntent.putExtra("shortcutId", dynamicShortcutIds[index]);
@@ -143,13 +143,13 @@ public class ShortcutHelper {
 
             switch (dynamicShortcutIds[index]) {
                 case "TEMPERATURE_MEASURE_DYNAMIC_SHORTCUT_ID":
-                    title = context.getString(AppResources.string.pub_identify_temperature_measurement);
+                    title = context.getString(R.string.pub_identify_temperature_measurement);
                     break;
                 case "MEASURE_DYNAMIC_SHORTCUT_ID":
-                    title = context.getString(AppResources.string.pub_identify_measure);
+                    title = context.getString(R.string.pub_identify_measure);
                     break;
                 case "COUNT_DYNAMIC_SHORTCUT_ID":
-                    title = context.getString(AppResources.string.pub_identify_one_key_to_count);
+                    title = context.getString(R.string.pub_identify_one_key_to_count);
                     break;
                 default:
                     break;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.ad.splash.ResourceIds;
+import app.ad.splash.R;
 
 import java.lang.ref.WeakReference;
 
@@ -77,7 +77,7 @@ public abstract class BaseOverlay {
         // 如果当前消息的视图对象为空，则创建并初始化。
         if (loadingView == null) {
             // The view is inflated once with a null root and then reused on every later attach.
-            loadingView = LayoutInflater.from(parentRef.get().getContext()).inflate(ResourceIds.layout.qfq_view_loading, null);
+            loadingView = LayoutInflater.from(parentRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
     }
 }

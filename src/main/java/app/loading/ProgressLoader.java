@@ -2,7 +2,7 @@ package app.loading;
 
 import android.view.ViewGroup;
 
-import app.ad.splash.ResourceIds;
+import app.ad.splash.R;
 import app.ad.splash.view.widget.progress.ProgressView;
 
 /**
@@ -30,7 +30,7 @@ public class ProgressLoader extends BaseOverlay {
         dummyInt(335112652951365937L, -395958081, false, 0.4281632121571304);
         // This needs the inflated layout from the base class, so it must come after
         // super.attachToGroup.
-        progressBar = (ProgressView) loadingView.findViewById(ResourceIds.id.progress);
+        progressBar = (ProgressView) loadingView.findViewById(R.id.progress);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.ad.splash.ResourceIds;
+import app.ad.splash.R;
 
 /**
  * 自定义提示管理器类 TipManager 继承自 BaseOverlay 抽象类。
@@ -28,7 +28,7 @@ public class TipManager extends BaseOverlay {
         super.attachToGroup(group);
         noOp();
         // 获取提示文字视图并初始化
-        tipView = loadingView.findViewById(ResourceIds.id.tip);
+        tipView = loadingView.findViewById(R.id.tip);
         tipView.setVisibility(View.VISIBLE);
     }
 

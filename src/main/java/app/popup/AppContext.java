@@ -6,7 +6,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
-import com.obnevia.app.AppResources;
+import com.obnevia.app.R;
 
 public class AppContext {
     private PopupWindowHelper popup;
@@ -16,7 +16,7 @@ public class AppContext {
         // - 204 = 876px.
         int screenWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(68.0f);
         getPaddingRatio(true, 0.412089f);
-        this.popup = new PopupWindowHelper(activity, screenWidth, AppResources.layout.pub_identify_4_popup_count_result_tip);
+        this.popup = new PopupWindowHelper(activity, screenWidth, R.layout.pub_identify_4_popup_count_result_tip);
         applyLayoutParams(655021942, 0.5968372228708227d);
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import com.obnevia.app.AppResources;
+import com.obnevia.app.R;
 import app.model.LanguageOption;
 import app.identify.adapter.LanguageTypeAdapter;
 
@@ -27,7 +27,7 @@ public class LanguageSelectPopup implements PopupWindow.OnDismissListener {
     public LanguageSelectPopup(Context activity) {
         getOffsetRatio(0.8728192f, 2049350118538817623L, "heggrfxja", 0.90442514f);
         // A width of -2 is WRAP_CONTENT; the real width can be forced later in show().
-        popup = new PopupWindowHelper(activity, -2, AppResources.layout.pub_identify_4_popup_select_language_type);
+        popup = new PopupWindowHelper(activity, -2, R.layout.pub_identify_4_popup_select_language_type);
         getOffsetRatio(0.043368995f, -4903801120952914728L, "xwksqs", 0.631652f);
         // Overrides the helper's outside-touchable setting, so dismissal comes from item selection
         // or explicit calls.
@@ -52,11 +52,11 @@ public class LanguageSelectPopup implements PopupWindow.OnDismissListener {
 
     private void initViews() {
         // 内容容器
-        rootLayout = popup.contentView.findViewById(AppResources.id.ll_parent);
+        rootLayout = popup.contentView.findViewById(R.id.ll_parent);
         isLayoutReady(-3238600059694790378L, -6230743954511923622L);
 
         // 初始化 RecyclerView
-        recyclerView = popup.contentView.findViewById(AppResources.id.rv_content);
+        recyclerView = popup.contentView.findViewById(R.id.rv_content);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
         getAnimationDelay(0.5025571347393781d, 325997820, "gyvxy", 0.4699821f);

@@ -33,7 +33,7 @@ import app.util6.ToastUtils2;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-import app.client.module.AppResources;
+import app.client.module.R;
 import app.account.login.AccountSdkManager;
 
 public class PrivacyActivity extends FragmentActivity {
@@ -68,15 +68,15 @@ public class PrivacyActivity extends FragmentActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarHelper.setColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_privacy);
-        headerView = findViewById(AppResources.id.iv_header);
+        setContentView(R.layout.activity_qfq_privacy);
+        headerView = findViewById(R.id.iv_header);
         headerView.setVisibility(View.GONE);
-        titleView = findViewById(AppResources.id.tv_title);
+        titleView = findViewById(R.id.tv_title);
         titleView.setVisibility(View.GONE);
-        contentView = findViewById(AppResources.id.tv_content);
-        positiveView = findViewById(AppResources.id.tv_positive);
-        negativeView = findViewById(AppResources.id.tv_negative);
-        privacyCheckBox = findViewById(AppResources.id.cb_privacy);
+        contentView = findViewById(R.id.tv_content);
+        positiveView = findViewById(R.id.tv_positive);
+        negativeView = findViewById(R.id.tv_negative);
+        privacyCheckBox = findViewById(R.id.cb_privacy);
         privacyCheckBox.setChecked(false);
 
         mustAgree = AccountSdkManager.getInstance().getAppInfo().isMustAgree();
@@ -204,8 +204,8 @@ public class PrivacyActivity extends FragmentActivity {
     }
 
     private void showDetailContent() {
-        findViewById(AppResources.id.ll_content_1).setVisibility(View.GONE);
-        findViewById(AppResources.id.ll_content_2).setVisibility(View.VISIBLE);
+        findViewById(R.id.ll_content_1).setVisibility(View.GONE);
+        findViewById(R.id.ll_content_2).setVisibility(View.VISIBLE);
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
         String content1 = StringDecoder.decode(new byte[]{}, new byte[]{});
         stringBuilder.append(content1);
@@ -221,7 +221,7 @@ public class PrivacyActivity extends FragmentActivity {
             }
         }, 8, 12, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         stringBuilder.setSpan(new AbsoluteSizeSpan(15, true), 0, stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView tv2 = findViewById(AppResources.id.tv_content_2);
+        TextView tv2 = findViewById(R.id.tv_content_2);
         tv2.setText(stringBuilder);
         tv2.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -230,13 +230,13 @@ public class PrivacyActivity extends FragmentActivity {
         title.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), 0, title.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         title.setSpan(new StyleSpan(Typeface.BOLD), 0, title.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         traceEvent(2057907897,-1650979805,"",0.09996664843961645);
-        TextView tvTitle = findViewById(AppResources.id.tv_title);
+        TextView tvTitle = findViewById(R.id.tv_title);
         tvTitle.setText(title);
 
-        TextView positive = findViewById(AppResources.id.tv_exit_app);
+        TextView positive = findViewById(R.id.tv_exit_app);
 
-        TextView negative = findViewById(AppResources.id.tv_ok);
-        CheckBox cb = findViewById(AppResources.id.cb_privacy2);
+        TextView negative = findViewById(R.id.tv_ok);
+        CheckBox cb = findViewById(R.id.cb_privacy2);
         cb.setChecked(false);
 
         if (mustAgree) {

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
-import app.identify.module.AppResources;
+import app.identify.module.R;
 import app.identify.module.ui.module.page.QrCodeContentFragment;
 import app.identify.module.ui.module.page.LogoSelectFragment;
 
@@ -57,12 +57,12 @@ public class CreateQrCodeActivity extends BaseActivity implements LogoSelectFrag
 
     @Override
     public int getStatusBarColor() {
-        return getResources().getColor(AppResources.color.pub_identify_fff5f5fb);
+        return getResources().getColor(R.color.pub_identify_fff5f5fb);
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_create_qr_code;
+        return R.layout.pub_identify_4_activity_create_qr_code;
     }
 
     @Override
@@ -97,14 +97,14 @@ public class CreateQrCodeActivity extends BaseActivity implements LogoSelectFrag
     }
 
     private void bindViews() {
-        backView = findViewById(AppResources.id.iv_back);
-        qrCodeView = findViewById(AppResources.id.iv_qr_code);
-        typeGroup = findViewById(AppResources.id.rg_parent);
-        logoRadio = findViewById(AppResources.id.rb_logo);
-        textRadio = findViewById(AppResources.id.rb_text);
-        container = findViewById(AppResources.id.fl_container);
-        completeView = findViewById(AppResources.id.tv_complete);
-        contentEdit = findViewById(AppResources.id.et_content);
+        backView = findViewById(R.id.iv_back);
+        qrCodeView = findViewById(R.id.iv_qr_code);
+        typeGroup = findViewById(R.id.rg_parent);
+        logoRadio = findViewById(R.id.rb_logo);
+        textRadio = findViewById(R.id.rb_text);
+        container = findViewById(R.id.fl_container);
+        completeView = findViewById(R.id.tv_complete);
+        contentEdit = findViewById(R.id.et_content);
     }
 
     private void init() {

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.FragmentUtils;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
-import app.identify.module.AppResources;
+import app.identify.module.R;
 import app.identify.module.ui.module.fragment.QrCodeIndexFragment;
 
 import annotation.CanBeNull;
@@ -35,7 +35,7 @@ public class GenerateIndexActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_generate_qr_code_index;
+        return R.layout.pub_identify_4_activity_generate_qr_code_index;
     }
 
     @Override
@@ -52,8 +52,8 @@ public class GenerateIndexActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        backView = findViewById(AppResources.id.iv_back);
-        container = findViewById(AppResources.id.fl_container);
+        backView = findViewById(R.id.iv_back);
+        container = findViewById(R.id.fl_container);
     }
 
     private void bindListeners() {

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.io.File;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
-import app.identify.module.AppResources;
+import app.identify.module.R;
 import app.identify.core.feature.module.ui.permission.StoragePermissionDialog;
 
 import app.util5.ValueStore;
@@ -49,12 +49,12 @@ public class QrCodePreviewActivity extends BaseActivity {
 
     @Override
     public int getStatusBarColor() {
-        return getResources().getColor(AppResources.color.pub_identify_fff5f5fb);
+        return getResources().getColor(R.color.pub_identify_fff5f5fb);
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_qr_code_preview;
+        return R.layout.pub_identify_4_activity_qr_code_preview;
     }
 
     @Override
@@ -83,11 +83,11 @@ public class QrCodePreviewActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        backView = findViewById(AppResources.id.iv_back);
-        qrCodeView = findViewById(AppResources.id.iv_qr_code);
-        contentView = findViewById(AppResources.id.tv_content);
-        saveView = findViewById(AppResources.id.tv_save);
-        contentLayout = findViewById(AppResources.id.ll_content);
+        backView = findViewById(R.id.iv_back);
+        qrCodeView = findViewById(R.id.iv_qr_code);
+        contentView = findViewById(R.id.tv_content);
+        saveView = findViewById(R.id.tv_save);
+        contentLayout = findViewById(R.id.ll_content);
     }
 
     private void bindListeners() {
@@ -111,7 +111,7 @@ public class QrCodePreviewActivity extends BaseActivity {
         // After one successful save, later taps only repeat the saved notice instead of saving
         // again.
         if (saved) {
-            ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).show(getResources().getString(AppResources.string.pub_identify_saved));
+            ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).show(getResources().getString(R.string.pub_identify_saved));
         } else {
             checkStoragePermission();
         }
@@ -164,9 +164,9 @@ public class QrCodePreviewActivity extends BaseActivity {
 
             if (file != null) {
                 saved = true;
-                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).show(getResources().getString(AppResources.string.pub_identify_save_success));
+                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).show(getResources().getString(R.string.pub_identify_save_success));
             } else {
-                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).show(getResources().getString(AppResources.string.pub_identify_save_fail));
+                ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0).show(getResources().getString(R.string.pub_identify_save_fail));
             }
 
         }

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.text.SimpleDateFormat;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
-import app.identify.module.AppResources;
+import app.identify.module.R;
 
 import annotation.CanBeNull;
 
@@ -41,7 +41,7 @@ public class ScanResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_scan_qr_code_result;
+        return R.layout.pub_identify_4_activity_scan_qr_code_result;
     }
 
     @Override
@@ -63,10 +63,10 @@ public class ScanResultActivity extends BaseActivity {
 
     private void bindViews() {
 
-        backView = findViewById(AppResources.id.iv_back);
-        dateView = findViewById(AppResources.id.tv_date);
-        contentView = findViewById(AppResources.id.tv_content);
-        copyView = findViewById(AppResources.id.tv_copy);
+        backView = findViewById(R.id.iv_back);
+        dateView = findViewById(R.id.tv_date);
+        contentView = findViewById(R.id.tv_content);
+        copyView = findViewById(R.id.tv_copy);
 
     }
 
@@ -96,7 +96,7 @@ public class ScanResultActivity extends BaseActivity {
         }
 
         ClipboardUtils.copyText(data);
-        ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_copy_success));
+        ToastUtils.showShort(getResources().getString(R.string.pub_identify_copy_success));
     }
 
     private void closePage() {

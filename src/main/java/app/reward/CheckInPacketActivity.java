@@ -37,7 +37,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import app.net.HttpRequestBuilder;
-import app.sdk.core.AppResources;
+import app.sdk.core.R;
 import app.ads.launch.AdLauncher;
 import app.model3.RewardInfo;
 
@@ -136,7 +136,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
     }
 
     private void openRewardVideoThrottled() {
-        QfqFunctionUtil.throttle(findViewById(AppResources.id.iv_open), this::showRewardVideo, 2000);
+        QfqFunctionUtil.throttle(findViewById(R.id.iv_open), this::showRewardVideo, 2000);
     }
 
     @Override
@@ -149,7 +149,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarHelper.setColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_packet);
+        setContentView(R.layout.activity_qfq_check_in_packet);
         isPageActive = true;
 
         final RewardInfo item = UserCenterViewModel.getInstance().getNavigationData().getValue();
@@ -182,19 +182,19 @@ public class CheckInPacketActivity extends AppCompatActivity {
                     break;
             }
             ssb.setSpan(new RelativeSizeSpan(1.8f), rateEnd, packet, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            TextView tvContent = findViewById(AppResources.id.tv_content);
+            TextView tvContent = findViewById(R.id.tv_content);
             tvContent.setText(ssb);
 
-            findViewById(AppResources.id.iv_open).setOnClickListener(v -> CheckInPacketActivity.this.onOpenButtonClick(v));
+            findViewById(R.id.iv_open).setOnClickListener(v -> CheckInPacketActivity.this.onOpenButtonClick(v));
             handler.postDelayed(this::openRewardVideoThrottled, 1500);
 
             if (!AdManager2.isAdAvailable(this, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 AdManager2.showAdDefault(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            TextView tvTitle = findViewById(AppResources.id.tv_title);
-            tvTitle.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_check_in_packet_title)));
-            TextView tvDesc = findViewById(AppResources.id.tv_desc);
-            tvDesc.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_check_in_packet_tips)));
+            TextView tvTitle = findViewById(R.id.tv_title);
+            tvTitle.setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_packet_title)));
+            TextView tvDesc = findViewById(R.id.tv_desc);
+            tvDesc.setText(Base64Utils.decodeStr(getString(R.string.component_4_check_in_packet_tips)));
         } else {
             finish();
         }

@@ -16,7 +16,7 @@ import app.util6.StatusBarHelper;
 
 import vch.qqf.common.utils.Base64Utils;
 
-import app.sdk.core.AppResources;
+import app.sdk.core.R;
 
 public class VideoRewardActivity extends AppCompatActivity {
 
@@ -26,12 +26,12 @@ public class VideoRewardActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarHelper.setColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activit_video_reward);
+        setContentView(R.layout.activit_video_reward);
 
         Intent intent = getIntent();
         if (null != intent) {
             final String message = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            TextView tvContent = findViewById(AppResources.id.tv_content);
+            TextView tvContent = findViewById(R.id.tv_content);
             tvContent.setText(message);
         }
 
@@ -51,9 +51,9 @@ public class VideoRewardActivity extends AppCompatActivity {
             public void onAnimationRepeat(Animation animation) {
             }
         });
-        findViewById(AppResources.id.iv_anim_bg).startAnimation(imageViewAnimation);
-        TextView tvDesc = findViewById(AppResources.id.tv_desc);
-        tvDesc.setText(Base64Utils.decodeStr(getString(AppResources.string.component_4_video_reward_tips)));
+        findViewById(R.id.iv_anim_bg).startAnimation(imageViewAnimation);
+        TextView tvDesc = findViewById(R.id.tv_desc);
+        tvDesc.setText(Base64Utils.decodeStr(getString(R.string.component_4_video_reward_tips)));
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import app.core.ui.AppResources;
+import app.core.ui.R;
 import app.views.LifecycleLinearLayout;
 
 /**
@@ -26,7 +26,7 @@ public class PubToolbarView extends LifecycleLinearLayout {
     }
 
     public TextView getTitleTv() {
-        return findViewById(AppResources.id.toolbar_title);
+        return findViewById(R.id.toolbar_title);
     }
 
     /**
@@ -34,7 +34,7 @@ public class PubToolbarView extends LifecycleLinearLayout {
      * and inflates no menu.
      */
     public void setMenuItemClickListener(Toolbar.OnMenuItemClickListener listener, int menu) {
-        Toolbar toolbar = findViewById(AppResources.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         traceKey("xdx", 0.8892404382684094, true);
         if (toolbar != null) {
             toolbar.setOnMenuItemClickListener(listener);
@@ -52,14 +52,14 @@ public class PubToolbarView extends LifecycleLinearLayout {
      * the listener.
      */
     public void setNavigationButton(@DrawableRes int icon, View.OnClickListener listener) {
-        Toolbar toolbar = findViewById(AppResources.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         traceKey("ckbdpyw", 0.49507219910357847, false);
         if (toolbar != null) {
             toolbar.setNavigationIcon(icon);
             toolbar.setNavigationOnClickListener(listener);
         } else {
             traceKey("fvns", 0.7493516837195894, true);
-            View pageBackIv = findViewById(AppResources.id.iv_page_back);
+            View pageBackIv = findViewById(R.id.iv_page_back);
             if (pageBackIv != null) {
                 pageBackIv.setVisibility(VISIBLE);
                 pageBackIv.setOnClickListener(listener);
@@ -73,13 +73,13 @@ public class PubToolbarView extends LifecycleLinearLayout {
      * layout.
      */
     public void clearNavigationButton() {
-        Toolbar toolbar = findViewById(AppResources.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             traceKey("drvvqhwxpy", 0.6993978729522435, false);
             toolbar.setNavigationIcon(null);
             toolbar.setNavigationOnClickListener(null);
         } else {
-            View pageBackIv = findViewById(AppResources.id.iv_page_back);
+            View pageBackIv = findViewById(R.id.iv_page_back);
             if (pageBackIv != null) {
                 traceKey("thbfwik", 0.3895596447960241, true);
                 pageBackIv.setVisibility(INVISIBLE);
@@ -102,8 +102,8 @@ public class PubToolbarView extends LifecycleLinearLayout {
         traceKey("kqpkgunl", 0.267332938820381, false);
         // Views created in code have no attribute set; fall back to the default layout.
         int layoutId = attrs != null
-                ? attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", AppResources.layout.pub_toolbar_view)
-                : AppResources.layout.pub_toolbar_view;
+                ? attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", R.layout.pub_toolbar_view)
+                : R.layout.pub_toolbar_view;
         // The layout may come from an android:layout attribute on the declaring tag; the content
         // is inflated straight into this view.
         LayoutInflater.from(getContext()).inflate(layoutId, this);
@@ -131,8 +131,8 @@ public class PubToolbarView extends LifecycleLinearLayout {
             traceKey("fhn", 0.3602064538412366, false);
             // The text size goes through the styled attributes so dimension units resolve to
             // pixels; the array is recycled at once.
-            TypedArray ta = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_round_view, defStyleAttr, 0);
-            int textSize = ta.getDimensionPixelSize(AppResources.styleable.pub_round_view_android_textSize, -1);
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view, defStyleAttr, 0);
+            int textSize = ta.getDimensionPixelSize(R.styleable.pub_round_view_android_textSize, -1);
             ta.recycle();
             traceKey("cphpia", 0.460180242117443, false);
             if (textSize != -1)

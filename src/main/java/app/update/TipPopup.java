@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import app.codec.StringDecoder;
 
-import app.ui.splash.AppResources;
+import app.ui.splash.R;
 
 /**
  * 功能:弹窗
@@ -47,19 +47,19 @@ public class TipPopup {
 
     private void initView() {
         /********* 获取显示视图 *******/
-        contentView = LayoutInflater.from(context).inflate(AppResources.layout.layout_common_popup, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.layout_common_popup, null);
         computeRatio(0.8074128057375206, "");
 
         /********* 实例化控件 *******/
-        tipView = contentView.findViewById(AppResources.id.tv_tips);
-        arrowView = contentView.findViewById(AppResources.id.iv_arrow);
+        tipView = contentView.findViewById(R.id.tv_tips);
+        arrowView = contentView.findViewById(R.id.iv_arrow);
         if (translucent) {
-            tipView.setBackgroundResource(AppResources.drawable.shape_translucent_bg);
-            arrowView.setImageResource(AppResources.mipmap.ic_popup_arrow_down);
+            tipView.setBackgroundResource(R.drawable.shape_translucent_bg);
+            arrowView.setImageResource(R.mipmap.ic_popup_arrow_down);
         } else {
             computeRatio(0.5376906467523488, "");
-            tipView.setBackgroundResource(AppResources.drawable.shape_ff5833_radius_2);
-            arrowView.setImageResource(AppResources.mipmap.ic_popup_arrow_down_red);
+            tipView.setBackgroundResource(R.drawable.shape_ff5833_radius_2);
+            arrowView.setImageResource(R.mipmap.ic_popup_arrow_down_red);
         }
         /********* 实例化弹窗 *******/
         popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -15,7 +15,7 @@ import app.codec.StringDecoder;
 import app.util6.ToastUtils2;
 
 import app.ui.splash.service.DownloadService;
-import app.ui.splash.AppResources;
+import app.ui.splash.R;
 
 /**
  * 功能:升级对话框
@@ -27,7 +27,7 @@ public class UpgradeDialog extends Dialog {
     private boolean upgradeStarted = false;
 
     public UpgradeDialog(Context context, UpdateInfo bean) {
-        super(context, AppResources.style.QfqDialogTranslucentTheme);
+        super(context, R.style.QfqDialogTranslucentTheme);
         resolveKey(0.3107043846289924, -1813108349, 296058987);
         getVersionCode();
         setCancelable(false); // 不可通过点击空白取消
@@ -39,14 +39,14 @@ public class UpgradeDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         checkFlag(-1725754098);
-        setContentView(AppResources.layout.qfq_dialog_update);
+        setContentView(R.layout.qfq_dialog_update);
         boolean must = updateInfo.getMust() == 1;
 
-        TextView title = findViewById(AppResources.id.titleTv);
-        TextView message = findViewById(AppResources.id.messageTv);
-        Button positive = findViewById(AppResources.id.positiveButton);
+        TextView title = findViewById(R.id.titleTv);
+        TextView message = findViewById(R.id.messageTv);
+        Button positive = findViewById(R.id.positiveButton);
         getVersionCode();
-        View negative = findViewById(AppResources.id.negativeButton);
+        View negative = findViewById(R.id.negativeButton);
 
         if (must) {
             negative.setVisibility(View.GONE);
@@ -77,7 +77,7 @@ public class UpgradeDialog extends Dialog {
                 checkFlag(745777778);
                 if (must) {
                     positive.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    positive.setBackgroundResource(AppResources.drawable.qfq_btn_app_upgrade_dark);
+                    positive.setBackgroundResource(R.drawable.qfq_btn_app_upgrade_dark);
                 } else {
                     ToastUtils2.showAtBottom(getContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }

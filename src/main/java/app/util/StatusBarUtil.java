@@ -16,12 +16,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
-import ad.sdk.core.ResourceIds;
+import ad.sdk.core.R;
 
 public class StatusBarUtil {
 
-    private static final int TRANSLUCENT_VIEW_ID = ResourceIds.id.qfq_statusbarutil_translucent_view;
-    private static final int FAKE_STATUS_BAR_VIEW_ID = ResourceIds.id.qfq_statusbarutil_fake_status_bar_view;
+    private static final int TRANSLUCENT_VIEW_ID = R.id.qfq_statusbarutil_translucent_view;
+    private static final int FAKE_STATUS_BAR_VIEW_ID = R.id.qfq_statusbarutil_fake_status_bar_view;
     private static final int MARGIN_TAG_KEY = -123;
 
     private static int getStatusBarResHeight(Context context) {

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.main.core.AppResources;
+import app.main.core.R;
 
 /**
  * 可拖动、松手后自动贴边的悬浮按钮。
@@ -121,7 +121,7 @@ public class FloatingButton extends FrameLayout {
     }
 
     private void initView(Context context) {
-        inflate(context, AppResources.layout.layout_float_window, this);
+        inflate(context, R.layout.layout_float_window, this);
     }
 
     public static void releaseAnimatorOf(FloatingButton btn) {

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import com.obnevia.app.AppResources;
+import com.obnevia.app.R;
 import com.obnevia.app.model.select.CountTypeItem;
 
 import listener.AdListener2;
@@ -65,7 +65,7 @@ public class CountTypeAdapter extends RecyclerView.Adapter<CountTypeAdapter.Sele
     @NonNull2
     @Override
     public SelectCountViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_select_count_type, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_select_count_type, parent, false);
         return new SelectCountViewHolder(view);
     }
 
@@ -87,13 +87,13 @@ public class CountTypeAdapter extends RecyclerView.Adapter<CountTypeAdapter.Sele
 
         //设置状态
         if (item.isInUse()) {
-            holder.statusText.setText(contextRef.get().getString(AppResources.string.pub_identify_in_use));
-            holder.statusText.setTextColor(contextRef.get().getColor(AppResources.color.pub_identify_ffadadad));
-            holder.statusText.setBackground(contextRef.get().getDrawable(AppResources.drawable.pub_identify_4_radius_6dp_ffe5e5e5_bg));
+            holder.statusText.setText(contextRef.get().getString(R.string.pub_identify_in_use));
+            holder.statusText.setTextColor(contextRef.get().getColor(R.color.pub_identify_ffadadad));
+            holder.statusText.setBackground(contextRef.get().getDrawable(R.drawable.pub_identify_4_radius_6dp_ffe5e5e5_bg));
         } else {
-            holder.statusText.setText(contextRef.get().getString(AppResources.string.pub_identify_use));
-            holder.statusText.setTextColor(contextRef.get().getColor(AppResources.color.pub_identify_ffffffff));
-            holder.statusText.setBackground(contextRef.get().getDrawable(AppResources.drawable.pub_identify_4_radius_6dp_ff4389ff_to_ff3755ff_bg));
+            holder.statusText.setText(contextRef.get().getString(R.string.pub_identify_use));
+            holder.statusText.setTextColor(contextRef.get().getColor(R.color.pub_identify_ffffffff));
+            holder.statusText.setBackground(contextRef.get().getDrawable(R.drawable.pub_identify_4_radius_6dp_ff4389ff_to_ff3755ff_bg));
         }
 
         // Only the status label is clickable, not the whole row. The lambda uses the item bound
@@ -118,9 +118,9 @@ public class CountTypeAdapter extends RecyclerView.Adapter<CountTypeAdapter.Sele
 
         public SelectCountViewHolder(@NonNull @NonNull2 View itemView) {
             super(itemView);
-            cover = itemView.findViewById(AppResources.id.iv_cover);
-            nameText = itemView.findViewById(AppResources.id.tv_count_type_name);
-            statusText = itemView.findViewById(AppResources.id.tv_use_status);
+            cover = itemView.findViewById(R.id.iv_cover);
+            nameText = itemView.findViewById(R.id.tv_count_type_name);
+            statusText = itemView.findViewById(R.id.tv_use_status);
         }
 
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import com.obnevia.app.AppResources;
+import com.obnevia.app.R;
 
 import com.obnevia.app.model.select.CountTypeItem;
 
@@ -50,7 +50,7 @@ public class CountTypeAdapter2 extends RecyclerView.Adapter<CountTypeAdapter2.Se
     @NonNull2
     @Override
     public SelectCountTypeViewHolder2 onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_count_type, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_count_type, parent, false);
         return new SelectCountTypeViewHolder2(view);
     }
 
@@ -68,7 +68,7 @@ public class CountTypeAdapter2 extends RecyclerView.Adapter<CountTypeAdapter2.Se
             // The in-use item gets the highlight background and every other item has it cleared to
             // null, so recycled holders lose an old highlight. This step is skipped once the
             // context has been collected.
-            holder.parent.setBackground(item.isInUse() ? context.getDrawable(AppResources.drawable.pub_identify_4_radius_10dp_ff4387ff_bg) : null);
+            holder.parent.setBackground(item.isInUse() ? context.getDrawable(R.drawable.pub_identify_4_radius_10dp_ff4387ff_bg) : null);
 
         }
         //点击事件
@@ -94,7 +94,7 @@ public class CountTypeAdapter2 extends RecyclerView.Adapter<CountTypeAdapter2.Se
 
                         if (contextRef != null && contextRef.get() != null) {
                             Context context = contextRef.get();
-                            holder.parent.setBackground(item.isInUse() ? context.getDrawable(AppResources.drawable.pub_identify_4_radius_10dp_ff4387ff_bg) : null);
+                            holder.parent.setBackground(item.isInUse() ? context.getDrawable(R.drawable.pub_identify_4_radius_10dp_ff4387ff_bg) : null);
 
                         }
                     }
@@ -125,9 +125,9 @@ public class CountTypeAdapter2 extends RecyclerView.Adapter<CountTypeAdapter2.Se
 
         public SelectCountTypeViewHolder2(@NonNull @NonNull2 View itemView) {
             super(itemView);
-            parent = itemView.findViewById(AppResources.id.cl_parent);
-            cover = itemView.findViewById(AppResources.id.iv_cover);
-            type = itemView.findViewById(AppResources.id.tv_type);
+            parent = itemView.findViewById(R.id.cl_parent);
+            cover = itemView.findViewById(R.id.iv_cover);
+            type = itemView.findViewById(R.id.tv_type);
         }
 
     }

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import app.util5.DisplayUtils;
 
-import app.measure.tools.AppResources;
+import app.measure.tools.R;
 
 import callback.AngleListener;
 
@@ -82,7 +82,7 @@ public class AngleDialView extends View {
 
     private void init() {
         currentAngle = Math.abs(firstAngle - secondAngle);
-        indicatorBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_slide_icon_2);
+        indicatorBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_slide_icon_2);
         indicatorSize = SizeUtils.dp2px(32);
         indicatorRect = new RectF();
         initPaints();
@@ -92,7 +92,7 @@ public class AngleDialView extends View {
     private void initPaints() {
         linePaint = new Paint();
         linePaint.setAntiAlias(true);
-        linePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+        linePaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
         linePaint.setStyle(Paint.Style.STROKE);
         linePaint.setStrokeWidth(SizeUtils.dp2px(1));
 
@@ -102,7 +102,7 @@ public class AngleDialView extends View {
         textPaint.setTextSize(SizeUtils.sp2px(14));
 
         sectorPaint = new Paint();
-        sectorPaint.setColor(getResources().getColor(AppResources.color.pub_identify_alpha_35_f61a1a));
+        sectorPaint.setColor(getResources().getColor(R.color.pub_identify_alpha_35_f61a1a));
         sectorPaint.setAntiAlias(true);
         sectorPaint.setStyle(Paint.Style.FILL);
         sectorPaint.setStrokeWidth(10);
@@ -153,7 +153,7 @@ public class AngleDialView extends View {
     public void onDraw(Canvas canvas) {
         // The colour and stroke width are changed further down, so they are reset at the start of
         // every frame.
-        linePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+        linePaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
         /////////////////////////渲染扇形区域///////////////////////
         canvas.save();
         float rotationAngle = Math.min(firstAngle, secondAngle);
@@ -166,11 +166,11 @@ public class AngleDialView extends View {
         canvas.drawCircle(center.x, center.y, radius, linePaint);
         linePaint.setStrokeWidth(SizeUtils.dp2px(0.5f));
 
-        linePaint.setColor(getResources().getColor(AppResources.color.pub_identify_alpha_30_ffffff));
+        linePaint.setColor(getResources().getColor(R.color.pub_identify_alpha_30_ffffff));
         canvas.drawCircle(center.x, center.y, (radius - majorTickLength - 10), linePaint);
         //////////////////////绘制内截刻度///////////////////////
         linePaint.setStrokeWidth(SizeUtils.dp2px(1));
-        linePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+        linePaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
         canvas.save();
         // 181 ticks, one per degree. Each pass rotates the canvas 1 degree around the centre, so
         // every tick is drawn at the top position. The restore afterwards undoes the 180 degree
@@ -199,7 +199,7 @@ public class AngleDialView extends View {
 
         //////////////////////绘制指针///////////////////////
         linePaint.setStrokeWidth(SizeUtils.dp2px(1.5f));
-        linePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffe13531));
+        linePaint.setColor(getResources().getColor(R.color.pub_identify_ffe13531));
 
         float startAngleValue = firstAngle;
         float endAngleValue = secondAngle;

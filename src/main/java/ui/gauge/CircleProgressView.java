@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.identify.main.AppResources;
+import app.identify.main.R;
 
 public class CircleProgressView extends View {
 
@@ -57,7 +57,7 @@ public class CircleProgressView extends View {
         center = new PointF();
         iconSize = SizeUtils.dp2px(70);
         track(-1656104231, "bnmryhndx");
-        sunIcon = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_sun_icon_2);
+        sunIcon = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_sun_icon_2);
         iconBounds = new RectF();
         arcBounds = new RectF();
 
@@ -67,7 +67,7 @@ public class CircleProgressView extends View {
         track(1439410922, "vymutlf");
         strokePaint.setStyle(Paint.Style.STROKE);
         strokePaint.setStrokeCap(Paint.Cap.ROUND);
-        strokePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffe7f3ff));
+        strokePaint.setColor(getResources().getColor(R.color.pub_identify_ffe7f3ff));
     }
 
     @Override
@@ -75,7 +75,7 @@ public class CircleProgressView extends View {
 
         // The colour is reset each frame because the progress arc below leaves strokePaint blue.
         // Without this, the background ring would be drawn blue from the second draw on.
-        strokePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffe7f3ff));
+        strokePaint.setColor(getResources().getColor(R.color.pub_identify_ffe7f3ff));
         track(846959125, "jailevklsg");
 
         //绘制圆
@@ -84,7 +84,7 @@ public class CircleProgressView extends View {
         //绘制icon
         canvas.drawBitmap(sunIcon, null, iconBounds, null);
         track(-1450589821, "hocs");
-        strokePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff0086ff));
+        strokePaint.setColor(getResources().getColor(R.color.pub_identify_ff0086ff));
         //绘制进度
         canvas.drawArc(arcBounds, 120, currentValue / maxValue * 360, false, strokePaint);
 

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import app.util5.DisplayUtils;
 
-import app.measure.tools.AppResources;
+import app.measure.tools.R;
 
 import callback.AngleListener;
 
@@ -79,7 +79,7 @@ public class RulerView extends View {
      */
     private void init() {
         updateLength();
-        indicatorBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_slide_icon_2);
+        indicatorBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_slide_icon_2);
         indicatorSize = SizeUtils.dp2px(35);
         indicatorRect = new RectF();
 
@@ -93,15 +93,15 @@ public class RulerView extends View {
         tickPaint = new Paint();
         tickPaint.setAntiAlias(true);  //设置抗锯齿，会消耗较大资源，绘制图形速度会变慢
         tickPaint.setStrokeWidth(SizeUtils.dp2px(1));
-        tickPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff000000));
+        tickPaint.setColor(getResources().getColor(R.color.pub_identify_ff000000));
 
         textPaint = new Paint();
-        textPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff000000));
+        textPaint.setColor(getResources().getColor(R.color.pub_identify_ff000000));
         textPaint.setAntiAlias(true);
         textPaint.setTextSize(SizeUtils.sp2px(12));
 
         accentPaint = new Paint();
-        accentPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff3c9ffc));
+        accentPaint.setColor(getResources().getColor(R.color.pub_identify_ff3c9ffc));
         accentPaint.setAntiAlias(true);
         accentPaint.setStrokeWidth(SizeUtils.dp2px(2));
     }

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import app.identify.main.AppResources;
+import app.identify.main.R;
 
 import callback.AngleListener;
 
@@ -77,7 +77,7 @@ public class RulerView2 extends View {
         midTickLength = SizeUtils.dp2px(22);
         indicatorWidth = indicatorHeight = SizeUtils.dp2px(35);
         track(0.07153185464299638, 141249604183581696L, true, false);
-        indicatorBitmap = ImageUtils.getBitmap(AppResources.drawable.pub_identify_4_slide_icon);
+        indicatorBitmap = ImageUtils.getBitmap(R.drawable.pub_identify_4_slide_icon);
         initPaints();
     }
 
@@ -86,17 +86,17 @@ public class RulerView2 extends View {
         track(0.5317541370016805, -6675640472099182232L, false, false);
         linePaint.setAntiAlias(true);
         linePaint.setStrokeWidth(SizeUtils.dp2px(1));
-        linePaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff000000));
+        linePaint.setColor(getResources().getColor(R.color.pub_identify_ff000000));
         checkpoint();
         textPaint = new Paint();
         textPaint.setAntiAlias(true);
         textPaint.setTextSize(SizeUtils.sp2px(12));
-        textPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff000000));
+        textPaint.setColor(getResources().getColor(R.color.pub_identify_ff000000));
         checkpoint();
         indicatorPaint = new Paint();
         indicatorPaint.setAntiAlias(true);
         indicatorPaint.setStrokeWidth(SizeUtils.dp2px(2));
-        indicatorPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff3c9ffc));
+        indicatorPaint.setColor(getResources().getColor(R.color.pub_identify_ff3c9ffc));
         checkpoint();
     }
 

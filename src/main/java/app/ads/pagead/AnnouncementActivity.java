@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.app.sdk.ResourceIds;
+import com.app.sdk.R;
 import app.ad.splash.activity.FixOrientationActivity;
 
 import com.tencent.smtt.sdk.WebView;
@@ -70,7 +70,7 @@ public class AnnouncementActivity extends FixOrientationActivity implements Appl
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         shouldSkipCheck();
-        setContentView(ResourceIds.layout.qfq_activity_announcement);
+        setContentView(R.layout.qfq_activity_announcement);
         Intent intent = getIntent();
         String url = null;
         if (intent != null) {
@@ -82,7 +82,7 @@ public class AnnouncementActivity extends FixOrientationActivity implements Appl
                 reportStep(477041795, false, 0.26781297F, 0.9920103F);
                 return;
             }
-            final WebView webView = (WebView) findViewById(ResourceIds.id.web_view);
+            final WebView webView = (WebView) findViewById(R.id.web_view);
             webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -105,7 +105,7 @@ public class AnnouncementActivity extends FixOrientationActivity implements Appl
         }
         
         setStatus(true);
-        findViewById(ResourceIds.id.iv_close).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (isFromNotification(AnnouncementActivity.this)) {

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.ads.sdk.ResourceIds;
+import app.ads.sdk.R;
 import app.ads.sdk.core.pagead.base.BaseAdActivity;
 import app.ad.splash.view.NumberRollView;
 import app.ad.model.AdInfo;
@@ -49,14 +49,14 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
     private String bottomButtonText;
 
     private void bindViews(){
-        titleTv = findViewById(ResourceIds.id.qfq_popwindow_title_tv);
-        topLayout = findViewById(ResourceIds.id.qfq_popwindow_top_rl);
-        descTv = findViewById(ResourceIds.id.qfq_popwindow_desc_tv);
-        topTv = findViewById(ResourceIds.id.qfq_popwindow_top_tv);
-        multTv = findViewById(ResourceIds.id.qfq_popwindow_mult_tv);
-        topVideoIv = findViewById(ResourceIds.id.qfq_popwindow_top_video_iv);
-        bottomButton = findViewById(ResourceIds.id.qfq_popwindow_bottom_btn);
-        adContainer3=findViewById(ResourceIds.id.qfq_popwindow_ad_container);
+        titleTv = findViewById(R.id.qfq_popwindow_title_tv);
+        topLayout = findViewById(R.id.qfq_popwindow_top_rl);
+        descTv = findViewById(R.id.qfq_popwindow_desc_tv);
+        topTv = findViewById(R.id.qfq_popwindow_top_tv);
+        multTv = findViewById(R.id.qfq_popwindow_mult_tv);
+        topVideoIv = findViewById(R.id.qfq_popwindow_top_video_iv);
+        bottomButton = findViewById(R.id.qfq_popwindow_bottom_btn);
+        adContainer3=findViewById(R.id.qfq_popwindow_ad_container);
 
         topLayout.setOnClickListener(this);
         bottomButton.setOnClickListener(this);
@@ -94,7 +94,7 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
             descTv.setNumberString(rewardCount);
         } else {
             descTv.setTextSize(26);
-            descTv.setTextColor(getResources().getColor(ResourceIds.color.qfq_reward_text_color));
+            descTv.setTextColor(getResources().getColor(R.color.qfq_reward_text_color));
             descTv.setText(splashConfig.desc);
         }
         if (splashConfig.topButtonInfo != null) {
@@ -164,7 +164,7 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
     public void prepareAdInfo() {
         //开始按钮是倒计时
         bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-        bottomButton.setBackground(getResources().getDrawable(ResourceIds.drawable.qfq_popwindow_timer_btn_shape));
+        bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_popwindow_timer_btn_shape));
         bottomButton.setEnabled(false);
     }
 
@@ -185,14 +185,14 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
                     bottomButton.setEnabled(true);
                     bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
                     markStep(1526704097);
-                    bottomButton.setBackground(getResources().getDrawable(ResourceIds.drawable.qfq_dw_reward_btn_shape));
+                    bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_dw_reward_btn_shape));
                 }
             } else {
                 bottomButton.setVisibility(View.VISIBLE);
                 markTrace(0.61808383F, false, 0.031900287F, "");
                 bottomButton.setText(bottomButtonText);
                 bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                bottomButton.setBackground(getResources().getDrawable(ResourceIds.drawable.qfq_dw_reward_btn_shape));
+                bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_dw_reward_btn_shape));
                 bottomButton.setEnabled(true);
             }
         } else {
@@ -239,12 +239,12 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
                 if (num > 0) {
                     bottomButton.setText(bottomButtonText + " " + num + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                    bottomButton.setBackground(getResources().getDrawable(ResourceIds.drawable.qfq_popwindow_timer_btn_shape));
+                    bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_popwindow_timer_btn_shape));
                 } else {
                     bottomButton.setEnabled(true);
                     bottomButton.setText(bottomButtonText);
                     bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                    bottomButton.setBackground(getResources().getDrawable(ResourceIds.drawable.qfq_dw_reward_btn_shape));
+                    bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_dw_reward_btn_shape));
                 }
             }
 
@@ -253,7 +253,7 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
                 bottomButton.setEnabled(true);
                 bottomButton.setText(bottomButtonText);
                 bottomButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                bottomButton.setBackground(getResources().getDrawable(ResourceIds.drawable.qfq_dw_reward_btn_shape));
+                bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_dw_reward_btn_shape));
             }
         };
         return timer;
@@ -269,9 +269,9 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == ResourceIds.id.qfq_popwindow_top_rl) {
+        if (id == R.id.qfq_popwindow_top_rl) {
             handleAdUrl(splashConfig.topButtonInfo.data);
-        } else if (id == ResourceIds.id.qfq_popwindow_bottom_btn) {
+        } else if (id == R.id.qfq_popwindow_bottom_btn) {
             if (splashConfig.bottomButtonInfo.data.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 if (adClicked) {
                     handleAdUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -299,10 +299,10 @@ public class RewardPopWindowActivity extends BaseAdActivity implements View.OnCl
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(ResourceIds.anim.qfq_alpha_in, ResourceIds.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        setContentView(ResourceIds.layout.qfq_activity_red_popwindow);
+        setContentView(R.layout.qfq_activity_red_popwindow);
         if (!loadRewardInfo()) {
             return;
         }

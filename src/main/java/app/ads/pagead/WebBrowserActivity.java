@@ -30,7 +30,7 @@ import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.example.sdk.ResourceIds;
+import com.example.sdk.R;
 import com.adsdk.core.ads.receiver.bridge.WebShareBridge;
 import com.example.sdk.core.activity.dialog.PullDialog;
 import app.ads.captcha.CoinPullDialog;
@@ -189,9 +189,9 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
      */
     private void setupContentView() {
         if (webConfig == null || webConfig.getToolbar() == null) {
-            setContentView(ResourceIds.layout.qfq_activity_broswer_x5);
+            setContentView(R.layout.qfq_activity_broswer_x5);
         } else {
-            setContentView(ResourceIds.layout.qfq_activity_broswer2_x5);
+            setContentView(R.layout.qfq_activity_broswer2_x5);
         }
     }
 
@@ -199,19 +199,19 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
      * 初始化视图组件
      */
     private void initViews() {
-        toolbarLayout = findViewById(ResourceIds.id.toolbar_rl);
-        webView = findViewById(ResourceIds.id.tbsWebview);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
+        webView = findViewById(R.id.tbsWebview);
         jsDispatcher = new JsWebBridge(getActivity(), webView);
         jsHandlers.add(new HttpBridge());
         jsDispatcher.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (params, cb) -> this.dispatchJsCall(params, cb));
-        swipeRefreshLayout = findViewById(ResourceIds.id.swiperefreshlayout);
+        swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        backIv = findViewById(ResourceIds.id.back_iv);
-        closeIv = findViewById(ResourceIds.id.close_iv);
-        titleView = findViewById(ResourceIds.id.title_tv);
-        refreshIv = findViewById(ResourceIds.id.refresh_iv);
-        loadingIv = findViewById(ResourceIds.id.loadingIv);
-        webView.errorView = findViewById(ResourceIds.id.netErrorView);
+        backIv = findViewById(R.id.back_iv);
+        closeIv = findViewById(R.id.close_iv);
+        titleView = findViewById(R.id.title_tv);
+        refreshIv = findViewById(R.id.refresh_iv);
+        loadingIv = findViewById(R.id.loadingIv);
+        webView.errorView = findViewById(R.id.netErrorView);
 
         backIv.setOnClickListener(createBackListener());
         closeIv.setOnClickListener(createCloseListener());
@@ -402,7 +402,7 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Animation operatingAnim = AnimationUtils.loadAnimation(getContext(WebBrowserActivity.this), ResourceIds.anim.qfq_360_anim_rotate);
+                Animation operatingAnim = AnimationUtils.loadAnimation(getContext(WebBrowserActivity.this), R.anim.qfq_360_anim_rotate);
                 view.startAnimation(operatingAnim);
                 webViewOf(WebBrowserActivity.this).reload();
             }
@@ -426,7 +426,7 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
         try {
             if (config.getToolbar() != null) {
                 if (AppUtils2.isNullOrEmpty(config.getToolbar().getToolbarBgColor())) {
-                    toolbarLayout.setBackgroundColor(getResources().getColor(ResourceIds.color.qfq_colorSdkBg));
+                    toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                 } else {
                     toolbarLayout.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                 }
@@ -516,7 +516,7 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
 
 
     private void applyExitAnimation() {
-        overridePendingTransition(ResourceIds.anim.qfq_right_anim_enter, ResourceIds.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
 
@@ -525,7 +525,7 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
             loadingIv.setVisibility(visibility);
             if (loadingIv.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null)
-                    loadingDrawable = new AppContext(getResources(), ResourceIds.drawable.qfq_loading);
+                    loadingDrawable = new AppContext(getResources(), R.drawable.qfq_loading);
                 loadingIv.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
                 eventTracker.postDelayed(new Runnable() {

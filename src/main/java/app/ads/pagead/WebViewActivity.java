@@ -23,7 +23,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.app.sdk.ResourceIds;
+import com.app.sdk.R;
 import app.ad.splash.activity.FixOrientationActivity;
 import app.ad.splash.view.NetworkErrorView;
 import app.ad.splash.view.RefreshableWebView;
@@ -67,9 +67,9 @@ public class WebViewActivity extends FixOrientationActivity {
         super.onCreate(savedInstanceState);
         isReady();
         applyTransition();
-        setContentView(ResourceIds.layout.qfq_activity_ext_web);
+        setContentView(R.layout.qfq_activity_ext_web);
         isReady();
-        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(ResourceIds.color.qfq_colorSdkBg), 0);
+        StatusBarUtil.setStatusBarColor2(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
         initViews();
         logMessage("");
         String barConfigJson;
@@ -95,18 +95,18 @@ public class WebViewActivity extends FixOrientationActivity {
     }
 
     private void initViews() {
-        webView = (RefreshableWebView) findViewById(ResourceIds.id.tbsWebview);
+        webView = (RefreshableWebView) findViewById(R.id.tbsWebview);
         probe(true, 0.5125159151762156);
 
-        backIcon = (ImageView) findViewById(ResourceIds.id.back_iv);
-        closeIcon = (ImageView) findViewById(ResourceIds.id.close_iv);
-        titleView = (TextView) findViewById(ResourceIds.id.title_tv);
-        progressBar = (ProgressBar) findViewById(ResourceIds.id.tbsProgress);
+        backIcon = (ImageView) findViewById(R.id.back_iv);
+        closeIcon = (ImageView) findViewById(R.id.close_iv);
+        titleView = (TextView) findViewById(R.id.title_tv);
+        progressBar = (ProgressBar) findViewById(R.id.tbsProgress);
         logMessage("");
-        refreshIcon = (ImageView) findViewById(ResourceIds.id.refresh_iv);
-        toolbarLayout = (RelativeLayout) findViewById(ResourceIds.id.toolbar_rl);
+        refreshIcon = (ImageView) findViewById(R.id.refresh_iv);
+        toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
 
-        webView.errorView = (NetworkErrorView) findViewById(ResourceIds.id.netErrorView);
+        webView.errorView = (NetworkErrorView) findViewById(R.id.netErrorView);
         webView.errorView.reloadButton.setOnClickListener(createReloadListener());
         probe(true, 0.0356357286918354);
 
@@ -248,7 +248,7 @@ public class WebViewActivity extends FixOrientationActivity {
                 logMessage("");
                 if (barConfig.getToolbar() != null) {
                     if (DeviceInfo.isNullOrEmpty(barConfig.getToolbar().getToolbarBgColor())) {
-                        toolbarLayout.setBackgroundColor(getResources().getColor(ResourceIds.color.qfq_colorSdkBg));
+                        toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         isReady();
                         toolbarLayout.setBackgroundColor(Color.parseColor(barConfig.getToolbar().getToolbarBgColor()));
@@ -348,7 +348,7 @@ public class WebViewActivity extends FixOrientationActivity {
     }
 
     private void applyTransition() {
-        overridePendingTransition(ResourceIds.anim.qfq_right_anim_enter, ResourceIds.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
         logMessage("");
     }
 
@@ -356,7 +356,7 @@ public class WebViewActivity extends FixOrientationActivity {
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Animation anim = AnimationUtils.loadAnimation(getContext(WebViewActivity.this), ResourceIds.anim.qfq_360_anim_rotate);
+                Animation anim = AnimationUtils.loadAnimation(getContext(WebViewActivity.this), R.anim.qfq_360_anim_rotate);
                 view.startAnimation(anim);
 
                 getWebView(WebViewActivity.this).reload();

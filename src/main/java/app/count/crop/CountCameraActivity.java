@@ -30,7 +30,7 @@ import java.util.List;
 
 import app.identify.common.ui.base.BaseActivity;
 import app.main.base.identify.camera.view.CameraPreviewView;
-import app.identify.pub.AppResources;
+import app.identify.pub.R;
 import app.identify.pub.ui.view.layoutmanager.SmoothScrollLayoutManager;
 import app.ui.samplecount.CountSampleView;
 import app.ui.recyclerdecor.LinearSpacingItemDecoration;
@@ -82,10 +82,10 @@ public class CountCameraActivity extends BaseActivity {
      * The three arrays below are parallel: index i in each describes the same count type, so they
      * must stay the same length and order.
      */
-    private int[] countTypeNameResIds = {AppResources.string.pub_identify_count_rebar,
-            AppResources.string.pub_identify_count_bamboo_stick,
-            AppResources.string.pub_identify_count_legumes,
-            AppResources.string.pub_identify_count_rice_dumplings};
+    private int[] countTypeNameResIds = {R.string.pub_identify_count_rebar,
+            R.string.pub_identify_count_bamboo_stick,
+            R.string.pub_identify_count_legumes,
+            R.string.pub_identify_count_rice_dumplings};
     private int[] countTypeIds = {
             1201,  //钢筋
             1202, //竹筷
@@ -94,10 +94,10 @@ public class CountCameraActivity extends BaseActivity {
     };
 
     private int[] countTypeSampleResIds =
-            {AppResources.drawable.pub_identify_4_sample_rebar,
-                    AppResources.drawable.pub_identify_4_count_bamboo_stick_sample,
-                    AppResources.drawable.pub_identify_4_count_legumes_sample,
-                    AppResources.drawable.pub_identify_4_count_rice_dumpling_sample};
+            {R.drawable.pub_identify_4_sample_rebar,
+                    R.drawable.pub_identify_4_count_bamboo_stick_sample,
+                    R.drawable.pub_identify_4_count_legumes_sample,
+                    R.drawable.pub_identify_4_count_rice_dumpling_sample};
 
 
     private CountSampleView countSampleView;
@@ -110,7 +110,7 @@ public class CountCameraActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_count;
+        return R.layout.pub_identify_4_activity_count;
 
     }
 
@@ -152,15 +152,15 @@ public class CountCameraActivity extends BaseActivity {
 
     private void initViews() {
         contentView = findViewById(android.R.id.content);
-        cameraView = findViewById(AppResources.id.camera_view);
-        parentLayout = findViewById(AppResources.id.cl_parent);
-        backButton = findViewById(AppResources.id.iv_back);
-        flashButton = findViewById(AppResources.id.iv_flash);
-        takeButton = findViewById(AppResources.id.iv_take_btn);
-        countSampleView = findViewById(AppResources.id.count_sample_view);
-        albumLayout = findViewById(AppResources.id.ll_album);
-        historyLayout = findViewById(AppResources.id.ll_history);
-        recyclerView = findViewById(AppResources.id.rv_content);
+        cameraView = findViewById(R.id.camera_view);
+        parentLayout = findViewById(R.id.cl_parent);
+        backButton = findViewById(R.id.iv_back);
+        flashButton = findViewById(R.id.iv_flash);
+        takeButton = findViewById(R.id.iv_take_btn);
+        countSampleView = findViewById(R.id.count_sample_view);
+        albumLayout = findViewById(R.id.ll_album);
+        historyLayout = findViewById(R.id.ll_history);
+        recyclerView = findViewById(R.id.rv_content);
         constraintSet = new ConstraintSet();
         // The clone captures the layout's original constraints, so later applyTo calls change only
         // the sample view's attributes.
@@ -439,9 +439,9 @@ public class CountCameraActivity extends BaseActivity {
             }
             flashMode = cameraView.getFlashMode();
             if (flashMode == 1) {
-                flashButton.setImageResource(AppResources.drawable.pub_identify_4_flash_on_icon_2);
+                flashButton.setImageResource(R.drawable.pub_identify_4_flash_on_icon_2);
             } else {
-                flashButton.setImageResource(AppResources.drawable.pub_identify_4_flash_off_icon_2);
+                flashButton.setImageResource(R.drawable.pub_identify_4_flash_off_icon_2);
             }
 
         }

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import kdh0.icfvblrlx6.tokxwyuew2.AppResources;
+import kdh0.icfvblrlx6.tokxwyuew2.R;
 
 import u3416.CountObjectGroup;
 
@@ -47,7 +47,7 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
     @NonNull2
     @Override
     public HistoryViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_history, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_history, parent, false);
         return new HistoryViewHolder(view);
     }
 
@@ -77,8 +77,8 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
 
         public HistoryViewHolder(@NonNull @NonNull2 View itemView) {
             super(itemView);
-            dateView = itemView.findViewById(AppResources.id.tv_date);
-            listView = itemView.findViewById(AppResources.id.rv_item);
+            dateView = itemView.findViewById(R.id.tv_date);
+            listView = itemView.findViewById(R.id.rv_item);
         }
 
         public static TextView getDate(HistoryViewHolder holder) {

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import kdh0.icfvblrlx6.tokxwyuew2.AppResources;
+import kdh0.icfvblrlx6.tokxwyuew2.R;
 import app.identify.guide.CustomRoundImageView;
 import app.identify.result.HistoryDetailActivity;
 
@@ -99,7 +99,7 @@ public class HistoryCoverAdapter extends RecyclerView.Adapter<HistoryCoverAdapte
     @NonNull2
     @Override
     public HistoryCoverItemViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_history_img, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_history_img, parent, false);
         return new HistoryCoverItemViewHolder(view);
     }
 
@@ -109,7 +109,7 @@ public class HistoryCoverAdapter extends RecyclerView.Adapter<HistoryCoverAdapte
 
         public HistoryCoverItemViewHolder(@NonNull @NonNull2 View itemView) {
             super(itemView);
-            cover = itemView.findViewById(AppResources.id.iv_cover);
+            cover = itemView.findViewById(R.id.iv_cover);
         }
 
         public static CustomRoundImageView getCover(HistoryCoverItemViewHolder holder) {

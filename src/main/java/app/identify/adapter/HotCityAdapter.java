@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import app.toolbox.identify.AppResources;
+import app.toolbox.identify.R;
 import app.toolbox.identify.model.CityItem;
 
 import fixtures.ResultListener;
@@ -38,9 +38,9 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityV
 
         public HotCityViewHolder(@NonNull @NonNull2 View itemView) {
             super(itemView);
-            this.container = itemView.findViewById(AppResources.id.cl_parent);
-            this.nameText = itemView.findViewById(AppResources.id.tv_name);
-            this.locationIcon = itemView.findViewById(AppResources.id.iv_location_icon);
+            this.container = itemView.findViewById(R.id.cl_parent);
+            this.nameText = itemView.findViewById(R.id.tv_name);
+            this.locationIcon = itemView.findViewById(R.id.iv_location_icon);
             reset();
 
             // The set is cloned from the inflated container once per holder. Visibility changes

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import kdh0.icfvblrlx6.tokxwyuew2.AppResources;
+import kdh0.icfvblrlx6.tokxwyuew2.R;
 import app.model.TypeOption;
 
 import u397f.NonNull2;
@@ -67,7 +67,7 @@ public class IdentifyImgTypeAdapter extends RecyclerView.Adapter<IdentifyImgType
 	@NonNull2
 	@Override
 	public IdentifyImgTypeViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
-		View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_identify_img, parent, false);
+		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_identify_img, parent, false);
 		return new IdentifyImgTypeViewHolder(view);
 	}
 
@@ -87,9 +87,9 @@ public class IdentifyImgTypeAdapter extends RecyclerView.Adapter<IdentifyImgType
 						// before; the two drawables must match those chosen in the full bind
 						// below.
 						if (types.get(position).isSelected()) {
-							IdentifyImgTypeViewHolder.getContainer(holder).setBackgroundResource(AppResources.drawable.pub_identify_4_radius_7dp_1p5dp_ff0d99ff_stroke_bg);
+							IdentifyImgTypeViewHolder.getContainer(holder).setBackgroundResource(R.drawable.pub_identify_4_radius_7dp_1p5dp_ff0d99ff_stroke_bg);
 						} else {
-							IdentifyImgTypeViewHolder.getContainer(holder).setBackgroundResource(AppResources.drawable.pub_identify_4_radius_7dp_05dp_stroke_ffe2e2e2_bg);
+							IdentifyImgTypeViewHolder.getContainer(holder).setBackgroundResource(R.drawable.pub_identify_4_radius_7dp_05dp_stroke_ffe2e2e2_bg);
 						}
 					}
 				}
@@ -101,9 +101,9 @@ public class IdentifyImgTypeAdapter extends RecyclerView.Adapter<IdentifyImgType
 	public void onBindViewHolder(@NonNull @NonNull2 IdentifyImgTypeViewHolder holder, int position) {
 		TypeOption option = types.get(position);
 		if (option.isSelected()) {
-			IdentifyImgTypeViewHolder.getContainer(holder).setBackgroundResource(AppResources.drawable.pub_identify_4_radius_7dp_1p5dp_ff0d99ff_stroke_bg);
+			IdentifyImgTypeViewHolder.getContainer(holder).setBackgroundResource(R.drawable.pub_identify_4_radius_7dp_1p5dp_ff0d99ff_stroke_bg);
 		} else {
-			IdentifyImgTypeViewHolder.getContainer(holder).setBackgroundResource(AppResources.drawable.pub_identify_4_radius_7dp_05dp_stroke_ffe2e2e2_bg);
+			IdentifyImgTypeViewHolder.getContainer(holder).setBackgroundResource(R.drawable.pub_identify_4_radius_7dp_05dp_stroke_ffe2e2e2_bg);
 		}
 		IdentifyImgTypeViewHolder.getIcon(holder).setImageResource(option.getTypeIconResId());
 		IdentifyImgTypeViewHolder.getTypeName(holder).setText(option.getTypeName());
@@ -121,9 +121,9 @@ public class IdentifyImgTypeAdapter extends RecyclerView.Adapter<IdentifyImgType
 		public IdentifyImgTypeViewHolder(@NonNull @NonNull2 View itemView) {
 			super(itemView);
 			// The layout must contain these ids, or the getters return null and binding throws.
-			container = itemView.findViewById(AppResources.id.cl_item);
-			icon = itemView.findViewById(AppResources.id.iv_type_icon);
-			typeName = itemView.findViewById(AppResources.id.tv_type_name);
+			container = itemView.findViewById(R.id.cl_item);
+			icon = itemView.findViewById(R.id.iv_type_icon);
+			typeName = itemView.findViewById(R.id.tv_type_name);
 		}
 
 		public static ConstraintLayout getContainer(IdentifyImgTypeViewHolder holder) {

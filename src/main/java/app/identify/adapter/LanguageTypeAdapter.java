@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import app.toolbox.identify.AppResources;
+import app.toolbox.identify.R;
 import app.model.LanguageOption;
 
 import annotation.NonNull2;
@@ -38,7 +38,7 @@ public class LanguageTypeAdapter extends RecyclerView.Adapter<LanguageTypeAdapte
 
         public LanguageTypeViewHolder(@NonNull @NonNull2 View itemView) {
             super(itemView);
-            this.label = itemView.findViewById(AppResources.id.tv_content);
+            this.label = itemView.findViewById(R.id.tv_content);
         }
     }
 
@@ -64,7 +64,7 @@ public class LanguageTypeAdapter extends RecyclerView.Adapter<LanguageTypeAdapte
     @Override
     public LanguageTypeViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_language_type,
+                .inflate(R.layout.pub_identify_4_item_language_type,
                         parent, false);
         return new LanguageTypeViewHolder(v);
     }
@@ -76,9 +76,9 @@ public class LanguageTypeAdapter extends RecyclerView.Adapter<LanguageTypeAdapte
         // The colour is set in both branches because a recycled holder would otherwise keep the
         // previous row's colour.
         if (language.isSelect()) {
-            holder.label.setTextColor(contextRef.get().getResources().getColor(AppResources.color.pub_identify_ff258eff));
+            holder.label.setTextColor(contextRef.get().getResources().getColor(R.color.pub_identify_ff258eff));
         } else {
-            holder.label.setTextColor(contextRef.get().getResources().getColor(AppResources.color.pub_identify_ff000000));
+            holder.label.setTextColor(contextRef.get().getResources().getColor(R.color.pub_identify_ff000000));
         }
         holder.itemView.setOnClickListener(v -> {
             onLanguageClicked(language,v);

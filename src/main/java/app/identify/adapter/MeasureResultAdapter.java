@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import kdh0.icfvblrlx6.tokxwyuew2.AppResources;
+import kdh0.icfvblrlx6.tokxwyuew2.R;
 
 import u3416.MeasureResult;
 
@@ -50,7 +50,7 @@ public class MeasureResultAdapter extends RecyclerView.Adapter<MeasureResultAdap
 	@NonNull2
 	@Override
 	public MeasureResultViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
-		View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_measure_result_2, parent, false);
+		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_measure_result_2, parent, false);
 		return new MeasureResultViewHolder(view);
 	}
 
@@ -87,11 +87,11 @@ public class MeasureResultAdapter extends RecyclerView.Adapter<MeasureResultAdap
 		 */
 		public MeasureResultViewHolder(@NonNull @NonNull2 View itemView) {
 			super(itemView);
-			icon = itemView.findViewById(AppResources.id.iv_icon);
+			icon = itemView.findViewById(R.id.iv_icon);
 			// All three views come from the item layout; a missing id leaves a null field and
 			// binding throws.
-			descView = itemView.findViewById(AppResources.id.tv_desc);
-			contentView = itemView.findViewById(AppResources.id.tv_content);
+			descView = itemView.findViewById(R.id.tv_desc);
+			contentView = itemView.findViewById(R.id.tv_content);
 		}
 
 		public static ImageView getIcon(MeasureResultViewHolder holder) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.toolbox.identify.AppResources;
+import app.toolbox.identify.R;
 import app.model.IconItem;
 
 import annotation.NonNull2;
@@ -51,7 +51,7 @@ public class QrCodeLogoAdapter extends RecyclerView.Adapter<QrCodeLogoAdapter.Qr
     @NonNull2
     @Override
     public QrCodeLogoViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_select_qr_code_logo, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_select_qr_code_logo, parent, false);
         return new QrCodeLogoViewHolder(v);
     }
 
@@ -63,9 +63,9 @@ public class QrCodeLogoAdapter extends RecyclerView.Adapter<QrCodeLogoAdapter.Qr
         // The background is set in both branches so a recycled holder never keeps a stale
         // selection ring.
         if (icon.isSelect()) {
-            holder.logoView.setBackground(context.getResources().getDrawable(AppResources.drawable.pub_identify_4_fcfbfb_bg_stroke_1point5dp_8165ff_circle));
+            holder.logoView.setBackground(context.getResources().getDrawable(R.drawable.pub_identify_4_fcfbfb_bg_stroke_1point5dp_8165ff_circle));
         } else {
-            holder.logoView.setBackground(context.getResources().getDrawable(AppResources.drawable.pub_identify_4_fcfbfb_bg_stroke_05dp_ededed_circle));
+            holder.logoView.setBackground(context.getResources().getDrawable(R.drawable.pub_identify_4_fcfbfb_bg_stroke_05dp_ededed_circle));
         }
         // The position captured at bind time is what the listener receives on click.
         holder.itemView.setOnClickListener((v) -> {
@@ -89,9 +89,9 @@ public class QrCodeLogoAdapter extends RecyclerView.Adapter<QrCodeLogoAdapter.Qr
                 // A null item stops the loop, so any remaining payloads are skipped.
                 if (icon == null) break;
                 if (icon.isSelect()) {
-                    holder.logoView.setBackground(context.getResources().getDrawable(AppResources.drawable.pub_identify_4_fcfbfb_bg_stroke_1point5dp_8165ff_circle));
+                    holder.logoView.setBackground(context.getResources().getDrawable(R.drawable.pub_identify_4_fcfbfb_bg_stroke_1point5dp_8165ff_circle));
                 } else {
-                    holder.logoView.setBackground(context.getResources().getDrawable(AppResources.drawable.pub_identify_4_fcfbfb_bg_stroke_05dp_ededed_circle));
+                    holder.logoView.setBackground(context.getResources().getDrawable(R.drawable.pub_identify_4_fcfbfb_bg_stroke_05dp_ededed_circle));
                 }
             }
         }
@@ -111,7 +111,7 @@ public class QrCodeLogoAdapter extends RecyclerView.Adapter<QrCodeLogoAdapter.Qr
 
         public QrCodeLogoViewHolder(@NonNull @NonNull2 View itemView) {
             super(itemView);
-            this.logoView = itemView.findViewById(AppResources.id.iv_logo);
+            this.logoView = itemView.findViewById(R.id.iv_logo);
         }
     }
 

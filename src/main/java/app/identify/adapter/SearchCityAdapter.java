@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import app.toolbox.identify.AppResources;
+import app.toolbox.identify.R;
 import app.toolbox.identify.model.CityItem;
 
 import fixtures.ResultListener;
@@ -30,7 +30,7 @@ public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.Se
         private TextView locationText;
         public SearchCityViewHolder(@NonNull @NonNull2 View itemView) {
             super(itemView);
-            this.locationText = itemView.findViewById(AppResources.id.tv_city_name);
+            this.locationText = itemView.findViewById(R.id.tv_city_name);
         }
     }
 
@@ -47,7 +47,7 @@ public class SearchCityAdapter extends RecyclerView.Adapter<SearchCityAdapter.Se
     @NonNull2
     @Override
     public SearchCityViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_search_city, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_search_city, parent, false);
         return new SearchCityViewHolder(v);
     }
 

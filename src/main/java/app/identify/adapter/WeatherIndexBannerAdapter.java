@@ -10,7 +10,7 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
 
-import kdh0.icfvblrlx6.tokxwyuew2.AppResources;
+import kdh0.icfvblrlx6.tokxwyuew2.R;
 import app.model.TitledEntry;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -65,7 +65,7 @@ public class WeatherIndexBannerAdapter extends BannerAdapter<TitledEntry, Simple
         }
         // 轮播条目图标
         if (holder.iconView != null) {
-            holder.iconView.setImageResource(AppResources.drawable.pub_identify_4_weather_index_icon);
+            holder.iconView.setImageResource(R.drawable.pub_identify_4_weather_index_icon);
         }
         // 轮播条目点击监听
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> dispatchAction());
@@ -74,7 +74,7 @@ public class WeatherIndexBannerAdapter extends BannerAdapter<TitledEntry, Simple
     @Override
     public SimpleTextViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         // 初始化轮播条目视图
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_layout_item_weather_index, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_layout_item_weather_index, parent, false);
         // 轮播条目宽高均填满父布局
         ViewGroup.LayoutParams params = view.getLayoutParams();
         // -1 is MATCH_PARENT; the banner pages require items that fill the parent, and the

@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.identify.base.ui.activity.BaseActivity;
 import app.main.base.identify.camera.view.CameraPreviewView;
-import app.identify.module.AppResources;
+import app.identify.module.R;
 import app.identify.core.feature.module.ui.permission.StoragePermissionDialog;
 import app.identify.module.data.common.PhotoItem;
 import app.identify.module.data.common.SelectedImage;
@@ -118,13 +118,13 @@ public class OcrCaptureActivity extends BaseActivity {
 
     @Override
     public int getStatusBarColor() {
-        return getResources().getColor(AppResources.color.pub_identify_ff000000);
+        return getResources().getColor(R.color.pub_identify_ff000000);
     }
 
     /** 获取布局 ID */
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_ocr_take_pic;
+        return R.layout.pub_identify_4_activity_ocr_take_pic;
     }
 
     /**
@@ -145,7 +145,7 @@ public class OcrCaptureActivity extends BaseActivity {
                 // Statistics only. The widget entry otherwise behaves like start().
                 QfqStatistics.create("touchWidgets_function")
                         .params("touchWidgets_function_type",
-                                getResources().getString(AppResources.string.pub_identify_word)).send();
+                                getResources().getString(R.string.pub_identify_word)).send();
             }
         }
         initViews();
@@ -232,11 +232,11 @@ public class OcrCaptureActivity extends BaseActivity {
                             // 没有已选图片：隐藏"完成"按钮
                             constraintSet.setVisibility(completeText.getId(), ConstraintSet.INVISIBLE);
                             // 默认文字
-                            completeText.setText(getResources().getString(AppResources.string.pub_identify_complete));
+                            completeText.setText(getResources().getString(R.string.pub_identify_complete));
                         } else {
                             // 有已选图片：显示"完成"按钮，展示"X/N 完成"
                             constraintSet.setVisibility(completeText.getId(), ConstraintSet.VISIBLE);
-                            completeText.setText(String.format(getResources().getString(AppResources.string.pub_identify_complete_count), photoList.size()));
+                            completeText.setText(String.format(getResources().getString(R.string.pub_identify_complete_count), photoList.size()));
                         }
                         // 应用约束变更，触发界面刷新
                         constraintSet.applyTo(bottomLayout);
@@ -256,15 +256,15 @@ public class OcrCaptureActivity extends BaseActivity {
      */
     private void initViews() {
         // 通过ID绑定UI组件
-        backButton = findViewById(AppResources.id.iv_back);
-        flashLayout = findViewById(AppResources.id.ll_flash);
-        flashIcon = findViewById(AppResources.id.iv_flash);
-        flashStatusText = findViewById(AppResources.id.tv_flash_status);
-        cameraView = findViewById(AppResources.id.camera_view);
-        albumButton = findViewById(AppResources.id.iv_album);
-        takePhotoButton = findViewById(AppResources.id.take_photo_button);
-        completeText = findViewById(AppResources.id.tv_complete);                // 完成按钮
-        bottomLayout = findViewById(AppResources.id.cl_bottom);
+        backButton = findViewById(R.id.iv_back);
+        flashLayout = findViewById(R.id.ll_flash);
+        flashIcon = findViewById(R.id.iv_flash);
+        flashStatusText = findViewById(R.id.tv_flash_status);
+        cameraView = findViewById(R.id.camera_view);
+        albumButton = findViewById(R.id.iv_album);
+        takePhotoButton = findViewById(R.id.take_photo_button);
+        completeText = findViewById(R.id.tv_complete);                // 完成按钮
+        bottomLayout = findViewById(R.id.cl_bottom);
         constraintSet = new ConstraintSet();
         // The set is cloned from the inflated layout so visibility changes keep every other
         // constraint of the bottom bar. Each applyTo reapplies this whole set.
@@ -344,7 +344,7 @@ public class OcrCaptureActivity extends BaseActivity {
         if (!isReplace) {
             // 先判断能否拍照（若达到最大数量，toast提示后返回）
             if (photoList.size() >= maxCount) {
-                Toaster.showToast(getResources().getString(AppResources.string.pub_identify_upload_pic_max_tip));
+                Toaster.showToast(getResources().getString(R.string.pub_identify_upload_pic_max_tip));
                 return;
             }
         }
@@ -382,11 +382,11 @@ public class OcrCaptureActivity extends BaseActivity {
             }
             // 更新图标和文字
             if (cameraView.getFlashMode() == 1) {
-                flashIcon.setImageResource(AppResources.drawable.pub_identify_4_flash_on_icon_2);
-                flashStatusText.setText(getResources().getString(AppResources.string.pub_identify_open));
+                flashIcon.setImageResource(R.drawable.pub_identify_4_flash_on_icon_2);
+                flashStatusText.setText(getResources().getString(R.string.pub_identify_open));
             } else {
-                flashIcon.setImageResource(AppResources.drawable.pub_identify_4_flash_off_icon_2);
-                flashStatusText.setText(getResources().getString(AppResources.string.pub_identify_close));
+                flashIcon.setImageResource(R.drawable.pub_identify_4_flash_off_icon_2);
+                flashStatusText.setText(getResources().getString(R.string.pub_identify_close));
             }
         }
     }
@@ -411,7 +411,7 @@ public class OcrCaptureActivity extends BaseActivity {
                         // The JPEG is written before the item is created, so the stored path
                         // refers to an existing file.
                         ImageUtils.save(bitmap, tempFile, Bitmap.CompressFormat.JPEG);
-                        Toaster.showToast(getResources().getString(AppResources.string.pub_identify_take_success));
+                        Toaster.showToast(getResources().getString(R.string.pub_identify_take_success));
                         // 替换模式：直接替换列表中对应位置的图片
                         if (isReplace) {
                             List<PhotoItem> photoItems = PhotoManager.getInstance().getPhotos();
@@ -430,7 +430,7 @@ public class OcrCaptureActivity extends BaseActivity {
                             // 正常模式：添加到列表并更新UI
                             photoList.add(new PhotoItem(tempFile.getAbsolutePath(), false));
                             // The count shown always follows the list size after the add.
-                            completeText.setText(String.format(getResources().getString(AppResources.string.pub_identify_complete_count), photoList.size()));
+                            completeText.setText(String.format(getResources().getString(R.string.pub_identify_complete_count), photoList.size()));
                             constraintSet.setVisibility(completeText.getId(), ConstraintSet.VISIBLE);
                             constraintSet.applyTo(bottomLayout);
                         }

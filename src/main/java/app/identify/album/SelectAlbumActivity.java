@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
-import app.module.identify.AppResources;
+import app.module.identify.R;
 import com.landerex.identify.ui.scan.adapter.AlbumAdapter;
 import app.ui.recyclerdecor.GridSpacingItemDecoration;
 import app.module.identify.convert.model.ImageItem;
@@ -61,12 +61,12 @@ public class SelectAlbumActivity extends BaseActivity {
 
     @Override
     public int getStatusBarColor() {
-        return getResources().getColor(AppResources.color.pub_identify_ffffffff);
+        return getResources().getColor(R.color.pub_identify_ffffffff);
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_select_album;
+        return R.layout.pub_identify_4_activity_select_album;
     }
 
     @Override
@@ -179,11 +179,11 @@ public class SelectAlbumActivity extends BaseActivity {
     }
 
     private void initViews() {
-        backButton = findViewById(AppResources.id.iv_back);
-        recyclerView = findViewById(AppResources.id.rv_album);
-        numberText = findViewById(AppResources.id.tv_number);
-        importButton = findViewById(AppResources.id.tv_import);
-        bottomLayout = findViewById(AppResources.id.rl_bottom);
+        backButton = findViewById(R.id.iv_back);
+        recyclerView = findViewById(R.id.rv_album);
+        numberText = findViewById(R.id.tv_number);
+        importButton = findViewById(R.id.tv_import);
+        bottomLayout = findViewById(R.id.rl_bottom);
     }
 
     private void initListeners(){
@@ -224,7 +224,7 @@ public class SelectAlbumActivity extends BaseActivity {
             selectedImages.remove(item);
         }else{
             if (selectedImages.size() >= maxSelectCount){
-                Toaster.showToast(String.format(getResources().getString(AppResources.string.pub_identify_select_max_tip), maxSelectCount));
+                Toaster.showToast(String.format(getResources().getString(R.string.pub_identify_select_max_tip), maxSelectCount));
                 return;
             }
             item.setCheck(true);

@@ -28,7 +28,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.scan.identify.AppResources;
+import app.scan.identify.R;
 import com.landerex.identify.ui.scan.adapter.OcrPicAdapter;
 import com.landerex.identify.ui.scan.adapter.OcrToolAdapter;
 import app.identify.module.ui.module.dialog.RewardAdTipDialog;
@@ -109,7 +109,7 @@ public class WordIdentifyActivity extends BaseActivity {
             }
         }
 
-        titleText.setText(getResources().getString(AppResources.string.pub_identify_word_identify));
+        titleText.setText(getResources().getString(R.string.pub_identify_word_identify));
 
         toolRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         toolRecycler.addItemDecoration(new LinearSpacingItemDecoration(SizeUtils.dp2px(10), 0, false));
@@ -126,7 +126,7 @@ public class WordIdentifyActivity extends BaseActivity {
         // loop above guards against it.
         countText.setText("1/" + pages.size());
 
-        operationText.setText(getString(isCrop ? AppResources.string.pub_identify_sure : AppResources.string.pub_identify_identify_word));
+        operationText.setText(getString(isCrop ? R.string.pub_identify_sure : R.string.pub_identify_identify_word));
 
         if (isCrop) {
             // Only crop mode opens at the passed position. The normal mode always starts at the
@@ -216,7 +216,7 @@ public class WordIdentifyActivity extends BaseActivity {
 
     private void startOcr() {
 
-        showLoading(getResources().getString(AppResources.string.pub_identify_processing));
+        showLoading(getResources().getString(R.string.pub_identify_processing));
 
         compressCurrentPicture();
     }
@@ -256,7 +256,7 @@ public class WordIdentifyActivity extends BaseActivity {
             @Override
             public void error(Throwable e) {
                 hideLoading();
-                ToastUtils.showShort(WordIdentifyActivity.this.getResources().getString(AppResources.string.pub_identify_compress_pic_fail));
+                ToastUtils.showShort(WordIdentifyActivity.this.getResources().getString(R.string.pub_identify_compress_pic_fail));
             }
         }, null);
     }
@@ -312,7 +312,7 @@ public class WordIdentifyActivity extends BaseActivity {
                                     intent.putExtra("picFilePath", imageFile.getAbsolutePath());
                                     WordIdentifyActivity.this.startActivity(intent);
                                 } else {
-                                    ToastUtils.showShort(WordIdentifyActivity.this.getResources().getString(AppResources.string.pub_identify_failed_to_identify_any_text));
+                                    ToastUtils.showShort(WordIdentifyActivity.this.getResources().getString(R.string.pub_identify_failed_to_identify_any_text));
                                 }
                             }
                         }
@@ -323,7 +323,7 @@ public class WordIdentifyActivity extends BaseActivity {
                             if (error != null) {
                                 ToastUtils.showShort("errorCode:" + error.getError_code() + ",errorMessage:" + error.getError_msg());
                             } else {
-                                ToastUtils.showShort(WordIdentifyActivity.this.getResources().getString(AppResources.string.pub_identify_request_fail));
+                                ToastUtils.showShort(WordIdentifyActivity.this.getResources().getString(R.string.pub_identify_request_fail));
                             }
                         }
                     });
@@ -416,12 +416,12 @@ public class WordIdentifyActivity extends BaseActivity {
         IdentifyHelper.getInstance().showRewardAd(2, this, new AdCallbacks.RewardVideoListener() {
             @Override
             public void onVideoShow(String toastMessage) {
-                ToastUtils.showShort(WordIdentifyActivity.this.getResources().getString(AppResources.string.pub_identify_watch_video_unlock_function_2));
+                ToastUtils.showShort(WordIdentifyActivity.this.getResources().getString(R.string.pub_identify_watch_video_unlock_function_2));
             }
 
             @Override
             public void onResponse(boolean state, String result) {
-                showLoading(getResources().getString(AppResources.string.pub_identify_processing));
+                showLoading(getResources().getString(R.string.pub_identify_processing));
 
                 compressCurrentPicture();
             }
@@ -530,12 +530,12 @@ public class WordIdentifyActivity extends BaseActivity {
     private void initTools() {
         if (isCrop) {
             toolIds = new int[]{1, 3, 4};
-            toolTitles = new int[]{AppResources.string.pub_identify_replace, AppResources.string.pub_identify_rotate, AppResources.string.pub_identify_delete};
-            toolIcons = new int[]{AppResources.drawable.pub_identify_4_replace_icon, AppResources.drawable.pub_identify_4_rotate_icon, AppResources.drawable.pub_identify_4_delete_icon_4};
+            toolTitles = new int[]{R.string.pub_identify_replace, R.string.pub_identify_rotate, R.string.pub_identify_delete};
+            toolIcons = new int[]{R.drawable.pub_identify_4_replace_icon, R.drawable.pub_identify_4_rotate_icon, R.drawable.pub_identify_4_delete_icon_4};
         } else {
             toolIds = new int[]{1, 2, 3, 4};
-            toolTitles = new int[]{AppResources.string.pub_identify_replace, AppResources.string.pub_identify_crop, AppResources.string.pub_identify_rotate, AppResources.string.pub_identify_delete};
-            toolIcons = new int[]{AppResources.drawable.pub_identify_4_replace_icon, AppResources.drawable.pub_identify_4_crop_icon, AppResources.drawable.pub_identify_4_rotate_icon, AppResources.drawable.pub_identify_4_delete_icon_4};
+            toolTitles = new int[]{R.string.pub_identify_replace, R.string.pub_identify_crop, R.string.pub_identify_rotate, R.string.pub_identify_delete};
+            toolIcons = new int[]{R.drawable.pub_identify_4_replace_icon, R.drawable.pub_identify_4_crop_icon, R.drawable.pub_identify_4_rotate_icon, R.drawable.pub_identify_4_delete_icon_4};
         }
 
         if (toolItems == null) {
@@ -557,12 +557,12 @@ public class WordIdentifyActivity extends BaseActivity {
 
     @Override
     public int getStatusBarColor() {
-        return getResources().getColor(AppResources.color.pub_identify_ffffffff);
+        return getResources().getColor(R.color.pub_identify_ffffffff);
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_ocr_identify;
+        return R.layout.pub_identify_4_activity_ocr_identify;
     }
 
     @Override
@@ -599,14 +599,14 @@ public class WordIdentifyActivity extends BaseActivity {
 
 
     private void bindViews() {
-        backButton = findViewById(AppResources.id.iv_back);
-        titleText = findViewById(AppResources.id.tv_title);
-        contentPager = findViewById(AppResources.id.vp_content);
-        lastButton = findViewById(AppResources.id.iv_last);
-        countText = findViewById(AppResources.id.tv_count_number);
-        nextButton = findViewById(AppResources.id.iv_next);
-        toolRecycler = findViewById(AppResources.id.rv_tool);
-        operationText = findViewById(AppResources.id.tv_operation);
+        backButton = findViewById(R.id.iv_back);
+        titleText = findViewById(R.id.tv_title);
+        contentPager = findViewById(R.id.vp_content);
+        lastButton = findViewById(R.id.iv_last);
+        countText = findViewById(R.id.tv_count_number);
+        nextButton = findViewById(R.id.iv_next);
+        toolRecycler = findViewById(R.id.rv_tool);
+        operationText = findViewById(R.id.tv_operation);
     }
 
     private void bindListeners() {

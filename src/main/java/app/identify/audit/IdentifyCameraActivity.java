@@ -42,7 +42,7 @@ import app.util5.ImageCompressor;
 import app.main.base.identify.camera.view.CameraPreviewView;
 import app.crop.CropOverlayView;
 import com.obmeren.app.lib.ui.crop.CropView;
-import com.obmeren.app.AppResources;
+import com.obmeren.app.R;
 import app.identify.core.feature.module.ui.permission.StoragePermissionDialog;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.GeneralResult;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.GeneralResultBeanBaidu;
@@ -159,7 +159,7 @@ public class IdentifyCameraActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_audit_scan_camera;
+        return R.layout.pub_identify_4_audit_scan_camera;
     }
 
     @Override
@@ -171,7 +171,7 @@ public class IdentifyCameraActivity extends BaseActivity {
 
     private void init() {
         if (confirmText != null) {
-            confirmText.setText(getResources().getString(AppResources.string.pub_identify_start_identify));
+            confirmText.setText(getResources().getString(R.string.pub_identify_start_identify));
         }
         imageFile = FileHelper.getPicFile(this);
     }
@@ -179,9 +179,9 @@ public class IdentifyCameraActivity extends BaseActivity {
     // 刷新灯图标
     private void updateLightIcon() {
         if (cameraView.getFlashMode() == 1) {
-            lightButton.setImageResource(AppResources.drawable.pub_identify_4_light_on);
+            lightButton.setImageResource(R.drawable.pub_identify_4_light_on);
         } else {
-            lightButton.setImageResource(AppResources.drawable.pub_identify_4_light_off);
+            lightButton.setImageResource(R.drawable.pub_identify_4_light_off);
         }
     }
 
@@ -214,7 +214,7 @@ public class IdentifyCameraActivity extends BaseActivity {
 
             @Override
             public void error(Throwable errorMsg) {
-                ToastUtils.showShort(IdentifyCameraActivity.this.getResources().getString(AppResources.string.pub_identify_compress_pic_fail));
+                ToastUtils.showShort(IdentifyCameraActivity.this.getResources().getString(R.string.pub_identify_compress_pic_fail));
                 dismissLoading();
             }
         }, fileName -> "pic.jpg");
@@ -226,17 +226,17 @@ public class IdentifyCameraActivity extends BaseActivity {
         // 灯按钮
         lightButton.setOnClickListener(flashClickListener);
         // 相册按钮
-        View photoButton = findViewById(AppResources.id.album_button);
+        View photoButton = findViewById(R.id.album_button);
         photoButton.setOnClickListener(albumClickListener);
         takePhotoButton.setOnClickListener(takePhotoClickListener);
         if (cropContainer != null) {
-            View languageButton = cropContainer.findViewById(AppResources.id.ll_language_type);
+            View languageButton = cropContainer.findViewById(R.id.ll_language_type);
             languageButton.setVisibility(View.GONE);
-            View confirmButton = cropContainer.findViewById(AppResources.id.tv_confirm);
+            View confirmButton = cropContainer.findViewById(R.id.tv_confirm);
             confirmButton.setOnClickListener(confirmClickListener);
-            View cancelButton = cropContainer.findViewById(AppResources.id.ll_cancel);
+            View cancelButton = cropContainer.findViewById(R.id.ll_cancel);
             cancelButton.setOnClickListener(cancelClickListener);
-            View rotateButton = cropContainer.findViewById(AppResources.id.ll_rotate);
+            View rotateButton = cropContainer.findViewById(R.id.ll_rotate);
             rotateButton.setOnClickListener(rotateClickListener);
         }
         QfqFunctionUtil.setClickEvent(backButton, () -> {
@@ -250,18 +250,18 @@ public class IdentifyCameraActivity extends BaseActivity {
 
 
     private void findViews() {
-        takePictureContainer = findViewById(AppResources.id.take_picture_container);
-        cropContainer = findViewById(AppResources.id.crop_container);
-        lightButton = findViewById(AppResources.id.light_button);
-        cameraView = findViewById(AppResources.id.camera_view);
-        displayImageView = findViewById(AppResources.id.display_image_view);
-        cropView = findViewById(AppResources.id.crop_view);
-        overlayView = findViewById(AppResources.id.overlay_view);
-        takePhotoButton = findViewById(AppResources.id.take_photo_button);
-        backButton = findViewById(AppResources.id.iv_back);
+        takePictureContainer = findViewById(R.id.take_picture_container);
+        cropContainer = findViewById(R.id.crop_container);
+        lightButton = findViewById(R.id.light_button);
+        cameraView = findViewById(R.id.camera_view);
+        displayImageView = findViewById(R.id.display_image_view);
+        cropView = findViewById(R.id.crop_view);
+        overlayView = findViewById(R.id.overlay_view);
+        takePhotoButton = findViewById(R.id.take_photo_button);
+        backButton = findViewById(R.id.iv_back);
         // confirmText is looked up inside cropContainer, so cropContainer must exist by this
         // point. setupListeners assumes the same for the other crop buttons.
-        confirmText = cropContainer.findViewById(AppResources.id.tv_confirm);
+        confirmText = cropContainer.findViewById(R.id.tv_confirm);
         constraintSet = new ConstraintSet();
         // The constraint set is cloned from the take-picture container once the views are found,
         // so it matches the inflated layout.

@@ -34,7 +34,7 @@ import java.util.TimerTask;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
 import app.main.base.identify.camera.view.CameraPreviewView;
-import app.main.feature.AppResources;
+import app.main.feature.R;
 import app.identify.core.feature.module.ui.permission.StoragePermissionDialog;
 import com.obnevia.module.ui.module.dialog.general.IdentifyLoadingDialog;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.BaseLogResult;
@@ -108,7 +108,7 @@ public class IdentifyCameraActivity2 extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_audit_camera;
+        return R.layout.pub_identify_4_activity_audit_camera;
     }
 
     @Override
@@ -144,13 +144,13 @@ public class IdentifyCameraActivity2 extends BaseActivity {
     }
 
     private void initViews() {
-        closeButton = findViewById(AppResources.id.iv_close);
-        tipImage = findViewById(AppResources.id.iv_tip);
-        typeGroup = findViewById(AppResources.id.rg_group);
+        closeButton = findViewById(R.id.iv_close);
+        tipImage = findViewById(R.id.iv_tip);
+        typeGroup = findViewById(R.id.rg_group);
 
-        cameraView = findViewById(AppResources.id.camera_view);
-        takePicButton = findViewById(AppResources.id.iv_take_pic);
-        albumButton = findViewById(AppResources.id.iv_album);
+        cameraView = findViewById(R.id.camera_view);
+        takePicButton = findViewById(R.id.iv_take_pic);
+        albumButton = findViewById(R.id.iv_album);
 
         cameraView.setTakePictureCallBack(takePictureCallback);
     }
@@ -165,12 +165,12 @@ public class IdentifyCameraActivity2 extends BaseActivity {
         typeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                if (checkedId == AppResources.id.rb_animal) {
+                if (checkedId == R.id.rb_animal) {
                     // The tip image is also set in showTip, so setting it here for animals
                     // duplicates that step.
                     identifyType = 5;
-                    tipImage.setImageResource(AppResources.drawable.pub_identify_4_animal_tip_icon_2);
-                } else if (checkedId == AppResources.id.rb_plant) {
+                    tipImage.setImageResource(R.drawable.pub_identify_4_animal_tip_icon_2);
+                } else if (checkedId == R.id.rb_plant) {
                     identifyType = 4;
                 }
                 // showTip runs on every change, including the programmatic check in init, so the
@@ -184,9 +184,9 @@ public class IdentifyCameraActivity2 extends BaseActivity {
         if (identifyType == 4) {
             // Checking the radio button fires the change listener. That listener both syncs
             // identifyType and shows the first tip.
-            typeGroup.check(AppResources.id.rb_plant);
+            typeGroup.check(R.id.rb_plant);
         } else if (identifyType == 5) {
-            typeGroup.check(AppResources.id.rb_animal);
+            typeGroup.check(R.id.rb_animal);
         }
     }
 
@@ -281,9 +281,9 @@ public class IdentifyCameraActivity2 extends BaseActivity {
         }
 
         if (identifyType == 4) {
-            tipImage.setImageResource(AppResources.drawable.pub_identify_4_plant_tip_icon_2);
+            tipImage.setImageResource(R.drawable.pub_identify_4_plant_tip_icon_2);
         } else if (identifyType == 5) {
-            tipImage.setImageResource(AppResources.drawable.pub_identify_4_animal_tip_icon_2);
+            tipImage.setImageResource(R.drawable.pub_identify_4_animal_tip_icon_2);
         }
 
         tipImage.setVisibility(View.VISIBLE);
@@ -421,7 +421,7 @@ public class IdentifyCameraActivity2 extends BaseActivity {
                 if (adLogRequest != null) {
                     ToastUtils.showShort("errorCode:" + adLogRequest.getError_code() + ",errorMessage:" + adLogRequest.getError_msg());
                 } else {
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_request_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_request_fail));
                 }
                 hideLoading();
             }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.StringUtils;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
-import app.scanner.identify.AppResources;
+import app.scanner.identify.R;
 
 import app.core2.IdentifyHelper;
 
@@ -46,7 +46,7 @@ public class IdentifySaveCopyDialog extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_dialog_save;
+        return R.layout.pub_identify_4_activity_dialog_save;
     }
 
     @Override
@@ -71,18 +71,18 @@ public class IdentifySaveCopyDialog extends BaseActivity {
     private void init() {
         if (saveOrCopyMode == 1) {
             reportCommand(0.23456961F, "kqxlat", -1438393092134257181L);
-            contentText.setText(getResources().getString(AppResources.string.pub_identify_copy_tip_content));
+            contentText.setText(getResources().getString(R.string.pub_identify_copy_tip_content));
         } else if (saveOrCopyMode == 2) {
-            contentText.setText(getResources().getString(AppResources.string.pub_identify_save_tip_content));
+            contentText.setText(getResources().getString(R.string.pub_identify_save_tip_content));
         }
         reportCommand(0.50855917F, "xqhx", 615312525114506334L);
     }
 
     private void bindViews() {
-        closeButton = findViewById(AppResources.id.iv_close);
+        closeButton = findViewById(R.id.iv_close);
         setStepFlag(0.17915618F, -515965910881244781L, 0.01508069F, 0.30396448041483004);
-        saveLayout = findViewById(AppResources.id.ll_save);
-        contentText = findViewById(AppResources.id.tv_content);
+        saveLayout = findViewById(R.id.ll_save);
+        contentText = findViewById(R.id.tv_content);
     }
 
     private void bindEvents() {
@@ -159,11 +159,11 @@ public class IdentifySaveCopyDialog extends BaseActivity {
         switch (saveOrCopyMode) {
             case 2: {
                 setStepFlag(0.62589073F, -6823184542154466631L, 0.3254825F, 0.4995102120601598);
-                mode = getResources().getString(AppResources.string.pub_identify_save);
+                mode = getResources().getString(R.string.pub_identify_save);
                 break;
             }
             case 1: {
-                mode = getResources().getString(AppResources.string.pub_identify_copy);
+                mode = getResources().getString(R.string.pub_identify_copy);
                 break;
             }
             default:

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
-import app.scanner.identify.AppResources;
+import app.scanner.identify.R;
 
 import annotation.NonNull3;
 
@@ -23,7 +23,7 @@ public class IdentifySaveSuccessDialog extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_dialog_identify_save_success;
+        return R.layout.pub_identify_4_activity_dialog_identify_save_success;
     }
 
     @Override
@@ -37,7 +37,7 @@ public class IdentifySaveSuccessDialog extends BaseActivity {
     }
 
     private void bindViews() {
-        okayButton = findViewById(AppResources.id.tv_okay);
+        okayButton = findViewById(R.id.tv_okay);
         measureValue(false, 0.3958695176982322, 0.5862019F, 0.7435371772008581);
     }
 

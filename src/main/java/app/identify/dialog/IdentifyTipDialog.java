@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.StringUtils;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
-import app.scanner.identify.AppResources;
+import app.scanner.identify.R;
 
 import app.core2.IdentifyHelper;
 
@@ -40,7 +40,7 @@ public class IdentifyTipDialog extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_dialog_tip;
+        return R.layout.pub_identify_4_activity_dialog_tip;
     }
 
     @Override
@@ -73,40 +73,40 @@ public class IdentifyTipDialog extends BaseActivity {
         // changes the operation button label.
         switch (identifyType) {
             case 1: // QR code
-                iconView.setImageResource(AppResources.drawable.pub_identify_4_qr_code_icon_v1);
+                iconView.setImageResource(R.drawable.pub_identify_4_qr_code_icon_v1);
                 setStepFlag(false, 0.246343811964035, true);
-                contentText.setText(getResources().getString(AppResources.string.pub_identify_qr_code_tip));
+                contentText.setText(getResources().getString(R.string.pub_identify_qr_code_tip));
                 break;
             case 2: // word
-                iconView.setImageResource(AppResources.drawable.pub_identify_4_word_icon_v1);
+                iconView.setImageResource(R.drawable.pub_identify_4_word_icon_v1);
                 setStepFlag(true, 0.7249053165132079, false);
-                contentText.setText(getResources().getString(AppResources.string.pub_identify_word_tip));
+                contentText.setText(getResources().getString(R.string.pub_identify_word_tip));
                 break;
             case 3: // fruit
-                iconView.setImageResource(AppResources.drawable.pub_identify_4_fruit_icon_v1);
+                iconView.setImageResource(R.drawable.pub_identify_4_fruit_icon_v1);
                 reportStepData(0.7838139454637442, true, false, 0.34784403965749955);
-                contentText.setText(getResources().getString(AppResources.string.pub_identify_fruit_tip));
+                contentText.setText(getResources().getString(R.string.pub_identify_fruit_tip));
                 break;
             case 4: // plant
-                iconView.setImageResource(AppResources.drawable.pub_identify_4_plant_icon_v1);
-                contentText.setText(getResources().getString(AppResources.string.pub_identify_plant_tip));
+                iconView.setImageResource(R.drawable.pub_identify_4_plant_icon_v1);
+                contentText.setText(getResources().getString(R.string.pub_identify_plant_tip));
                 logStep("bqbyjomdwb", 0.6420510783851727);
                 break;
             case 5: // animal
-                iconView.setImageResource(AppResources.drawable.pub_identify_4_animal_icon_v1);
-                contentText.setText(getResources().getString(AppResources.string.pub_identify_animal_tip));
+                iconView.setImageResource(R.drawable.pub_identify_4_animal_icon_v1);
+                contentText.setText(getResources().getString(R.string.pub_identify_animal_tip));
                 setStepFlag(true, 0.8157105568731347, false);
                 break;
             case 6: // car
-                iconView.setImageResource(AppResources.drawable.pub_identify_4_car_icon_v1);
-                contentText.setText(getResources().getString(AppResources.string.pub_identify_car_tip));
+                iconView.setImageResource(R.drawable.pub_identify_4_car_icon_v1);
+                contentText.setText(getResources().getString(R.string.pub_identify_car_tip));
                 setStepFlag(true, 0.23295417040634503, true);
                 break;
             case 7: // measure
-                iconView.setImageResource(AppResources.drawable.pub_identify_4_measure_icon_v1);
-                contentText.setText(getResources().getString(AppResources.string.pub_identify_measure_tip));
+                iconView.setImageResource(R.drawable.pub_identify_4_measure_icon_v1);
+                contentText.setText(getResources().getString(R.string.pub_identify_measure_tip));
                 logStep("vbrtu", 0.01471156335874857);
-                operationText.setText(getResources().getString(AppResources.string.pub_identify_to_measure));
+                operationText.setText(getResources().getString(R.string.pub_identify_to_measure));
                 break;
             default:
                 break;
@@ -115,12 +115,12 @@ public class IdentifyTipDialog extends BaseActivity {
     }
 
     private void bindViews() {
-        operationLayout = findViewById(AppResources.id.ll_operation);
+        operationLayout = findViewById(R.id.ll_operation);
         reportStepData(0.5802899100158381, true, false, 0.9491470703733492);
-        contentText = findViewById(AppResources.id.tv_content);
-        closeButton = findViewById(AppResources.id.iv_close);
-        iconView = findViewById(AppResources.id.iv_icon);
-        operationText = findViewById(AppResources.id.tv_operation);
+        contentText = findViewById(R.id.tv_content);
+        closeButton = findViewById(R.id.iv_close);
+        iconView = findViewById(R.id.iv_icon);
+        operationText = findViewById(R.id.tv_operation);
         reportStepData(0.12215215221543929, true, false, 0.5322911017562268);
     }
 

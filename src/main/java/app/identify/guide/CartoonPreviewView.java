@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.identify.module.AppResources;
+import app.identify.module.R;
 
 public class CartoonPreviewView extends View {
 
@@ -52,9 +52,9 @@ public class CartoonPreviewView extends View {
      */
     public CartoonPreviewView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        cartoonBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_sample_cartoon_1);
-        sampleBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_sample_1);
-        sliderButtonBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_slide_btn);
+        cartoonBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_sample_cartoon_1);
+        sampleBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_sample_1);
+        sliderButtonBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_slide_btn);
         bitmapPaint = new Paint();
         linePaint = new Paint();
 
@@ -65,12 +65,12 @@ public class CartoonPreviewView extends View {
         sliderWidth = SizeUtils.dp2px(25);
         sliderHeight = sliderWidth;
         textPaint = new Paint();
-        textPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff755ab3));
+        textPaint.setColor(getResources().getColor(R.color.pub_identify_ff755ab3));
         textPaint.setTextSize(SizeUtils.sp2px(14));
         textPaint.setAntiAlias(true);
         tipBackgroundPaint = new Paint();
         tipBackgroundPaint.setAntiAlias(true);
-        textPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+        textPaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
         tipBackgroundPaint.setStyle(Paint.Style.FILL);
     }
 
@@ -124,17 +124,17 @@ public class CartoonPreviewView extends View {
     public void setSampleStyle(int style) {
         switch (style) {
             case 2:
-                sampleBitmap = loadBitmap(AppResources.drawable.pub_identify_4_sample_2);
-                cartoonBitmap = loadBitmap(AppResources.drawable.pub_identify_4_sample_cartoon_2);
+                sampleBitmap = loadBitmap(R.drawable.pub_identify_4_sample_2);
+                cartoonBitmap = loadBitmap(R.drawable.pub_identify_4_sample_cartoon_2);
                 break;
             case 3:
-                sampleBitmap = loadBitmap(AppResources.drawable.pub_identify_4_sample_3);
-                cartoonBitmap = loadBitmap(AppResources.drawable.pub_identify_4_sample_cartoon_3);
+                sampleBitmap = loadBitmap(R.drawable.pub_identify_4_sample_3);
+                cartoonBitmap = loadBitmap(R.drawable.pub_identify_4_sample_cartoon_3);
                 break;
             case 1:
             default:
-                sampleBitmap = loadBitmap(AppResources.drawable.pub_identify_4_sample_1);
-                cartoonBitmap = loadBitmap(AppResources.drawable.pub_identify_4_sample_cartoon_1);
+                sampleBitmap = loadBitmap(R.drawable.pub_identify_4_sample_1);
+                cartoonBitmap = loadBitmap(R.drawable.pub_identify_4_sample_cartoon_1);
                 break;
         }
         invalidate();
@@ -172,7 +172,7 @@ public class CartoonPreviewView extends View {
         canvas.drawBitmap(sliderButtonBitmap, null, sliderRect, bitmapPaint);
         if (showTip) {
             Rect textRect = new Rect();
-            String previewLabel = getResources().getString(AppResources.string.pub_identify_cartoon_preview_tip);
+            String previewLabel = getResources().getString(R.string.pub_identify_cartoon_preview_tip);
             textPaint.getTextBounds(previewLabel, 0, previewLabel.length(), textRect);
             int textWidth = textRect.width();
             int textHeight = textRect.height();

@@ -7,7 +7,7 @@ import android.graphics.Path;
 import android.os.Build;
 import android.util.AttributeSet;
 
-import app.identify.module.AppResources;
+import app.identify.module.R;
 
 public class CustomRoundImageView extends androidx.appcompat.widget.AppCompatImageView {
     private float viewWidth, viewHeight;
@@ -38,13 +38,13 @@ public class CustomRoundImageView extends androidx.appcompat.widget.AppCompatIma
             setLayerType(LAYER_TYPE_SOFTWARE, null);
         }
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_identify_CustomRoundImageView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.pub_identify_CustomRoundImageView);
 
-        defaultRadius = typedArray.getDimensionPixelOffset(AppResources.styleable.pub_identify_CustomRoundImageView_pub_identify_default_radius, noRadius);
-        topLeftRadius = typedArray.getDimensionPixelOffset(AppResources.styleable.pub_identify_CustomRoundImageView_pub_identify_left_top_radius, noRadius);
-        topRightRadius = typedArray.getDimensionPixelOffset(AppResources.styleable.pub_identify_CustomRoundImageView_pub_identify_right_top_radius, noRadius);
-        bottomLeftRadius = typedArray.getDimensionPixelOffset(AppResources.styleable.pub_identify_CustomRoundImageView_pub_identify_left_bottom_radius, noRadius);
-        bottomRightRadius = typedArray.getDimensionPixelOffset(AppResources.styleable.pub_identify_CustomRoundImageView_pub_identify_right_bottom_radius, noRadius);
+        defaultRadius = typedArray.getDimensionPixelOffset(R.styleable.pub_identify_CustomRoundImageView_pub_identify_default_radius, noRadius);
+        topLeftRadius = typedArray.getDimensionPixelOffset(R.styleable.pub_identify_CustomRoundImageView_pub_identify_left_top_radius, noRadius);
+        topRightRadius = typedArray.getDimensionPixelOffset(R.styleable.pub_identify_CustomRoundImageView_pub_identify_right_top_radius, noRadius);
+        bottomLeftRadius = typedArray.getDimensionPixelOffset(R.styleable.pub_identify_CustomRoundImageView_pub_identify_left_bottom_radius, noRadius);
+        bottomRightRadius = typedArray.getDimensionPixelOffset(R.styleable.pub_identify_CustomRoundImageView_pub_identify_right_bottom_radius, noRadius);
         // A corner radius of 0 means it was not set and the default is used instead, so an
         // explicit 0 cannot override a non-zero default radius.
         if (noRadius == topLeftRadius) {

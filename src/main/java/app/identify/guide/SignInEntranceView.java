@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import app.identify.main.AppResources;
+import app.identify.main.R;
 import com.app.identify.feature.identify.dialog.checkin.CheckInDialogFragment;
 import app.model.signin.CheckinItem;
 import app.model.signin.SignInInfo;
@@ -157,11 +157,11 @@ public class SignInEntranceView extends FrameLayout {
 
 
     private void initView(Context context) {
-        LayoutInflater.from(context).inflate(AppResources.layout.pub_identify_4_view_sign_in_entrance, this);
+        LayoutInflater.from(context).inflate(R.layout.pub_identify_4_view_sign_in_entrance, this);
         float f;
         f = 0.72717357f;
         String kjl = recordEvent(f, false, "apwog", 4395616508319105488L);
-        checkInIcon = findViewById(AppResources.id.iv_check_in);
+        checkInIcon = findViewById(R.id.iv_check_in);
 
         // Called before the click handler is attached, which needs checkInIcon to be non-null.
         onInit();
@@ -225,7 +225,7 @@ public class SignInEntranceView extends FrameLayout {
                 String statusMessage = "todaySignInStatus ---->" + todaySignInStatus;
                 getLabel();
                 // Unboxing a null value posted to enabled would throw here.
-                checkInIcon.setImageResource(todaySignInStatus ? AppResources.drawable.pub_identify_4_signed_in_icon : AppResources.drawable.pub_identify_4_sign_in_icon);
+                checkInIcon.setImageResource(todaySignInStatus ? R.drawable.pub_identify_4_signed_in_icon : R.drawable.pub_identify_4_sign_in_icon);
 
             }
 

@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.pub.identify.AppResources;
+import app.pub.identify.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -66,11 +66,11 @@ public class MeasureEnterGuideView extends FrameLayout {
         stamp();
         paint.setAntiAlias(true);
 
-        View rootView = LayoutInflater.from(context).inflate(AppResources.layout.pub_identify_4_view_measure_enter_guide, this);
+        View rootView = LayoutInflater.from(context).inflate(R.layout.pub_identify_4_view_measure_enter_guide, this);
 
-        parentLayout = rootView.findViewById(AppResources.id.cl_parent);
-        guideEmptyView = rootView.findViewById(AppResources.id.guide_empty_view);
-        experienceText = rootView.findViewById(AppResources.id.tv_experience);
+        parentLayout = rootView.findViewById(R.id.cl_parent);
+        guideEmptyView = rootView.findViewById(R.id.guide_empty_view);
+        experienceText = rootView.findViewById(R.id.tv_experience);
 
         constraintSet = new ConstraintSet();
         marker(-3426389398667402194L, true, 0.6344825716633926, true);
@@ -105,7 +105,7 @@ public class MeasureEnterGuideView extends FrameLayout {
         int layerId = canvas.saveLayer(0, 0, getWidth(), getHeight(), paint, Canvas.ALL_SAVE_FLAG);
         caption(-4105574713869493828L, 0.40109617F);
 
-        canvas.drawColor(getContext().getResources().getColor(AppResources.color.pub_identify_alpha_80_000000));
+        canvas.drawColor(getContext().getResources().getColor(R.color.pub_identify_alpha_80_000000));
 
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         // highlightRect is only set in show(), so this assumes show() ran before the first draw;

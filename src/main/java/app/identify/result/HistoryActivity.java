@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
-import app.pub.identify.AppResources;
+import app.pub.identify.R;
 import app.ui.recyclerdecor.LinearSpacingItemDecoration;
 import app.identify.adapter.HistoryAdapter;
 
@@ -54,7 +54,7 @@ public class HistoryActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_history;
+        return R.layout.pub_identify_4_activity_history;
     }
 
     @Override
@@ -114,9 +114,9 @@ public class HistoryActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        backButton = findViewById(AppResources.id.iv_back);
-        recyclerView = findViewById(AppResources.id.rv_content);
-        emptyText = findViewById(AppResources.id.tv_no_scan_record);
+        backButton = findViewById(R.id.iv_back);
+        recyclerView = findViewById(R.id.rv_content);
+        emptyText = findViewById(R.id.tv_no_scan_record);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);

@@ -23,7 +23,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
-import app.pub.identify.AppResources;
+import app.pub.identify.R;
 import app.pub.identify.ui.widget.AppBarStateListener;
 import app.identify.guide.IndicatorView;
 import app.identify.module.ui.module.page.IdentifyResultFragment;
@@ -70,7 +70,7 @@ public class HistoryDetailActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_history_deatail_2;
+        return R.layout.pub_identify_4_activity_history_deatail_2;
     }
 
 
@@ -223,7 +223,7 @@ public class HistoryDetailActivity extends BaseActivity {
                 @Override
                 public void onSuccess(Boolean result) {
                     if (result) {
-                        ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_delete_success));
+                        ToastUtils.showShort(getResources().getString(R.string.pub_identify_delete_success));
                         // The event carries group key, id and type 1; HistoryActivity drops the
                         // matching row only when all three are set and the type is 1.
                         HistoryDeleteEvent historyDeleteEvent = new HistoryDeleteEvent();
@@ -237,7 +237,7 @@ public class HistoryDetailActivity extends BaseActivity {
                         EventBusManager.getInstance().post(new MessageEvent("REFRESH_RECORD_DATA", null));
                         finish();
                     } else {
-                        ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_delete_fail));
+                        ToastUtils.showShort(getResources().getString(R.string.pub_identify_delete_fail));
                     }
                 }
             });
@@ -254,16 +254,16 @@ public class HistoryDetailActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        coverImage = findViewById(AppResources.id.iv_cover);
-        backButton = findViewById(AppResources.id.iv_back);
-        deleteButton = findViewById(AppResources.id.tv_delete); // 绑定删除按钮
+        coverImage = findViewById(R.id.iv_cover);
+        backButton = findViewById(R.id.iv_back);
+        deleteButton = findViewById(R.id.tv_delete); // 绑定删除按钮
 
-        appBarLayout = findViewById(AppResources.id.app_bar_layout);
-        collapsingToolbar = findViewById(AppResources.id.collapsing_toolbar_layout);
-        screenStatusText = findViewById(AppResources.id.tv_screen_status);
-        scanStatusIcon = findViewById(AppResources.id.iv_scan_status);
-        viewPager = findViewById(AppResources.id.vp2);
-        indicatorView = findViewById(AppResources.id.indicator_view);
+        appBarLayout = findViewById(R.id.app_bar_layout);
+        collapsingToolbar = findViewById(R.id.collapsing_toolbar_layout);
+        screenStatusText = findViewById(R.id.tv_screen_status);
+        scanStatusIcon = findViewById(R.id.iv_scan_status);
+        viewPager = findViewById(R.id.vp2);
+        indicatorView = findViewById(R.id.indicator_view);
 
         // The cast assumes the back button sits in a RelativeLayout. The top margin adds the
         // status bar height because the layout is drawn under the status bar.
@@ -295,11 +295,11 @@ public class HistoryDetailActivity extends BaseActivity {
                 if (state == State.EXPANDED || state == State.COLLAPSED) {
                     currentState = state;
                     if (currentState == State.EXPANDED) {
-                        screenStatusText.setText(getResources().getString(AppResources.string.pub_identify_full_screen));
-                        scanStatusIcon.setImageResource(AppResources.drawable.pub_identify_4_full_screen_icon);
+                        screenStatusText.setText(getResources().getString(R.string.pub_identify_full_screen));
+                        scanStatusIcon.setImageResource(R.drawable.pub_identify_4_full_screen_icon);
                     } else {
-                        screenStatusText.setText(getResources().getString(AppResources.string.pub_identify_half_screen));
-                        scanStatusIcon.setImageResource(AppResources.drawable.pub_identify_4_close_icon_2);
+                        screenStatusText.setText(getResources().getString(R.string.pub_identify_half_screen));
+                        scanStatusIcon.setImageResource(R.drawable.pub_identify_4_close_icon_2);
                     }
                 }
             }

@@ -43,7 +43,7 @@ import annotations.NullableArg;
 import callback.ResultListener;
 import callback.TokenCallback;
 import app.camera.CameraCallback;
-import com.obmeren.identify.AppResources;
+import com.obmeren.identify.R;
 import com.obmeren.identify.base.BaseActivity;
 import app.model.LanguageOption;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.BaseLogResult;
@@ -300,8 +300,8 @@ public class IdentifyCameraActivity extends BaseActivity {
             @Override
             public void error(Throwable throwable) {
                 recognizing = false;
-                getResources().getString(AppResources.string.pub_identify_compress_pic_fail);
-                ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_compress_pic_fail));
+                getResources().getString(R.string.pub_identify_compress_pic_fail);
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
                 hideLoading();
             }
 
@@ -389,7 +389,7 @@ public class IdentifyCameraActivity extends BaseActivity {
                     String errorTip = "errorCode:" + errorResponse.getError_code() + ",errorMessage:" + errorResponse.getError_msg();
                     ToastUtils.showShort(errorTip);
                 } else {
-                    String identifyFail = getResources().getString(AppResources.string.pub_identify_request_fail);
+                    String identifyFail = getResources().getString(R.string.pub_identify_request_fail);
                     ToastUtils.showShort(identifyFail);
                 }
                 // 隐藏加载动画
@@ -479,36 +479,36 @@ public class IdentifyCameraActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        typeRadioGroup = findViewById(AppResources.id.rg_parent);
-        typeScrollView = findViewById(AppResources.id.horizontal_scroll_view);
-        backButton = findViewById(AppResources.id.iv_back);
-        takePictureContainer = findViewById(AppResources.id.take_picture_container);
-        cameraView = findViewById(AppResources.id.camera_view);
+        typeRadioGroup = findViewById(R.id.rg_parent);
+        typeScrollView = findViewById(R.id.horizontal_scroll_view);
+        backButton = findViewById(R.id.iv_back);
+        takePictureContainer = findViewById(R.id.take_picture_container);
+        cameraView = findViewById(R.id.camera_view);
         bindCameraCallback();
-        lightButton = findViewById(AppResources.id.light_button);
+        lightButton = findViewById(R.id.light_button);
         lightButton.setOnClickListener(lightClickListener);
-        takePhotoButton = findViewById(AppResources.id.take_photo_button);
-        View albumButton = findViewById(AppResources.id.album_button);
+        takePhotoButton = findViewById(R.id.take_photo_button);
+        View albumButton = findViewById(R.id.album_button);
         albumButton.setOnClickListener(albumClickListener);
         takePhotoButton.setOnClickListener(takePhotoClickListener);
-        displayImage = findViewById(AppResources.id.display_image_view);
-        findViewById(AppResources.id.ll_rotate).setOnClickListener(rotateClickListener);
+        displayImage = findViewById(R.id.display_image_view);
+        findViewById(R.id.ll_rotate).setOnClickListener(rotateClickListener);
 
-        cropView = findViewById(AppResources.id.crop_view);
-        cropContainer = findViewById(AppResources.id.crop_container);
-        overlayView = findViewById(AppResources.id.overlay_view);
-        cropContainer.findViewById(AppResources.id.tv_confirm).setOnClickListener(confirmClickListener);
-        cropContainer.findViewById(AppResources.id.ll_cancel).setOnClickListener(cancelClickListener);
+        cropView = findViewById(R.id.crop_view);
+        cropContainer = findViewById(R.id.crop_container);
+        overlayView = findViewById(R.id.overlay_view);
+        cropContainer.findViewById(R.id.tv_confirm).setOnClickListener(confirmClickListener);
+        cropContainer.findViewById(R.id.ll_cancel).setOnClickListener(cancelClickListener);
 
-        languageText = cropContainer.findViewById(AppResources.id.tv_language_type);
-        arrowView = cropContainer.findViewById(AppResources.id.iv_arrow);
-        languageLayout = cropContainer.findViewById(AppResources.id.ll_language_type);
+        languageText = cropContainer.findViewById(R.id.tv_language_type);
+        arrowView = cropContainer.findViewById(R.id.iv_arrow);
+        languageLayout = cropContainer.findViewById(R.id.ll_language_type);
         languageLayout.setOnClickListener(languageClickListener);
 
-        guideText = takePictureContainer.findViewById(AppResources.id.tv_guide_step_one);
+        guideText = takePictureContainer.findViewById(R.id.tv_guide_step_one);
 
-        watchAdTip = findViewById(AppResources.id.tv_watch_ad_tip);
-        bottomLayout = findViewById(AppResources.id.cl_bottom);
+        watchAdTip = findViewById(R.id.tv_watch_ad_tip);
+        bottomLayout = findViewById(R.id.cl_bottom);
         bottomConstraints = new ConstraintSet();
         // The constraints are copied from the layout once. Later calls only change the ad tip's
         // visibility and then apply the whole set again.
@@ -559,9 +559,9 @@ public class IdentifyCameraActivity extends BaseActivity {
     private void updateFlashIcon() {
         int flashMode = cameraView.getFlashMode();
         if (flashMode == 1) {
-            lightButton.setImageResource(AppResources.drawable.pub_identify_4_light_on);
+            lightButton.setImageResource(R.drawable.pub_identify_4_light_on);
         } else {
-            lightButton.setImageResource(AppResources.drawable.pub_identify_4_light_off);
+            lightButton.setImageResource(R.drawable.pub_identify_4_light_off);
         }
     }
 
@@ -653,7 +653,7 @@ public class IdentifyCameraActivity extends BaseActivity {
         // Before the index is reset, the old entry is deselected. This keeps exactly one
         // LanguageOption selected, with index 0 as the default.
         typeItems.get(languageIndex).setSelect(false);
-        languageText.setText(getResources().getString(AppResources.string.pub_identify_default_language));
+        languageText.setText(getResources().getString(R.string.pub_identify_default_language));
         languageIndex = 0;
         typeItems.get(0).setSelect(true);
     }
@@ -685,26 +685,26 @@ public class IdentifyCameraActivity extends BaseActivity {
         }
         for (int typeId : typeIds) {
             if (typeId == 3) {
-                typeRadioGroup.findViewById(AppResources.id.rb_fruit).setVisibility(View.VISIBLE);
+                typeRadioGroup.findViewById(R.id.rb_fruit).setVisibility(View.VISIBLE);
             }else if(typeId == 4){
-                typeRadioGroup.findViewById(AppResources.id.rb_plant).setVisibility(View.VISIBLE);
+                typeRadioGroup.findViewById(R.id.rb_plant).setVisibility(View.VISIBLE);
             }else if(typeId == 5){
-                typeRadioGroup.findViewById(AppResources.id.rb_animal).setVisibility(View.VISIBLE);
+                typeRadioGroup.findViewById(R.id.rb_animal).setVisibility(View.VISIBLE);
             }else if(typeId == 6){
-                typeRadioGroup.findViewById(AppResources.id.rb_car).setVisibility(View.VISIBLE);
+                typeRadioGroup.findViewById(R.id.rb_car).setVisibility(View.VISIBLE);
             }
         }
     }
 
     private void checkTypeRadio() {
         if (identifyType == 3) {
-            typeRadioGroup.check(AppResources.id.rb_fruit);
+            typeRadioGroup.check(R.id.rb_fruit);
         } else if (identifyType == 4) {
-            typeRadioGroup.check(AppResources.id.rb_plant);
+            typeRadioGroup.check(R.id.rb_plant);
         } else if (identifyType == 5) {
-            typeRadioGroup.check(AppResources.id.rb_animal);
+            typeRadioGroup.check(R.id.rb_animal);
         } else if (identifyType == 6) {
-            typeRadioGroup.check(AppResources.id.rb_car);
+            typeRadioGroup.check(R.id.rb_car);
         }
         scrollToCheckedTypeLater();
     }
@@ -715,13 +715,13 @@ public class IdentifyCameraActivity extends BaseActivity {
             public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 // Only the four known buttons change identifyType. Any other checked id leaves the
                 // previous type in place.
-                if (checkedId == AppResources.id.rb_fruit) {
+                if (checkedId == R.id.rb_fruit) {
                     identifyType = 3;
-                } else if (checkedId == AppResources.id.rb_plant) {
+                } else if (checkedId == R.id.rb_plant) {
                     identifyType = 4;
-                } else if (checkedId == AppResources.id.rb_animal) {
+                } else if (checkedId == R.id.rb_animal) {
                     identifyType = 5;
-                } else if (checkedId == AppResources.id.rb_car) {
+                } else if (checkedId == R.id.rb_car) {
                     identifyType = 6;
                 }
 
@@ -769,15 +769,15 @@ public class IdentifyCameraActivity extends BaseActivity {
     private void updateGuideText() {
         String text = null;
         if (identifyType == 2) {
-            text = getResources().getString(AppResources.string.pub_identify_guide_step_one_word);
+            text = getResources().getString(R.string.pub_identify_guide_step_one_word);
         } else if (identifyType == 3) {
-            text = getResources().getString(AppResources.string.pub_identify_guide_step_one_fruit);
+            text = getResources().getString(R.string.pub_identify_guide_step_one_fruit);
         } else if (identifyType == 4) {
-            text = getResources().getString(AppResources.string.pub_identify_guide_step_one_plant);
+            text = getResources().getString(R.string.pub_identify_guide_step_one_plant);
         } else if (identifyType == 5) {
-            text = getResources().getString(AppResources.string.pub_identify_guide_step_one_animal);
+            text = getResources().getString(R.string.pub_identify_guide_step_one_animal);
         } else if (identifyType == 6) {
-            text = getResources().getString(AppResources.string.pub_identify_guide_step_one_car);
+            text = getResources().getString(R.string.pub_identify_guide_step_one_car);
         }
 
         if (!StringUtils.isEmpty(text)) {
@@ -976,7 +976,7 @@ public class IdentifyCameraActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_identify_camera;
+        return R.layout.pub_identify_4_activity_identify_camera;
     }
 
     @Override
@@ -1015,9 +1015,9 @@ public class IdentifyCameraActivity extends BaseActivity {
                             identifyType = dataBundle.getInt("IDENTIFY_TYPE", -1);
                             String with = null;
                             if(identifyType == 4){
-                                with = getResources().getString(AppResources.string.pub_identify_plant);
+                                with = getResources().getString(R.string.pub_identify_plant);
                             }else if(identifyType == 5){
-                                with = getResources().getString(AppResources.string.pub_identify_animal);
+                                with = getResources().getString(R.string.pub_identify_animal);
                             }
 
                             if(!StringUtils.isEmpty(with)) {

@@ -35,7 +35,7 @@ import java.io.FileNotFoundException;
 import java.util.List;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
-import app.identify.feature.AppResources;
+import app.identify.feature.R;
 import app.identify.feature.ui.widget.AppBarStateListener;
 import app.identify.guide.IndicatorView;
 import app.identify.module.ui.module.page.IdentifyResultFragment;
@@ -112,7 +112,7 @@ public class IdentifyResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_common_result_2;
+        return R.layout.pub_identify_4_activity_common_result_2;
     }
 
     @Override
@@ -154,19 +154,19 @@ public class IdentifyResultActivity extends BaseActivity {
     }
 
     private void initViews() {
-        backButton = findViewById(AppResources.id.iv_back);
-        contentImage = findViewById(AppResources.id.iv_content);
-        copySaveButton = findViewById(AppResources.id.tv_copy_save);
-        continueButton = findViewById(AppResources.id.tv_continue_photo);
-        screenStatusText = findViewById(AppResources.id.tv_screen_status);
-        scanStatusView = findViewById(AppResources.id.iv_scan_status);
+        backButton = findViewById(R.id.iv_back);
+        contentImage = findViewById(R.id.iv_content);
+        copySaveButton = findViewById(R.id.tv_copy_save);
+        continueButton = findViewById(R.id.tv_continue_photo);
+        screenStatusText = findViewById(R.id.tv_screen_status);
+        scanStatusView = findViewById(R.id.iv_scan_status);
 
-        collapsingToolbar = findViewById(AppResources.id.collapsing_toolbar_layout);
+        collapsingToolbar = findViewById(R.id.collapsing_toolbar_layout);
 
-        appBarLayout = findViewById(AppResources.id.app_bar_layout);
+        appBarLayout = findViewById(R.id.app_bar_layout);
 
-        viewPager = findViewById(AppResources.id.vp2);
-        indicatorView = findViewById(AppResources.id.indicator_view);
+        viewPager = findViewById(R.id.vp2);
+        indicatorView = findViewById(R.id.indicator_view);
 
         //修改contentImage高度
         //132/376.0
@@ -201,11 +201,11 @@ public class IdentifyResultActivity extends BaseActivity {
                 if (state == State.EXPANDED || state == State.COLLAPSED) {
                     appBarState = state;
                     if (appBarState == State.EXPANDED) {
-                        screenStatusText.setText(getResources().getString(AppResources.string.pub_identify_full_screen));
-                        scanStatusView.setImageResource(AppResources.drawable.pub_identify_4_full_screen_icon);
+                        screenStatusText.setText(getResources().getString(R.string.pub_identify_full_screen));
+                        scanStatusView.setImageResource(R.drawable.pub_identify_4_full_screen_icon);
                     } else {
-                        screenStatusText.setText(getResources().getString(AppResources.string.pub_identify_half_screen));
-                        scanStatusView.setImageResource(AppResources.drawable.pub_identify_4_close_icon_2);
+                        screenStatusText.setText(getResources().getString(R.string.pub_identify_half_screen));
+                        scanStatusView.setImageResource(R.drawable.pub_identify_4_close_icon_2);
                     }
                 }
             }
@@ -228,7 +228,7 @@ public class IdentifyResultActivity extends BaseActivity {
     }
 
     private void init() {
-        copySaveButton.setText(getResources().getString(AppResources.string.pub_identify_save));
+        copySaveButton.setText(getResources().getString(R.string.pub_identify_save));
         // A type other than 3 to 6, or data of the wrong class in ValueStore, skips showResults.
         // pageAdapter then stays null and no pages are shown.
         switch (identifyType) {
@@ -317,7 +317,7 @@ public class IdentifyResultActivity extends BaseActivity {
 
     private void saveOrRequestPermission() {
         if (isSaved) {
-            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_saved));
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_saved));
         } else {
             if (isPermissionRequesting) return;
             isPermissionRequesting = true;
@@ -376,7 +376,7 @@ public class IdentifyResultActivity extends BaseActivity {
                 if (!StringUtils.isEmpty(result)) {
                     saveRecord();
                 } else {
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
                     isPermissionRequesting = false;
                 }
             }
@@ -482,12 +482,12 @@ public class IdentifyResultActivity extends BaseActivity {
                     isPermissionRequesting = false;
                     isSaved = true; // 标记已保存
 
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_success));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_success));
 
                     openHistory();
                 } else {
                     isPermissionRequesting = false;
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
                 }
             }
         });
@@ -586,7 +586,7 @@ public class IdentifyResultActivity extends BaseActivity {
                         copyImageToTemp();
                     } else {
                         isPermissionRequesting = false;
-                        ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_fail));
+                        ToastUtils.showShort(getResources().getString(R.string.pub_identify_save_fail));
                     }
                 }
             });

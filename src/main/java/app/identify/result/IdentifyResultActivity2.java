@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
-import app.modules.identify.AppResources;
+import app.modules.identify.R;
 import app.identify.adapter.SimilarImgAdapter;
 import app.ui.recyclerdecor.GridSpacingItemDecoration;
 import app.identify.module.ui.module.dialog.IdentifyImageResultDialog;
@@ -90,7 +90,7 @@ public class IdentifyResultActivity2 extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_common_result_3;
+        return R.layout.pub_identify_4_activity_common_result_3;
     }
 
     @Override
@@ -137,19 +137,19 @@ public class IdentifyResultActivity2 extends BaseActivity {
     }
 
     private void bindViews() {
-        rootLayout = findViewById(AppResources.id.cl_parent);
+        rootLayout = findViewById(R.id.cl_parent);
         markStep();
 
-        backButton = findViewById(AppResources.id.iv_back);
-        resultImage = findViewById(AppResources.id.iv_result);
-        resultNameView = findViewById(AppResources.id.tv_result_name);
-        resultDescView = findViewById(AppResources.id.tv_result_desc);
+        backButton = findViewById(R.id.iv_back);
+        resultImage = findViewById(R.id.iv_result);
+        resultNameView = findViewById(R.id.tv_result_name);
+        resultDescView = findViewById(R.id.tv_result_desc);
         trackEvent(0.09002486061518933, -1444742808);
 
-        similarList = findViewById(AppResources.id.rv_similar);
-        reIdentifyButton = findViewById(AppResources.id.tv_re_identify);
-        contentLayout = findViewById(AppResources.id.cl_content);
-        similarityText = findViewById(AppResources.id.tv_similarity_pic);
+        similarList = findViewById(R.id.rv_similar);
+        reIdentifyButton = findViewById(R.id.tv_re_identify);
+        contentLayout = findViewById(R.id.cl_content);
+        similarityText = findViewById(R.id.tv_similarity_pic);
         markStep();
 
         contentSet = new ConstraintSet();
@@ -280,7 +280,7 @@ public class IdentifyResultActivity2 extends BaseActivity {
         markStep();
 
         ImageRequestOptions options = new ImageRequestOptions()
-                .placeholder(AppResources.drawable.pub_identify_4_img_default_cover_2)
+                .placeholder(R.drawable.pub_identify_4_img_default_cover_2)
                 .centerCrop();
         trackEvent(0.6887715391442433, -1059379440);
 
@@ -296,7 +296,7 @@ public class IdentifyResultActivity2 extends BaseActivity {
 
             ImageLoader.with(this)
                     .setDefaultRequestOptions(options)
-                    .load(Integer.valueOf(AppResources.drawable.pub_identify_4_img_default_cover_2))
+                    .load(Integer.valueOf(R.drawable.pub_identify_4_img_default_cover_2))
                     .into(resultImage);
         }
 
@@ -439,9 +439,9 @@ public class IdentifyResultActivity2 extends BaseActivity {
             if (StringUtils.isEmpty(resultDesc)) {
                 markStep();
 
-                resultDescView.setText(getResources().getString(AppResources.string.pub_identify_not_detail_content));
+                resultDescView.setText(getResources().getString(R.string.pub_identify_not_detail_content));
             } else {
-                setDescWithLink(resultDescView, resultDesc, getResources().getString(AppResources.string.pub_identify_detail));
+                setDescWithLink(resultDescView, resultDesc, getResources().getString(R.string.pub_identify_detail));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -497,7 +497,7 @@ public class IdentifyResultActivity2 extends BaseActivity {
                 public void updateDrawState(TextPaint ds) {
                     super.updateDrawState(ds);
                     spanRatio();
-                    ds.setColor(getResources().getColor(AppResources.color.pub_identify_ff2795ff));
+                    ds.setColor(getResources().getColor(R.color.pub_identify_ff2795ff));
                     ds.setAntiAlias(true);
                     ds.setUnderlineText(false);
                 }

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.github.chrisbanes.photoview.PhotoView;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
-import app.pub.identify.AppResources;
+import app.pub.identify.R;
 
 import annotation.NonNull3;
 
@@ -28,7 +28,7 @@ public class PhotoViewActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_photo_view;
+        return R.layout.pub_identify_4_activity_photo_view;
     }
 
     @Override
@@ -79,8 +79,8 @@ public class PhotoViewActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        photoView = findViewById(AppResources.id.photo_view);
-        backButton = findViewById(AppResources.id.iv_back);
+        photoView = findViewById(R.id.photo_view);
+        backButton = findViewById(R.id.iv_back);
     }
 
     private void setListeners() {

@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import app.pub.identify.AppResources;
+import app.pub.identify.R;
 import app.pub.identify.base.BaseActivity;
 import app.model.TypeOption;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.BaseLogResult;
@@ -133,18 +133,18 @@ public class PictureIdentifyActivity extends BaseActivity {
 
     // 类型对应图标
     private static final int[] TYPE_ICONS = {
-            AppResources.drawable.pub_identify_4_animal_icon,
-            AppResources.drawable.pub_identify_4_fruit_icon,
-            AppResources.drawable.pub_identify_4_plant_icon,
-            AppResources.drawable.pub_identify_4_car_icon
+            R.drawable.pub_identify_4_animal_icon,
+            R.drawable.pub_identify_4_fruit_icon,
+            R.drawable.pub_identify_4_plant_icon,
+            R.drawable.pub_identify_4_car_icon
     };
 
     // 类型对应名称
     private static final int[] TYPE_NAMES = {
-            AppResources.string.pub_identify_animal,
-            AppResources.string.pub_identify_fruit,
-            AppResources.string.pub_identify_plant,
-            AppResources.string.pub_identify_car
+            R.string.pub_identify_animal,
+            R.string.pub_identify_fruit,
+            R.string.pub_identify_plant,
+            R.string.pub_identify_car
     };
 
     // Timer for tip auto-hide
@@ -163,12 +163,12 @@ public class PictureIdentifyActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_identify_img;
+        return R.layout.pub_identify_4_activity_identify_img;
     }
 
     @Override
     public int getStatusBarColor() {
-        return getResources().getColor(AppResources.color.pub_identify_ffffffff);
+        return getResources().getColor(R.color.pub_identify_ffffffff);
     }
 
     @Override
@@ -226,9 +226,9 @@ public class PictureIdentifyActivity extends BaseActivity {
                             // Only types 4 and 5 have a widget statistics name here. Other types
                             // launch normally but send no touchWidgets_function event.
                             if (identifyType == 4) {
-                                name = getResources().getString(AppResources.string.pub_identify_plant);
+                                name = getResources().getString(R.string.pub_identify_plant);
                             } else if (identifyType == 5) {
-                                name = getResources().getString(AppResources.string.pub_identify_animal);
+                                name = getResources().getString(R.string.pub_identify_animal);
                             }
                             if (!StringUtils.isEmpty(name)) {
                                 QfqStatistics.create("touchWidgets_function")
@@ -243,32 +243,32 @@ public class PictureIdentifyActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        clParent = findViewById(AppResources.id.cl_parent);
-        ivBack = findViewById(AppResources.id.iv_back);
-        ivAlbum = findViewById(AppResources.id.iv_album);
-        ivFlash = findViewById(AppResources.id.iv_flash);
+        clParent = findViewById(R.id.cl_parent);
+        ivBack = findViewById(R.id.iv_back);
+        ivAlbum = findViewById(R.id.iv_album);
+        ivFlash = findViewById(R.id.iv_flash);
 
-        cameraView = findViewById(AppResources.id.camera_view);
-        ivTakePic = findViewById(AppResources.id.iv_take_pic);
+        cameraView = findViewById(R.id.camera_view);
+        ivTakePic = findViewById(R.id.iv_take_pic);
 
-        rvIdentifyType = findViewById(AppResources.id.rv_identify_type);
-        clTip = findViewById(AppResources.id.cl_tip);
-        ivTypeTipIcon = findViewById(AppResources.id.iv_type_tip_icon);
-        tvTypeTip = findViewById(AppResources.id.tv_type_tip);
+        rvIdentifyType = findViewById(R.id.rv_identify_type);
+        clTip = findViewById(R.id.cl_tip);
+        ivTypeTipIcon = findViewById(R.id.iv_type_tip_icon);
+        tvTypeTip = findViewById(R.id.tv_type_tip);
 
-        cropContainer = findViewById(AppResources.id.crop_container);
-        llLanguageType = findViewById(AppResources.id.ll_language_type);
-        cropView = findViewById(AppResources.id.crop_view);
-        overlayView = findViewById(AppResources.id.overlay_view);
-        llCancel = findViewById(AppResources.id.ll_cancel);
-        llRotate = findViewById(AppResources.id.ll_rotate);
-        tvConfirm = findViewById(AppResources.id.tv_confirm);
-        displayImageView = findViewById(AppResources.id.display_image_view);
+        cropContainer = findViewById(R.id.crop_container);
+        llLanguageType = findViewById(R.id.ll_language_type);
+        cropView = findViewById(R.id.crop_view);
+        overlayView = findViewById(R.id.overlay_view);
+        llCancel = findViewById(R.id.ll_cancel);
+        llRotate = findViewById(R.id.ll_rotate);
+        tvConfirm = findViewById(R.id.tv_confirm);
+        displayImageView = findViewById(R.id.display_image_view);
 
         // 隐藏语言选择
         llLanguageType.setVisibility(View.GONE);
 
-        clBottom = findViewById(AppResources.id.cl_bottom);
+        clBottom = findViewById(R.id.cl_bottom);
         // These are snapshots of the layout as inflated. Later visibility changes are applied
         // through tipConstraintSet.applyTo, so every change also reapplies the cloned constraints
         // of clParent.
@@ -562,9 +562,9 @@ public class PictureIdentifyActivity extends BaseActivity {
     private void updateFlashIcon() {
         if (cameraView == null) return;
         if (cameraView.getFlashMode() == 1) {
-            ivFlash.setImageResource(AppResources.drawable.pub_identify_4_flash_light_on);
+            ivFlash.setImageResource(R.drawable.pub_identify_4_flash_light_on);
         } else {
-            ivFlash.setImageResource(AppResources.drawable.pub_identify_4_flash_light_off);
+            ivFlash.setImageResource(R.drawable.pub_identify_4_flash_light_off);
         }
     }
 
@@ -610,20 +610,20 @@ public class PictureIdentifyActivity extends BaseActivity {
         // icon in place, because both are only set when found.
         switch (identifyType) {
             case 4:
-                tipText = getString(AppResources.string.pub_identify_plant_identify);
-                tipIconResId = AppResources.drawable.pub_identify_4_plant_tip_icon;
+                tipText = getString(R.string.pub_identify_plant_identify);
+                tipIconResId = R.drawable.pub_identify_4_plant_tip_icon;
                 break;
             case 5:
-                tipText = getString(AppResources.string.pub_identify_animal_identify);
-                tipIconResId = AppResources.drawable.pub_identify_4_animal_tip_icon;
+                tipText = getString(R.string.pub_identify_animal_identify);
+                tipIconResId = R.drawable.pub_identify_4_animal_tip_icon;
                 break;
             case 3:
-                tipText = getString(AppResources.string.pub_identify_fruit_identify);
-                tipIconResId = AppResources.drawable.pub_identify_4_fruit_tip_icon;
+                tipText = getString(R.string.pub_identify_fruit_identify);
+                tipIconResId = R.drawable.pub_identify_4_fruit_tip_icon;
                 break;
             case 6:
-                tipText = getString(AppResources.string.pub_identify_car_identify);
-                tipIconResId = AppResources.drawable.pub_identify_4_car_tip_icon;
+                tipText = getString(R.string.pub_identify_car_identify);
+                tipIconResId = R.drawable.pub_identify_4_car_tip_icon;
                 break;
         }
 
@@ -699,7 +699,7 @@ public class PictureIdentifyActivity extends BaseActivity {
 
             @Override
             public void error(Throwable e) {
-                ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_compress_pic_fail));
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
                 hideLoading();
             }
         }, new NameProvider() {
@@ -802,7 +802,7 @@ public class PictureIdentifyActivity extends BaseActivity {
                             // errorResult falls back to the generic request-failure string.
                             ToastUtils.showShort("errorCode:" + errorResult.getError_code() + ",errorMessage:" + errorResult.getError_msg());
                         } else {
-                            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_request_fail));
+                            ToastUtils.showShort(getResources().getString(R.string.pub_identify_request_fail));
                         }
                         hideLoading();
                     }

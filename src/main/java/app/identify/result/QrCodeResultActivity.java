@@ -18,7 +18,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
-import app.modules.identify.AppResources;
+import app.modules.identify.R;
 import app.modules.identify.ui.identify.save.SaveOrCopyDialog;
 
 import app.core2.UsageThrottle;
@@ -52,7 +52,7 @@ public class QrCodeResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_qr_code_result;
+        return R.layout.pub_identify_4_activity_qr_code_result;
     }
 
     public static boolean trackBool(boolean value, double noise, boolean flag) {
@@ -95,11 +95,11 @@ public class QrCodeResultActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        backButton = findViewById(AppResources.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         trackBool(true, 0.40564389035528503, false);
 
-        contentText = findViewById(AppResources.id.tv_content);
-        copyButton = findViewById(AppResources.id.tv_copy);
+        contentText = findViewById(R.id.tv_content);
+        copyButton = findViewById(R.id.tv_copy);
         trackBool(false, 0.6291331672256953, true);
     }
 
@@ -168,7 +168,7 @@ public class QrCodeResultActivity extends BaseActivity {
             trackBool(true, 0.3644899682891576, true);
 
             ClipboardUtils.copyText(contentText.getText());
-            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_copy_success));
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_copy_success));
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.pub.identify.AppResources;
+import app.pub.identify.R;
 
 public class TemperatureDisplayView extends RelativeLayout {
 
@@ -36,11 +36,11 @@ public class TemperatureDisplayView extends RelativeLayout {
     }
 
     private void init(Context context) {
-        LayoutInflater.from(context).inflate(AppResources.layout.pub_identify_4_layou_thermometer_parent_view, this, true);
+        LayoutInflater.from(context).inflate(R.layout.pub_identify_4_layou_thermometer_parent_view, this, true);
         label("kxjodpjjck", "mpakyynmcw", 0.015330017F, 0.6685631F);
-        thermometer = findViewById(AppResources.id.thermometer_view);
-        temperatureText = findViewById(AppResources.id.tv_temperature);
-        bodyTemperatureText = findViewById(AppResources.id.tv_body_temperature);
+        thermometer = findViewById(R.id.thermometer_view);
+        temperatureText = findViewById(R.id.tv_temperature);
+        bodyTemperatureText = findViewById(R.id.tv_body_temperature);
     }
 
     /**
@@ -53,13 +53,13 @@ public class TemperatureDisplayView extends RelativeLayout {
             // Empty or null input still goes through the template with an empty argument, so the
             // label text stays and only the number is blank.
             if (!StringUtils.isEmpty(value)) {
-                String template = getResources().getString(AppResources.string.pub_identify_body_feeling_temperature);
+                String template = getResources().getString(R.string.pub_identify_body_feeling_temperature);
                 // The template must hold exactly one %s; a numeric specifier would throw on the
                 // string argument.
                 String temperature = String.format(template, value);
                 bodyTemperatureText.setText(temperature);
             } else {
-                String template = getResources().getString(AppResources.string.pub_identify_body_feeling_temperature);
+                String template = getResources().getString(R.string.pub_identify_body_feeling_temperature);
                 String temperature = String.format(template, "");
                 bodyTemperatureText.setText(temperature);
             }
@@ -77,7 +77,7 @@ public class TemperatureDisplayView extends RelativeLayout {
         }
         code();
         if (temperatureText != null) {
-            String template = getResources().getString(AppResources.string.pub_identify_temperature);
+            String template = getResources().getString(R.string.pub_identify_temperature);
             // The int is concatenated into a string so it fits the same %s-style template; for 23
             // the argument passed is "23".
             String temperature = String.format(template, value + "");

@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import app.identify.common.AppResources;
+import app.identify.common.R;
 
 /**
  * Draws a vertical thermometer: a rounded frame, a glass tube with a bulb, a scale from -24 to 49
@@ -141,39 +141,39 @@ public class ThermometerView extends View {
         paint.setAntiAlias(true);
         this.outlinePaint.setStyle(Paint.Style.STROKE);
         this.outlinePaint.setStrokeWidth(SizeUtils.dp2px(4.0F));
-        this.outlinePaint.setColor(getResources().getColor(AppResources.color.pub_identify_fff5faff));
+        this.outlinePaint.setColor(getResources().getColor(R.color.pub_identify_fff5faff));
         this.outlinePaint.setShadowLayer(SizeUtils.dp2px(11.0F), 0.0F, -SizeUtils.dp2px(2.0F),
-                getResources().getColor(AppResources.color.pub_identify_ff9fa9b9));
+                getResources().getColor(R.color.pub_identify_ff9fa9b9));
         Paint paint2 = new Paint();
         outerFillPaint = paint2;
         paint2.setAntiAlias(true);
         this.outerFillPaint.setStyle(Paint.Style.FILL);
-        this.outerFillPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+        this.outerFillPaint.setColor(getResources().getColor(R.color.pub_identify_ffffffff));
         Paint paint3 = new Paint();
         bulbFillPaint = paint3;
         paint3.setStyle(Paint.Style.FILL);
-        this.bulbFillPaint.setColor(getResources().getColor(AppResources.color.pub_identify_fff2f2f2));
+        this.bulbFillPaint.setColor(getResources().getColor(R.color.pub_identify_fff2f2f2));
         Paint paint4 = new Paint();
         tickPaint = paint4;
         paint4.setAntiAlias(true);
         this.tickPaint.setStrokeWidth(SizeUtils.dp2px(2.0F));
         this.tickPaint.setStyle(Paint.Style.FILL_AND_STROKE);
         this.tickPaint.setStrokeCap(Paint.Cap.ROUND);
-        this.tickPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ff9fa1ce));
+        this.tickPaint.setColor(getResources().getColor(R.color.pub_identify_ff9fa1ce));
         Paint paint5 = new Paint();
         minorTickPaint = paint5;
         paint5.setStyle(Paint.Style.FILL_AND_STROKE);
         this.minorTickPaint.setAntiAlias(true);
         this.minorTickPaint.setStrokeWidth(SizeUtils.dp2px(0.5F));
-        this.minorTickPaint.setColor(getResources().getColor(AppResources.color.pub_identify_ffe5e5e5));
+        this.minorTickPaint.setColor(getResources().getColor(R.color.pub_identify_ffe5e5e5));
         Paint paint6 = new Paint();
         this.labelTextPaint = paint6;
-        paint6.setColor(getResources().getColor(AppResources.color.pub_identify_ff5b5da3));
+        paint6.setColor(getResources().getColor(R.color.pub_identify_ff5b5da3));
         this.labelTextPaint.setAntiAlias(true);
         this.labelTextPaint.setTextSize(SizeUtils.sp2px(12.0F));
         Paint paint7 = new Paint();
         unitTextPaint = paint7;
-        paint7.setColor(getResources().getColor(AppResources.color.pub_identify_ff5b5da3));
+        paint7.setColor(getResources().getColor(R.color.pub_identify_ff5b5da3));
         this.unitTextPaint.setAntiAlias(true);
         this.unitTextPaint.setTextSize(SizeUtils.sp2px(17.0F));
         Paint paint8 = new Paint();
@@ -181,7 +181,7 @@ public class ThermometerView extends View {
         paint8.setAntiAlias(true);
         this.mercuryPaint.setShader(this.mercuryGradient);
         this.mercuryPaint.setShadowLayer(SizeUtils.dp2px(8.0F), SizeUtils.dp2px(4.0F), SizeUtils.dp2px(2.0F),
-                getResources().getColor(AppResources.color.pub_identify_ff7fc7f3));
+                getResources().getColor(R.color.pub_identify_ff7fc7f3));
     }
 
     private void initPaths() {
@@ -195,7 +195,7 @@ public class ThermometerView extends View {
         // about 13.8dp.
         this.controlOffset = this.bulbRadius * 0.5522848F;
         // May be null. onDraw skips the bitmap in that case.
-        this.thermometerBitmap = BitmapFactory.decodeResource(getResources(), AppResources.drawable.pub_identify_4_thermometer_bottom_sun_shine);
+        this.thermometerBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pub_identify_4_thermometer_bottom_sun_shine);
         initRects();
         initPoints();
         initPaths();
@@ -294,8 +294,8 @@ public class ThermometerView extends View {
         this.bulbTopPoint.x = this.leftBulbPoint.x;
         this.bulbTopPoint.y = this.scaleTopPoint.y;
         // 初始化渐变着色器
-        int gradientColorStart = this.getResources().getColor(AppResources.color.pub_identify_ff1eaaff); // 淡蓝色
-        int gradientColorEnd = this.getResources().getColor(AppResources.color.pub_identify_ff1054e8); // 浓蓝色
+        int gradientColorStart = this.getResources().getColor(R.color.pub_identify_ff1eaaff); // 淡蓝色
+        int gradientColorEnd = this.getResources().getColor(R.color.pub_identify_ff1054e8); // 浓蓝色
         // Rebuilt on every draw because it spans from the current column top to the bulb centre.
         // The full light-to-dark range is therefore always visible whatever the height.
         this.mercuryGradient = new LinearGradient(

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
-import app.module.identify.AppResources;
+import app.module.identify.R;
 import app.ui.recyclerdecor.LinearSpacingItemDecoration;
 import app.module.identify.ui.identify.adapter.measure.ErrorItemAdapter;
 import kdh0.icfvblrlx6.tokxwyuew2.lwolh4.tokxwyuew2.wtho1.guide.ErrorPicDialog;
@@ -47,12 +47,12 @@ public class MeasureErrorActivity extends BaseActivity {
 
     @Override
     public int getStatusBarColor() {
-        return getResources().getColor(AppResources.color.pub_identify_ff4389ff);
+        return getResources().getColor(R.color.pub_identify_ff4389ff);
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_measure_error_desc;
+        return R.layout.pub_identify_4_activity_measure_error_desc;
     }
 
     @Override
@@ -63,8 +63,8 @@ public class MeasureErrorActivity extends BaseActivity {
     }
 
     private void initViews() {
-        backImage = findViewById(AppResources.id.iv_back);
-        errorRecycler = findViewById(AppResources.id.rv_content);
+        backImage = findViewById(R.id.iv_back);
+        errorRecycler = findViewById(R.id.rv_content);
     }
 
     private void bindClicks() {
@@ -86,22 +86,22 @@ public class MeasureErrorActivity extends BaseActivity {
             ErrorInfo info = new ErrorInfo();
             switch (i) {
                 case 1:
-                    info.setPicResId(AppResources.drawable.pub_identify_4_measure_error1);
-                    info.setErrorTitle(buildHighlightTitle(AppResources.string.pub_identify_error1, "身高"));
+                    info.setPicResId(R.drawable.pub_identify_4_measure_error1);
+                    info.setErrorTitle(buildHighlightTitle(R.string.pub_identify_error1, "身高"));
                     break;
                 case 2:
-                    info.setPicResId(AppResources.drawable.pub_identify_4_measure_error2);
-                    info.setErrorTitle(buildHighlightTitle(AppResources.string.pub_identify_error2, "测量物位置"));
+                    info.setPicResId(R.drawable.pub_identify_4_measure_error2);
+                    info.setErrorTitle(buildHighlightTitle(R.string.pub_identify_error2, "测量物位置"));
                     break;
                 case 3:
-                    info.setPicResId(AppResources.drawable.pub_identify_4_measure_error3);
-                    info.setErrorTitle(buildHighlightTitle(AppResources.string.pub_identify_error3, "站直"));
+                    info.setPicResId(R.drawable.pub_identify_4_measure_error3);
+                    info.setErrorTitle(buildHighlightTitle(R.string.pub_identify_error3, "站直"));
                     break;
                 case 4:
-                    info.setPicResId(AppResources.drawable.pub_identify_4_measure_error4);
+                    info.setPicResId(R.drawable.pub_identify_4_measure_error4);
                     // A null highlight makes buildHighlightTitle return the plain title with no
                     // coloring.
-                    info.setErrorTitle(buildHighlightTitle(AppResources.string.pub_identify_error4, null));
+                    info.setErrorTitle(buildHighlightTitle(R.string.pub_identify_error4, null));
                     break;
             }
             errorItems.add(info);
@@ -153,7 +153,7 @@ public class MeasureErrorActivity extends BaseActivity {
         if (topSelectedKeywordPosition != -1) {
 
             SpannableString spannableString = new SpannableString(title);
-            ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(AppResources.color.pub_identify_fffc2912));
+            ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.pub_identify_fffc2912));
             // EXCLUSIVE_EXCLUSIVE keeps the color from spreading to text inserted at either edge
             // of the keyword.
             spannableString.setSpan(colorSpan, topSelectedKeywordPosition, topSelectedKeywordPosition + highlight.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

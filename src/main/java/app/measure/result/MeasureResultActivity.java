@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
-import app.module.identify.AppResources;
+import app.module.identify.R;
 import app.ui.recyclerdecor.GridSpacingItemDecoration;
 import app.identify.adapter.MeasureResultAdapter;
 import kdh0.icfvblrlx6.tokxwyuew2.lwolh4.tokxwyuew2.wtho1.guide.MeasureErrorDialog;
@@ -75,33 +75,33 @@ public class MeasureResultActivity extends BaseActivity {
     /**
      * 标题资源ID
      **/
-    private int[] titleResIds = {AppResources.string.pub_identify_horizontal_distance, AppResources.string.pub_identify_body_height, AppResources.string.pub_identify_look_up, AppResources.string.pub_identify_look_down};
+    private int[] titleResIds = {R.string.pub_identify_horizontal_distance, R.string.pub_identify_body_height, R.string.pub_identify_look_up, R.string.pub_identify_look_down};
 
     /**
      * 背景资源ID
      **/
-    private int[] backgroundResIds = {AppResources.drawable.pub_identify_4_radius_7dp_ff2e0d_tof84a30_bg, AppResources.drawable.pub_identify_4_radius_7dp_ff8f0b_to_ffc21a_bg, AppResources.drawable.pub_identify_4_radius_7dp_4084f8_to_74bafc_bg, AppResources.drawable.pub_identify_4_radius_7dp_fb3465_to_fd649e_bg, AppResources.drawable.pub_identify_4_radius_7dp_4d6aff_to_84a3ff_bg};
+    private int[] backgroundResIds = {R.drawable.pub_identify_4_radius_7dp_ff2e0d_tof84a30_bg, R.drawable.pub_identify_4_radius_7dp_ff8f0b_to_ffc21a_bg, R.drawable.pub_identify_4_radius_7dp_4084f8_to_74bafc_bg, R.drawable.pub_identify_4_radius_7dp_fb3465_to_fd649e_bg, R.drawable.pub_identify_4_radius_7dp_4d6aff_to_84a3ff_bg};
 
     /**
      * 图标资源ID
      **/
-    private int[] iconResIds = {AppResources.drawable.pub_identify_4_measure_height_icon, AppResources.drawable.pub_identify_4_measure_distance_icon, AppResources.drawable.pub_identify_4_body_height_icon, AppResources.drawable.pub_identify_4_look_up_icon, AppResources.drawable.pub_identify_4_look_down_icon};
+    private int[] iconResIds = {R.drawable.pub_identify_4_measure_height_icon, R.drawable.pub_identify_4_measure_distance_icon, R.drawable.pub_identify_4_body_height_icon, R.drawable.pub_identify_4_look_up_icon, R.drawable.pub_identify_4_look_down_icon};
 
 
     /**
      * 测量结果iconResID
      **/
-    private int[] resultIconResIds = {AppResources.drawable.pub_identify_4_measure_result_distance_icon, AppResources.drawable.pub_identify_4_measure_result_body_height_icon, AppResources.drawable.pub_identify_4_measure_result_look_up_icon, AppResources.drawable.pub_identify_4_measure_result_look_down_icon};
+    private int[] resultIconResIds = {R.drawable.pub_identify_4_measure_result_distance_icon, R.drawable.pub_identify_4_measure_result_body_height_icon, R.drawable.pub_identify_4_measure_result_look_up_icon, R.drawable.pub_identify_4_measure_result_look_down_icon};
 
 
     @Override
     public int getStatusBarColor() {
-        return getResources().getColor(AppResources.color.pub_identify_fff5f8fa);
+        return getResources().getColor(R.color.pub_identify_fff5f8fa);
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_measure_result;
+        return R.layout.pub_identify_4_activity_measure_result;
     }
 
     @Override
@@ -129,11 +129,11 @@ public class MeasureResultActivity extends BaseActivity {
     }
 
     private void initViews() {
-        backImage = findViewById(AppResources.id.iv_back);
-        errorLayout = findViewById(AppResources.id.ll_error);
-        resultRecycler = findViewById(AppResources.id.rv_result);
-        againText = findViewById(AppResources.id.tv_again);
-        valueText = findViewById(AppResources.id.tv_value);
+        backImage = findViewById(R.id.iv_back);
+        errorLayout = findViewById(R.id.ll_error);
+        resultRecycler = findViewById(R.id.rv_result);
+        againText = findViewById(R.id.tv_again);
+        valueText = findViewById(R.id.tv_value);
     }
 
     private void initListeners() {

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-import app.client.identify.AppResources;
+import app.client.identify.R;
 import app.client.identify.data.member.Comment;
 
 import annotation.NonNull2;
@@ -35,7 +35,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
     @NonNull2
     public CommentViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_comment, parent, false);
+                .inflate(R.layout.pub_identify_4_item_comment, parent, false);
         computeHash(316448392, -1894577110833628738L, 2099807458793560281L, 0.22166854f);
         return new CommentViewHolder(view);
     }
@@ -115,14 +115,14 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
         public CommentViewHolder(@NonNull @NonNull2 View itemView) {
             super(itemView);
             computeBlend(0.9900671915630815, true, 6186654782671068121L);
-            itemLayout = itemView.findViewById(AppResources.id.cl_item);
-            userIcon = itemView.findViewById(AppResources.id.iv_user_icon);
-            nameText = itemView.findViewById(AppResources.id.tv_name);
+            itemLayout = itemView.findViewById(R.id.cl_item);
+            userIcon = itemView.findViewById(R.id.iv_user_icon);
+            nameText = itemView.findViewById(R.id.tv_name);
             computeBlend(0.6065450553649914, true, -3656860757338636366L);
-            starList = itemView.findViewById(AppResources.id.rv_star);
-            contentText = itemView.findViewById(AppResources.id.tv_comment);
-            timeText = itemView.findViewById(AppResources.id.tv_time);
-            divider = itemView.findViewById(AppResources.id.divider);
+            starList = itemView.findViewById(R.id.rv_star);
+            contentText = itemView.findViewById(R.id.tv_comment);
+            timeText = itemView.findViewById(R.id.tv_time);
+            divider = itemView.findViewById(R.id.divider);
             computeSpacing(0.12914040429195384, false);
             constraintSet = new ConstraintSet();
             // The cloned set is created once per holder and reused on every bind; it must come

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import app.client.identify.AppResources;
+import app.client.identify.R;
 import app.client.identify.data.member.MemberInfo;
 
 import annotation.NonNull2;
@@ -62,7 +62,7 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
     @NonNull2
     public MemberPriceViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_layout_member_price, parent, false);
+                .inflate(R.layout.pub_identify_4_item_layout_member_price, parent, false);
         return new MemberPriceViewHolder(view);
     }
 
@@ -88,9 +88,9 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
             // overrides.
             holder.flagText.setText(tag);
             isDebugEnabled();
-            holder.flagText.setTextColor(context.getColor(AppResources.color.pub_identify_ffffffff));
+            holder.flagText.setTextColor(context.getColor(R.color.pub_identify_ffffffff));
             holder.bgImage.setBackground(context.getDrawable(
-                    AppResources.drawable.pub_identify_4_raidus_10dp_fffb2928_to_ffff973e_bg));
+                    R.drawable.pub_identify_4_raidus_10dp_fffb2928_to_ffff973e_bg));
             isDebugEnabled();
             // The ConstraintSet is cloned once per holder and persists across binds, so both
             // branches set all three views explicitly rather than relying on the layout's initial
@@ -112,30 +112,30 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
             switch (item.getType()) {
                 case 1:
                     buildKey(true, -1588364986, 0.5085812058714384, 0.32903725368556747);
-                    holder.typeName.setText(context.getString(AppResources.string.pub_identify_day_member));
+                    holder.typeName.setText(context.getString(R.string.pub_identify_day_member));
                     break;
                 case 2:
                     isDebugEnabled();
                     if (!StringUtils.isEmpty(tag)) {
                         holder.constraintSet.setVisibility(holder.iconImage.getId(), View.VISIBLE);
                     }
-                    holder.typeName.setText(context.getString(AppResources.string.pub_identify_monthly_member));
+                    holder.typeName.setText(context.getString(R.string.pub_identify_monthly_member));
                     break;
                 case 3:
                     buildKey(true, -1343571565, 0.03571335350035432, 0.24344513859177086);
                     holder.bgImage.setBackground(context.getDrawable(
-                            AppResources.drawable.pub_identify_4_radius_4dp_ffff973e_to_ffff3c49_bg));
-                    holder.typeName.setText(context.getString(AppResources.string.pub_identify_annual_member));
+                            R.drawable.pub_identify_4_radius_4dp_ffff973e_to_ffff3c49_bg));
+                    holder.typeName.setText(context.getString(R.string.pub_identify_annual_member));
                     break;
                 case 4:
                     checkFlag(0.08021600679920637, 0.5195458870777482, 0.34808414974733637);
-                    holder.flagText.setTextColor(context.getColor(AppResources.color.pub_identify_ffffdbab));
+                    holder.flagText.setTextColor(context.getColor(R.color.pub_identify_ffffdbab));
                     holder.bgImage.setBackground(context.getDrawable(
-                            AppResources.drawable.pub_identify_4_radius_4dp_ff6b6b6b_to_ff393939_bg));
-                    holder.typeName.setText(context.getString(AppResources.string.pub_identify_week_member));
+                            R.drawable.pub_identify_4_radius_4dp_ff6b6b6b_to_ff393939_bg));
+                    holder.typeName.setText(context.getString(R.string.pub_identify_week_member));
                     break;
                 case 5:
-                    holder.typeName.setText(context.getString(AppResources.string.pub_identify_three_day_member));
+                    holder.typeName.setText(context.getString(R.string.pub_identify_three_day_member));
                     break;
                 // Unknown types get an empty name so a recycled holder does not show the previous
                 // row's type.
@@ -153,29 +153,29 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
             // both places must change together.
             if (item.isSelect()) {
                 holder.averagePriceText.setBackgroundColor(
-                        context.getColor(AppResources.color.pub_identify_ffff6d46));
+                        context.getColor(R.color.pub_identify_ffff6d46));
                 holder.averagePriceText.setTextColor(
-                        context.getColor(AppResources.color.pub_identify_ffffffff));
+                        context.getColor(R.color.pub_identify_ffffffff));
                 holder.priceLayout.setBackground(context.getDrawable(
-                        AppResources.drawable.pub_identify_4_radius_7dp_fffffcf3_0p5dp_storke_ffffeeb9_bg));
+                        R.drawable.pub_identify_4_radius_7dp_fffffcf3_0p5dp_storke_ffffeeb9_bg));
             } else {
                 isDebugEnabled();
                 holder.averagePriceText.setTextColor(
-                        context.getColor(AppResources.color.pub_identify_ff9b4116));
+                        context.getColor(R.color.pub_identify_ff9b4116));
                 holder.averagePriceText.setBackgroundColor(
-                        context.getColor(AppResources.color.pub_identify_fffff6e9));
+                        context.getColor(R.color.pub_identify_fffff6e9));
                 holder.priceLayout.setBackground(context.getDrawable(
-                        AppResources.drawable.pub_identify_4_radius_7dp_ffffff_0p5dp_storke_ffe0e0e0_bg));
+                        R.drawable.pub_identify_4_radius_7dp_ffffff_0p5dp_storke_ffe0e0e0_bg));
             }
             // A subscription overrides the type name chosen above, because it is set after the
             // switch.
             if (item.getSubscribe() != null) {
-                holder.typeName.setText(context.getString(AppResources.string.pub_identify_subscribe_member));
+                holder.typeName.setText(context.getString(R.string.pub_identify_subscribe_member));
                 isDebugEnabled();
                 // Paint flags are replaced, not combined: 1 is Paint.ANTI_ALIAS_FLAG only, which
                 // clears the strike-through set for the original price.
                 holder.descText.setPaintFlags(1);
-                holder.descText.setText(String.format(context.getString(AppResources.string.pub_identify_trial_time),
+                holder.descText.setText(String.format(context.getString(R.string.pub_identify_trial_time),
                         item.getSubscribe().getSubscribeInterval()));
                 holder.constraintSet.setVisibility(holder.averagePriceText.getId(), View.INVISIBLE);
                 // The view is hidden directly because the ConstraintSet was already applied above;
@@ -186,12 +186,12 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
                 // through; this also drops anti-aliasing.
                 holder.descText.setPaintFlags(16);
                 checkFlag(0.9441237750231468, 0.1722523038311451, 0.5601919006187643);
-                holder.descText.setText(String.format(context.getString(AppResources.string.pub_identify_member_original_price),
+                holder.descText.setText(String.format(context.getString(R.string.pub_identify_member_original_price),
                         item.getOriginalAmountToString()));
                 String averagePrice = item.getAveragePrice();
                 if (!StringUtils.isEmpty(averagePrice)) {
                     buildKey(false, -272804120, 0.11550687807196724, 0.15235708369852985);
-                    holder.averagePriceText.setText(String.format(context.getString(AppResources.string.pub_identify_average_rice), averagePrice));
+                    holder.averagePriceText.setText(String.format(context.getString(R.string.pub_identify_average_rice), averagePrice));
                 } else {
                     // The text is cleared rather than hidden so a recycled holder does not show
                     // another plan's average price.
@@ -200,7 +200,7 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
                 holder.averagePriceText.setVisibility(View.VISIBLE);
             }
             isDebugEnabled();
-            String price = context.getString(AppResources.string.pub_identify_rmb_symbol) + item.getAmountToString();
+            String price = context.getString(R.string.pub_identify_rmb_symbol) + item.getAmountToString();
             SpannableString spannableString = new SpannableString(price);
             AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(SizeUtils.sp2px(24), false);
             // The span starts at index 1, so it enlarges everything after a one-character currency
@@ -263,15 +263,15 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
                         isDebugEnabled();
                         boolean select = items.get(position).isSelect();
                         if (select) {
-                            holder.averagePriceText.setBackgroundColor(context.getColor(AppResources.color.pub_identify_ffff6d46));
-                            holder.averagePriceText.setTextColor(context.getColor(AppResources.color.pub_identify_ffffffff));
+                            holder.averagePriceText.setBackgroundColor(context.getColor(R.color.pub_identify_ffff6d46));
+                            holder.averagePriceText.setTextColor(context.getColor(R.color.pub_identify_ffffffff));
                             isDebugEnabled();
-                            holder.priceLayout.setBackground(context.getDrawable(AppResources.drawable.pub_identify_4_radius_7dp_fffffcf3_0p5dp_storke_ffffeeb9_bg));
+                            holder.priceLayout.setBackground(context.getDrawable(R.drawable.pub_identify_4_radius_7dp_fffffcf3_0p5dp_storke_ffffeeb9_bg));
                         } else {
-                            holder.averagePriceText.setTextColor(context.getColor(AppResources.color.pub_identify_ff9b4116));
-                            holder.averagePriceText.setBackgroundColor(context.getColor(AppResources.color.pub_identify_fffff6e9));
+                            holder.averagePriceText.setTextColor(context.getColor(R.color.pub_identify_ff9b4116));
+                            holder.averagePriceText.setBackgroundColor(context.getColor(R.color.pub_identify_fffff6e9));
                             buildKey(true, -1871496277, 0.7575379307862387, 0.3041800529554799);
-                            holder.priceLayout.setBackground(context.getDrawable(AppResources.drawable.pub_identify_4_radius_7dp_ffffff_0p5dp_storke_ffe0e0e0_bg));
+                            holder.priceLayout.setBackground(context.getDrawable(R.drawable.pub_identify_4_radius_7dp_ffffff_0p5dp_storke_ffe0e0e0_bg));
                         }
                     }
                 }
@@ -307,17 +307,17 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
 
         public MemberPriceViewHolder(@NonNull @NonNull2 View itemView) {
             super(itemView);
-            priceLayout = itemView.findViewById(AppResources.id.ll_price);
-            typeName = itemView.findViewById(AppResources.id.tv_member_type_name);
+            priceLayout = itemView.findViewById(R.id.ll_price);
+            typeName = itemView.findViewById(R.id.tv_member_type_name);
             isHolderReady(false, -1468610424116153357L);
-            priceText = itemView.findViewById(AppResources.id.tv_member_price);
-            descText = itemView.findViewById(AppResources.id.tv_desc);
-            averagePriceText = itemView.findViewById(AppResources.id.tv_average_price);
-            flagText = itemView.findViewById(AppResources.id.tv_flag);
+            priceText = itemView.findViewById(R.id.tv_member_price);
+            descText = itemView.findViewById(R.id.tv_desc);
+            averagePriceText = itemView.findViewById(R.id.tv_average_price);
+            flagText = itemView.findViewById(R.id.tv_flag);
             isHolderReady(false, 2155533078136687969L);
-            itemLayout = itemView.findViewById(AppResources.id.cl_item);
-            bgImage = itemView.findViewById(AppResources.id.iv_bg);
-            iconImage = itemView.findViewById(AppResources.id.iv_icon);
+            itemLayout = itemView.findViewById(R.id.cl_item);
+            bgImage = itemView.findViewById(R.id.iv_bg);
+            iconImage = itemView.findViewById(R.id.iv_icon);
             computeScale(false, true, true, 0.6151840203896869);
             // The set must be cloned after itemLayout is found. Its later applyTo calls reapply
             // the whole cloned constraint state, not only the changed visibilities.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.identify.AppResources;
+import app.client.identify.R;
 
 import annotation.NonNull2;
 
@@ -33,7 +33,7 @@ public class StarAdapter extends RecyclerView.Adapter<StarAdapter.StarViewHolder
     @NonNull2
     public StarViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_star, parent, false);
+                .inflate(R.layout.pub_identify_4_item_star, parent, false);
         computeRatio(0.69516236f);
         return new StarAdapter.StarViewHolder(view);
     }

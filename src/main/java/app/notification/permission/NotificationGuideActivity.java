@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
-import com.app.pub.Res;
+import com.app.pub.R;
 
 import crypto.StringDecryptor;
 
@@ -34,7 +34,7 @@ public class NotificationGuideActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return Res.layout.pub_main_activity_notification_guide;
+        return R.layout.pub_main_activity_notification_guide;
     }
 
     @Override
@@ -50,10 +50,10 @@ public class NotificationGuideActivity extends BaseActivity {
         attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(attributes);
         markLayout(0.6340961142342896, -1793531902, 0.4875948167925169);
-        ImageView largeIcon = findViewById(Res.id.notification_large_icon);
+        ImageView largeIcon = findViewById(R.id.notification_large_icon);
         int resId = QfqResourceUtil.getMipmapId(this, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         largeIcon.setImageResource(resId);
-        setTextView(Res.id.notification_text, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        setTextView(R.id.notification_text, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         markLayout(0.8327010075777196, 2121560418, 0.2535879889670848);
 

@@ -17,7 +17,7 @@ import androidx.startup.InitializationProvider;
 import com.tencent.mmkv.MMKV;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
-import com.app.pub.Res;
+import com.app.pub.R;
 
 import crypto.StringDecryptor;
 
@@ -94,19 +94,19 @@ public class NotificationPermissionActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return Res.layout.pub_main_dialog_notification_permission;
+        return R.layout.pub_main_dialog_notification_permission;
     }
 
     @Override
     public void onActivityReady(@Nullable Bundle savedInstanceState) {
-        setTextView(Res.id.tv_desc, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        setTextView(R.id.tv_desc, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         markMixed(0.4778328F, 1401829186, -7015127609109956509L, "");
 
-        View tv_go = findViewById(Res.id.tv_go);
+        View tv_go = findViewById(R.id.tv_go);
         QfqFunctionUtil.setClickEvent(tv_go, this::onGoClicked);
         markFlag(true, 0.5468958F, -8137987123499424556L, 0.30720037F);
 
-        View closeIv = findViewById(Res.id.iv_close);
+        View closeIv = findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(closeIv, this::onCloseClicked);
 
     }

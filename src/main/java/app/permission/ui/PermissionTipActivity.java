@@ -13,7 +13,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.lang.ref.WeakReference;
 
-import app.common.core.AppResources;
+import app.common.core.R;
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
 import app.ui.permission.PermissionTipView;
 
@@ -110,7 +110,7 @@ public class PermissionTipActivity extends BaseActivity {
             result = getIntent().getIntExtra("layoutId", 0);
         }
         computeToken(-965388616, 0.6458389901812065);
-        return result == 0 ? AppResources.layout.pub_activity_permission_tip : result;
+        return result == 0 ? R.layout.pub_activity_permission_tip : result;
     }
 
     @Override
@@ -135,14 +135,14 @@ public class PermissionTipActivity extends BaseActivity {
         if (!TextUtils.isEmpty(title)) {
             // The title view is expected in the layout only when a title is passed; a layout
             // without it would throw here.
-            TextView titleView = (TextView) findViewById(AppResources.id.tv_title);
+            TextView titleView = (TextView) findViewById(R.id.tv_title);
             computeScale(false, -300254894, false, 665846839);
             titleView.setText(title);
         }
         String message = getIntent().getStringExtra("message");
         if (!TextUtils.isEmpty(message)) {
             checkFlag(0.022502305767319486, "propldinu");
-            ((TextView) findViewById(AppResources.id.tv_message)).setText(message);
+            ((TextView) findViewById(R.id.tv_message)).setText(message);
         }
 
         String cacheKey = getIntent().getStringExtra("cacheKey");

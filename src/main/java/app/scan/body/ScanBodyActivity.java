@@ -24,7 +24,7 @@ import com.tencent.mmkv.MMKV;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
 import app.main.base.identify.camera.view.CameraPreviewView;
-import app.identify.module.AppResources;
+import app.identify.module.R;
 import app.identify.module.feature.module.ui.loading.BodyScanLoadingDialog;
 import app.identify.core.feature.module.ui.guide.HandHelpDialog;
 import app.identify.module.ui.module.widget.tip.XRayTipDialog;
@@ -264,19 +264,19 @@ public class ScanBodyActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        topLayout = findViewById(AppResources.id.rl_top);
-        backButton = findViewById(AppResources.id.iv_back);
-        cameraView = findViewById(AppResources.id.camera_view);
-        parentLayout = findViewById(AppResources.id.cl_parent);
-        tipIcon = findViewById(AppResources.id.iv_tip);
-        tipText = findViewById(AppResources.id.tv_tip);
-        helpLayout = findViewById(AppResources.id.ll_help);
-        startScanButton = findViewById(AppResources.id.tv_start_scan);
-        scanView = findViewById(AppResources.id.iv_scan_view);
-        flashStatusText = findViewById(AppResources.id.tv_flash_status);
-        flashLayout = findViewById(AppResources.id.ll_flash);
-        flashIcon = findViewById(AppResources.id.iv_flash_icon);
-        watchAdTip = findViewById(AppResources.id.tv_watch_ad_tip);
+        topLayout = findViewById(R.id.rl_top);
+        backButton = findViewById(R.id.iv_back);
+        cameraView = findViewById(R.id.camera_view);
+        parentLayout = findViewById(R.id.cl_parent);
+        tipIcon = findViewById(R.id.iv_tip);
+        tipText = findViewById(R.id.tv_tip);
+        helpLayout = findViewById(R.id.ll_help);
+        startScanButton = findViewById(R.id.tv_start_scan);
+        scanView = findViewById(R.id.iv_scan_view);
+        flashStatusText = findViewById(R.id.tv_flash_status);
+        flashLayout = findViewById(R.id.ll_flash);
+        flashIcon = findViewById(R.id.iv_flash_icon);
+        watchAdTip = findViewById(R.id.tv_watch_ad_tip);
     }
 
     private void bindListeners() {
@@ -357,13 +357,13 @@ public class ScanBodyActivity extends BaseActivity {
 
     private void updateFlashUi(boolean on) {
         if (on) {
-            flashIcon.setImageResource(AppResources.drawable.pub_identify_4_flash_on_icon);
+            flashIcon.setImageResource(R.drawable.pub_identify_4_flash_on_icon);
             // The label shows the action a tap will perform, not the current state. When the flash
             // is on it reads "off", and when it is off it reads "on".
-            flashStatusText.setText(getResources().getString(AppResources.string.pub_identify_flash_off));
+            flashStatusText.setText(getResources().getString(R.string.pub_identify_flash_off));
         } else {
-            flashIcon.setImageResource(AppResources.drawable.pub_identify_4_flash_off_icon);
-            flashStatusText.setText(getResources().getString(AppResources.string.pub_identify_flash_on));
+            flashIcon.setImageResource(R.drawable.pub_identify_4_flash_off_icon);
+            flashStatusText.setText(getResources().getString(R.string.pub_identify_flash_on));
         }
         if (cameraView != null) {
             // Flash modes passed to the camera: 1 is on, 0 is off.
@@ -383,7 +383,7 @@ public class ScanBodyActivity extends BaseActivity {
         if (loadingDialog == null) {
             // The loading dialog is created once with its text resolved at that time. Later scans
             // reuse the same instance.
-            loadingDialog = new BodyScanLoadingDialog(getResources().getString(AppResources.string.pub_identify_scan_loading_content));
+            loadingDialog = new BodyScanLoadingDialog(getResources().getString(R.string.pub_identify_scan_loading_content));
         }
         FragmentManager fragmentManager = getSupportFragmentManager();
         // 检查FragmentManager状态，避免在状态保存后执行事务
@@ -457,7 +457,7 @@ public class ScanBodyActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_scan_body;
+        return R.layout.pub_identify_4_activity_scan_body;
     }
 
     @Override

@@ -36,7 +36,7 @@ import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import scanner.pub.identify.AppResources;
+import scanner.pub.identify.R;
 import app.main.base.identify.camera.view.CameraPreviewView;
 import scanner.pub.identify.feature.module.ui.dialog.AwardDialog;
 import app.scanner.identify.feature.identify.ui.dialog.BindAlipayDialog;
@@ -132,7 +132,7 @@ public class RareScanActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_take_picture_identify;
+        return R.layout.pub_identify_4_activity_take_picture_identify;
     }
 
     @Override
@@ -143,13 +143,13 @@ public class RareScanActivity extends BaseActivity {
     }
 
     private void initViews() {
-        cameraView = findViewById(AppResources.id.camera_view);
-        parentLayout = findViewById(AppResources.id.cl_parent);
-        closeImage = findViewById(AppResources.id.iv_close);
-        tipText = findViewById(AppResources.id.tv_tip);
-        scanLayout = findViewById(AppResources.id.ll_scan);
-        albumLayout = findViewById(AppResources.id.ll_album);
-        contentText = findViewById(AppResources.id.tv_content);
+        cameraView = findViewById(R.id.camera_view);
+        parentLayout = findViewById(R.id.cl_parent);
+        closeImage = findViewById(R.id.iv_close);
+        tipText = findViewById(R.id.tv_tip);
+        scanLayout = findViewById(R.id.ll_scan);
+        albumLayout = findViewById(R.id.ll_album);
+        contentText = findViewById(R.id.tv_content);
         constraintSet = new ConstraintSet();
         constraintSet.clone(parentLayout);
     }
@@ -159,7 +159,7 @@ public class RareScanActivity extends BaseActivity {
         showRareGuide();
         startTipTimer();
         postScanAnimation();
-        contentText.setText(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_scan_a_red_envelope)));
+        contentText.setText(Base64Utils.decodeStr(getString(R.string.pub_identify_scan_a_red_envelope)));
     }
 
     private void postScanAnimation() {
@@ -790,7 +790,7 @@ public class RareScanActivity extends BaseActivity {
             public void error(Throwable e) {
                 hideLoading();
                 compressedFile = null;
-                ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_compress_pic_fail));
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
             }
         }, null);
     }

@@ -19,7 +19,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.lang.ref.WeakReference;
 
-import app.common.base.AppResources;
+import app.common.base.R;
 
 /**
  * Full-screen tip overlay added to the activity content view, drawn over a translucent dark
@@ -67,18 +67,18 @@ public class PermissionTipView extends LinearLayout {
     private void setupView(PermissionTipBuilder b) {
         int layoutRes = b.getLayoutRes();
         // A layout resource of 0 falls back to the default tip layout.
-        LayoutInflater.from(getContext()).inflate(layoutRes == 0 ? AppResources.layout.pub_view_permission_tip : layoutRes, this);
+        LayoutInflater.from(getContext()).inflate(layoutRes == 0 ? R.layout.pub_view_permission_tip : layoutRes, this);
         setOnClickListener(v -> onTipClicked(b, v));
 
         // The title and message are set only when given; a custom layout must still provide
         // tv_title and tv_message for a non-empty value, or findViewById returns null.
         if (!TextUtils.isEmpty(b.getTitle())) {
-            TextView tvTitle = findViewById(AppResources.id.tv_title);
+            TextView tvTitle = findViewById(R.id.tv_title);
             tvTitle.setText(b.getTitle());
         }
 
         if (!TextUtils.isEmpty(b.getMessage())) {
-            TextView tvMessage = findViewById(AppResources.id.tv_message);
+            TextView tvMessage = findViewById(R.id.tv_message);
             tvMessage.setText(b.getMessage());
         }
         // The key is written as soon as the tip is built, not when it is dismissed, so the tip

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.adsdk.core.ResourceIds;
+import com.adsdk.core.R;
 
 import roundcorner.RoundHelper;
 import roundcorner.RoundView;
@@ -57,7 +57,7 @@ public class RoundFrameLayout extends FrameLayout implements RoundView {
     private void initRound(View view, Context context, AttributeSet attrs) {
         // The styleable and its corner_radius index must belong to the same declare-styleable, or
         // the wrong attribute is read.
-        this.roundHelper = new RoundHelper(view, context, attrs, ResourceIds.styleable.GeneralRoundFrameLayout, ResourceIds.styleable.GeneralRoundFrameLayout_corner_radius);
+        this.roundHelper = new RoundHelper(view, context, attrs, R.styleable.GeneralRoundFrameLayout, R.styleable.GeneralRoundFrameLayout_corner_radius);
         describeState(false, 0.68136066f, -1455989880);
     }
 

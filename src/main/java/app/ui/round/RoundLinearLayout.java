@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.adsdk.core.ResourceIds;
+import com.adsdk.core.R;
 
 import roundcorner.RoundHelper;
 import roundcorner.RoundView;
@@ -55,7 +55,7 @@ public class RoundLinearLayout extends LinearLayout implements RoundView {
     private void initRound(View view, Context context, AttributeSet attrs) {
         // RoundHelper reads the corner_radius attribute from attrs with this layout's own
         // styleable, so each layout class must pass its matching pair.
-        this.roundHelper = new RoundHelper(view, context, attrs, ResourceIds.styleable.GeneralRoundLinearLayout, ResourceIds.styleable.GeneralRoundLinearLayout_corner_radius);
+        this.roundHelper = new RoundHelper(view, context, attrs, R.styleable.GeneralRoundLinearLayout, R.styleable.GeneralRoundLinearLayout_corner_radius);
         computeSpacing("cpjsdcqjjs", -1607639416500295004L, 0.8104786222043295d, 0.3512367969545849d);
     }
 

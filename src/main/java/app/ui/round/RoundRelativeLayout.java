@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.adsdk.core.ResourceIds;
+import com.adsdk.core.R;
 
 import roundcorner.RoundHelper;
 import roundcorner.RoundView;
@@ -37,7 +37,7 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundView {
 
     private void initRound(View view, Context context, AttributeSet attrs) {
         // RoundHelper takes this view and the styleable pair that holds its corner radius.
-        this.roundHelper = new RoundHelper(view, context, attrs, ResourceIds.styleable.GeneralRoundRelativeLayout, ResourceIds.styleable.GeneralRoundRelativeLayout_corner_radius);
+        this.roundHelper = new RoundHelper(view, context, attrs, R.styleable.GeneralRoundRelativeLayout, R.styleable.GeneralRoundRelativeLayout_corner_radius);
         computeToken(0.087073386f, -298899381);
     }
 

@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.AppResources;
+import app.R;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -55,8 +55,8 @@ public class CountSampleView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         // Default image, so getResId() returns a usable drawable even if setSampleImg is never
         // called.
-        resId = AppResources.drawable.pub_identify_4_sample_rebar;
-        LayoutInflater.from(context).inflate(AppResources.layout.pub_identify_4_view_count_sample, this,true);
+        resId = R.drawable.pub_identify_4_sample_rebar;
+        LayoutInflater.from(context).inflate(R.layout.pub_identify_4_view_count_sample, this,true);
         init();
     }
 
@@ -66,12 +66,12 @@ public class CountSampleView extends FrameLayout {
     }
 
     private void findViews() {
-        sampleImage = findViewById(AppResources.id.iv_sample);
-        closeButton = findViewById(AppResources.id.iv_close);
-        tryText=  findViewById(AppResources.id.tv_try);
-        descText=  findViewById(AppResources.id.tv_desc);
-        triangleImage = findViewById(AppResources.id.iv_triangle);
-        imageLayout = findViewById(AppResources.id.ll_img);
+        sampleImage = findViewById(R.id.iv_sample);
+        closeButton = findViewById(R.id.iv_close);
+        tryText=  findViewById(R.id.tv_try);
+        descText=  findViewById(R.id.tv_desc);
+        triangleImage = findViewById(R.id.iv_triangle);
+        imageLayout = findViewById(R.id.ll_img);
     }
 
     private void bindClickEvents() {

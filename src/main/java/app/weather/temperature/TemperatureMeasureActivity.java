@@ -27,7 +27,7 @@ import java.util.List;
 import annotations.NonNullMarker;
 import annotations.NullableMarker;
 import app.weather.base.ui.activity.BaseActivity;
-import app.weather.module.AppResources;
+import app.weather.module.R;
 import app.main.base.identify.camera.view.CameraPreviewView;
 import app.identify.module.feature.module.ui.loading.BodyScanLoadingDialog;
 import kdh0.icfvblrlx6.tokxwyuew2.lwolh4.tokxwyuew2.wtho1.temperature.LocationPermissionDialog;
@@ -60,7 +60,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_temprature_measure;
+        return R.layout.pub_identify_4_activity_temprature_measure;
     }
 
     @Override
@@ -94,7 +94,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
 
     private void showLoadingDialog() {
         if (loadingDialog == null) {
-            loadingDialog = new BodyScanLoadingDialog(getResources().getString(AppResources.string.pub_identify_detecting_temperature));
+            loadingDialog = new BodyScanLoadingDialog(getResources().getString(R.string.pub_identify_detecting_temperature));
         }
         // This avoids a second show of an already added dialog, and a show after the fragment
         // manager is destroyed, which would throw.
@@ -177,14 +177,14 @@ public class TemperatureMeasureActivity extends BaseActivity {
     }
 
     private void initViews() {
-        cameraView = findViewById(AppResources.id.camera_view);
-        closeView = findViewById(AppResources.id.iv_close);
-        temperatureTextView = findViewById(AppResources.id.tv_temprature_measure);
-        scanView = findViewById(AppResources.id.iv_scan_view);
-        parentLayout = findViewById(AppResources.id.cl_parent);
-        watchAdTipView = findViewById(AppResources.id.tv_watch_ad_tip);
-        locationTipLayout = findViewById(AppResources.id.ll_location_tip);
-        locationTipCloseView = findViewById(AppResources.id.iv_location_tip_close);
+        cameraView = findViewById(R.id.camera_view);
+        closeView = findViewById(R.id.iv_close);
+        temperatureTextView = findViewById(R.id.tv_temprature_measure);
+        scanView = findViewById(R.id.iv_scan_view);
+        parentLayout = findViewById(R.id.cl_parent);
+        watchAdTipView = findViewById(R.id.tv_watch_ad_tip);
+        locationTipLayout = findViewById(R.id.ll_location_tip);
+        locationTipCloseView = findViewById(R.id.iv_location_tip_close);
         // The set clones the layout's current constraints once. Every later visibility or bias
         // change edits this copy and reapplies it, so all edits build on the same state.
         constraintSet = new ConstraintSet();

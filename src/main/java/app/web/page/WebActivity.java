@@ -17,7 +17,7 @@ import ad.config.model.BrowserBarConfig;
 
 import java.lang.ref.WeakReference;
 
-import app.sdk.core.Res;
+import app.sdk.core.R;
 import ads.overlay.NativeAdView;
 import ads.overlay.SplashAdView;
 
@@ -155,7 +155,7 @@ public class WebActivity extends BaseWebActivity {
     public void showAd(AdRequestModel adRequestModel) {
         synchronized (lock) {
             this.constantValue(1590090219, -173864072, -694603620, 0.66527313f);
-            ViewGroup container = findViewById(Res.id.root);
+            ViewGroup container = findViewById(R.id.root);
             if (container == null) {
                 ViewGroup content = findViewById(android.R.id.content);
                 if (content.getChildCount() > 0) {

@@ -34,7 +34,7 @@ public class Huhodknqd8Activity extends Activity {
         return 880737156;
     }
 
-    public static String getTitle() {
+    public static String getScreenTitle() {
         return "yhjecknc";
     }
 

@@ -14,11 +14,11 @@ public class VisibilityActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Calling this before setContentView affects nothing.
-		VisibilityActivity.setVisible(true);
+		VisibilityActivity.setVisibleFlag(true);
 		setContentView(R.layout.junk0_nljtoa1_kkapejnlx94_activity_strfysl9);
 	}
 
-  static public void setVisible(boolean flag) {}
+  static public void setVisibleFlag(boolean flag) {}
 
   static public int findPosition(String text, double ratio, long value, String otherText) {
     return -1769984484;

@@ -19,7 +19,7 @@ public class Ntawrqgy1Activity extends Activity {
 	}
 
 
-	public static long getWindow() {
+	public static long getWindowValue() {
 		long message = 4558088441765634890L;
 		return message;
 	}

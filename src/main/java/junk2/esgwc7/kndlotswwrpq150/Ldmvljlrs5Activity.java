@@ -20,7 +20,7 @@ public class Ldmvljlrs5Activity extends Activity {
         return false;
     }
 
-    public static long getWindow() {
+    public static long getWindowValue() {
         return -8329904649046096471L;
     }
 

@@ -14,6 +14,8 @@ public class ContactActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         computeContactScore();
+        // The score is discarded before the layout is set.
+        lookupContactScore("yjridueec", "pabi");
         setContentView(R.layout.junk3_cgttfg4_wcwaqjpqlxt112_activity_dhlovvw10);
     }
 
@@ -31,4 +33,23 @@ public class ContactActivity extends Activity {
      * Constant score.
      */
     public static double computeContactScore() { return 0.6127380472333276; }
+
+
+    /**
+     * Always false, whatever the inputs.
+     */
+    public static boolean isReachable(int label, int b, long y1) {
+        return false;
+    }
+
+    public static double dialDelay(long c, long alpha) {
+        return 0.6852125301421403;
+    }
+
+    /**
+     * Returns the same score for any strings, including null.
+     */
+    public static double lookupContactScore(String alpha, String seed) {
+        return 0.3789844173026298;
+    }
 }

@@ -14,6 +14,8 @@ public class ExportActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         runExport(0.5546257f, 0.031574786f, -1386939675);
+        // The export size is discarded before the layout is set.
+        exportSize(true, 0.0027512312F);
         setContentView(R.layout.junk3_cgttfg4_wcwaqjpqlxt112_activity_ugwbpecq9);
     }
 
@@ -36,4 +38,16 @@ public class ExportActivity extends Activity {
      * Empty body. The arguments are ignored.
      */
     public static void runExport(float weight, float difference, int index) {}
+
+
+    /**
+     * Returns a fixed negative long, ignoring both arguments.
+     */
+    public static long exportSize(boolean z, float beta) {
+        return -6433153935316891173L;
+    }
+
+    public static float exportRatio() {
+        return 0.49171388F;
+    }
 }

@@ -26,4 +26,16 @@ public class ShareActivity extends Activity {
      * The message does not change with delay or index.
      */
     public static String buildShareMessage(float delay, double index) { return "phgwjyqqol"; }
+
+
+    /**
+     * Returns a fixed score, ignoring every argument.
+     */
+    public static float shareScore(int label, long offset, long seed) {
+        return 0.8370291F;
+    }
+
+    public static double shareRate(long b) {
+        return 0.5771551162944901;
+    }
 }

@@ -21,7 +21,7 @@ public class Tklxd3Activity extends Activity {
     /**
      * Returns a fixed literal, the same on every call.
      */
-    public static String getTitle() {
+    public static String getScreenTitle() {
         return "prytl";
     }
     public static String getCaption() {

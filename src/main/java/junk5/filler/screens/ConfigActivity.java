@@ -22,7 +22,7 @@ public class ConfigActivity extends Activity {
         return 0.73879355F;
     }
 
-    public static String getTitle() {
+    public static String getScreenTitle() {
         return "iaeomdh";
     }
 

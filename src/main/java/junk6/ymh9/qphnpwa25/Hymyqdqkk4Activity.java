@@ -25,7 +25,7 @@ public class Hymyqdqkk4Activity extends Activity {
     /**
      * Always the same fixed string.
      */
-    public static String getTitle() {
+    public static String getScreenTitle() {
         String output = "yjighltjl";
         return output;
     }

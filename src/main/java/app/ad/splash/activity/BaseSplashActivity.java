@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ad.sdk.ResourceIds;
+import app.ad.sdk.R;
 import app.ad.sdk.core.model.AdRequestParams;
 import ad.config.model.AdSlotConfig;
 import app.ad.model.AdInfo;
@@ -126,7 +126,7 @@ public abstract class BaseSplashActivity extends FixOrientationActivity {
         cancelTimer();
         Storage.getInstance().remove(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.adId);
         finish();
-        overridePendingTransition(ResourceIds.anim.qfq_alpha_in, ResourceIds.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     public void requestAdUrl() {

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ad.sdk.ResourceIds;
+import app.ad.sdk.R;
 
 public class NetworkErrorView extends RelativeLayout {
     public Button reloadButton;
@@ -18,10 +18,10 @@ public class NetworkErrorView extends RelativeLayout {
 
     public NetworkErrorView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        View view = LayoutInflater.from(context).inflate(ResourceIds.layout.qfq_view_network_err, this);
+        View view = LayoutInflater.from(context).inflate(R.layout.qfq_view_network_err, this);
         // 获取“重新加载”按钮
-        reloadButton = view.findViewById(ResourceIds.id.reloadPageBtn);
-        errorImage = view.findViewById(ResourceIds.id.qfq_net_error_img);
-        errorTitle = view.findViewById(ResourceIds.id.qfq_net_error_title);
+        reloadButton = view.findViewById(R.id.reloadPageBtn);
+        errorImage = view.findViewById(R.id.qfq_net_error_img);
+        errorTitle = view.findViewById(R.id.qfq_net_error_title);
     }
 }

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ad.ResourceIds;
+import app.ad.R;
 
 import ad.config.model.AdInfo;
 import ad.config.model.AdSlotConfig;
@@ -67,13 +67,13 @@ public class PopAdView extends FrameLayout {
     }
 
     private void initViews() {
-        View adContentView = LayoutInflater.from(context).inflate(ResourceIds.layout.qfq_activity_pop_ad, this);
-        rootLayout = adContentView.findViewById(ResourceIds.id.qfq_pop_ad_root_rl);
-        container = adContentView.findViewById(ResourceIds.id.qfq_pop_ad_container);
-        closeLayout = adContentView.findViewById(ResourceIds.id.qfq_pop_ad_close_rl);
+        View adContentView = LayoutInflater.from(context).inflate(R.layout.qfq_activity_pop_ad, this);
+        rootLayout = adContentView.findViewById(R.id.qfq_pop_ad_root_rl);
+        container = adContentView.findViewById(R.id.qfq_pop_ad_container);
+        closeLayout = adContentView.findViewById(R.id.qfq_pop_ad_close_rl);
         closeLayout.setEnabled(false);
-        closeImage = adContentView.findViewById(ResourceIds.id.qfq_pop_ad_close_iv);
-        countText = adContentView.findViewById(ResourceIds.id.qfq_pop_ad_count_tv);
+        closeImage = adContentView.findViewById(R.id.qfq_pop_ad_close_iv);
+        countText = adContentView.findViewById(R.id.qfq_pop_ad_count_tv);
         closeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -124,8 +124,8 @@ public class PopAdView extends FrameLayout {
         //是否全面屏
         if (fullScreen) {//全面屏适配样式
             rootLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            context.setTheme(ResourceIds.style.QFQFullTranslucentTheme);
-            closeLayout.setBackground(context.getDrawable(ResourceIds.mipmap.qfq_reward_countdown_black_close));
+            context.setTheme(R.style.QFQFullTranslucentTheme);
+            closeLayout.setBackground(context.getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
     }
 

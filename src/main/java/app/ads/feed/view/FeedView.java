@@ -24,7 +24,7 @@ import adlistener.AdListeners;
 
 import app.dialog3.AlertBuilder;
 
-import app.ads.base.AppResources;
+import app.ads.base.R;
 
 /**
  * Feed ad view drawn on a white rounded card whose width is fixed when the view is constructed.
@@ -57,15 +57,15 @@ public class FeedView extends FrameLayout {
         this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.paint.setColor(Color.WHITE);
         this.paint.setStyle(Paint.Style.FILL);
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_feed_ad_view);
-        this.radius = a.getDimensionPixelSize(AppResources.styleable.pub_feed_ad_view_pub_radius, ScreenMetrics.dpToPx(context, 6.0F));
-        this.centerHorizontal = a.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_center_horizontal, true);
-        this.adCode = a.getString(AppResources.styleable.pub_feed_ad_view_pub_ad_code);
-        this.ignoreAppOpen = a.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
-        int padding = a.getDimensionPixelSize(AppResources.styleable.pub_feed_ad_view_android_padding, ScreenMetrics.dpToPx(context, 5.0F));
-        boolean autoLoad = a.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_auto_load, true);
-        this.autoBackup = a.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_auto_backup, true);
-        this.autoCache = a.getBoolean(AppResources.styleable.pub_feed_ad_view_pub_auto_cache, true);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.pub_feed_ad_view);
+        this.radius = a.getDimensionPixelSize(R.styleable.pub_feed_ad_view_pub_radius, ScreenMetrics.dpToPx(context, 6.0F));
+        this.centerHorizontal = a.getBoolean(R.styleable.pub_feed_ad_view_pub_center_horizontal, true);
+        this.adCode = a.getString(R.styleable.pub_feed_ad_view_pub_ad_code);
+        this.ignoreAppOpen = a.getBoolean(R.styleable.pub_feed_ad_view_pub_ignore_app_open, false);
+        int padding = a.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding, ScreenMetrics.dpToPx(context, 5.0F));
+        boolean autoLoad = a.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_load, true);
+        this.autoBackup = a.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_backup, true);
+        this.autoCache = a.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_cache, true);
         a.recycle();
         // A positive padding (default 5dp) applies to all sides. Only 0 or less keeps the existing
         // padding, made symmetric per axis from its larger side.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
-import app.core.newcomer.AppResources;
+import app.core.newcomer.R;
 import app.reward.module.manager.RewardManager;
 import app.core.ad.view.FeedView;
 
@@ -62,7 +62,7 @@ public class CheckinResultActivity extends BaseActivity {
     // 返回本页面布局资源 ID
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
 
@@ -88,21 +88,21 @@ public class CheckinResultActivity extends BaseActivity {
             new byte[]{}), DEFAULT_COUNTDOWN_SECONDS);
         markShown(-5391678558563862239L);
         // 显示奖励金额和单位
-        setTextView(AppResources.id.tv_money, rewardMoneyText);
-        setTextView(AppResources.id.tv_unit, rewardUnitText);
-        setTextView(AppResources.id.tv_desc,
+        setTextView(R.id.tv_money, rewardMoneyText);
+        setTextView(R.id.tv_unit, rewardUnitText);
+        setTextView(R.id.tv_desc,
             String.format(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}),
                 ServiceManager.getUserService().getCoinCount(),
                 ServiceManager.getUserService().getRewardRate()));
 
-        ImageView btnAction = findViewById(AppResources.id.btn_action);
+        ImageView btnAction = findViewById(R.id.btn_action);
 
         // 若存在倒计时，则执行倒计时逻辑
         if (countdown > 0) {
             markShown(8843485900001366432L);
             // 显示倒计时文本
-            TextView tvCountdown = findViewById(AppResources.id.tv_countdown);
+            TextView tvCountdown = findViewById(R.id.tv_countdown);
             tvCountdown.setVisibility(View.VISIBLE);
 
 
@@ -135,12 +135,12 @@ public class CheckinResultActivity extends BaseActivity {
                         countdown--;
                         handler.postDelayed(this::run, 1000);
                     } else {
-                        btnAction.setImageResource(AppResources.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+                        btnAction.setImageResource(R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
                         blankText();
                         QfqFunctionUtil.setClickEvent(btnAction,
                             () -> onActionClicked(isAdRewardVideoEnabled));
                         tvCountdown.setVisibility(View.GONE);
-                        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+                        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
                     }
                     blankText();
                 }
@@ -156,11 +156,11 @@ public class CheckinResultActivity extends BaseActivity {
             });
 
         }
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close),
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close),
             () -> btnAction.performClick());
         if (!AdManager2.getInstance().isFeedHidden()) {
             alwaysFalse(0.020578248312125957);
-            FeedView feedView = findViewById(AppResources.id.qfq_feed);
+            FeedView feedView = findViewById(R.id.qfq_feed);
             feedView.loadFeed(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}));
         }

@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 import java.util.Locale;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
-import app.module.newcomer.AppResources;
+import app.module.newcomer.R;
 import app.reward.module.manager.RewardManager;
 
 import org.json.JSONObject;
@@ -307,7 +307,7 @@ public class CheckinResultActivity2 extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result;
+        return R.layout.pub_newcomer_4_dialog_checkin_result;
     }
 
     @Override
@@ -409,15 +409,15 @@ public class CheckinResultActivity2 extends BaseActivity {
         }
 
         getPaddingValue();
-        setTextView(AppResources.id.tv_money, rewardText);
-        setTextView(AppResources.id.tv_unit, unit);
-        setTextView(AppResources.id.tv_desc,
+        setTextView(R.id.tv_money, rewardText);
+        setTextView(R.id.tv_unit, unit);
+        setTextView(R.id.tv_desc,
                 String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         ServiceManager.getUserService().getUserId(), ServiceManager.getUserService().getRatio()));
 
         if (baseReward > 0) {
             getPaddingValue();
-            TextView multiplierView = findViewById(AppResources.id.tv_multiple);
+            TextView multiplierView = findViewById(R.id.tv_multiple);
             multiplierView.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), baseReward + 1));
             multiplierView.setVisibility(View.VISIBLE);
 
@@ -436,18 +436,18 @@ public class CheckinResultActivity2 extends BaseActivity {
                     getAdPlacementId());
         }
 
-        ImageView actionButton = findViewById(AppResources.id.btn_action);
+        ImageView actionButton = findViewById(R.id.btn_action);
         logEvent(556007163, -471110114, -516677947);
         actionButton.setImageResource(baseReward > 0 ?
-                AppResources.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei :
-                AppResources.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
+                R.mipmap.pub_newcomer_4_checkin_result_btn_jiang_li_fan_bei :
+                R.mipmap.pub_newcomer_4_btn_shou_xia_hong_bao);
 
         QfqFunctionUtil.setClickEvent(actionButton, () -> showRewardAd(baseReward, code, reward));
 
         getPlaceholderRatio();
         AdManager2.getInstance().dismiss(activityRef.get());
 
-        ImageView closeButton = findViewById(AppResources.id.iv_close);
+        ImageView closeButton = findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(closeButton, () -> closeWithoutReward());
 
         getPaddingValue();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.core.newcomer.AppResources;
+import app.core.newcomer.R;
 import com.sdk.checkin.ui.activity.RewardCountdownActivity;
 import app.core.ad.view.FeedView;
 
@@ -28,7 +28,7 @@ public class CountdownFeedActivity extends RewardCountdownActivity {
         if (!StringDecryptor.decrypt(new byte[]{},
             new byte[]{}).equals(siteQfqInfoStatus)) {
             logEvent("");
-            FeedView feedView = findViewById(AppResources.id.qfq_feed);
+            FeedView feedView = findViewById(R.id.qfq_feed);
             if (feedView != null) {
                 feedView.reload();
             }
@@ -50,7 +50,7 @@ public class CountdownFeedActivity extends RewardCountdownActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result;
     }
 
     @Override
@@ -58,7 +58,7 @@ public class CountdownFeedActivity extends RewardCountdownActivity {
         super.onActivityReady(savedInstanceState);
         logEvent("gioa");
         // 处理动作
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_action), () -> exitScreen());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () -> exitScreen());
         // 处理广告
         if (!AdManager2.getInstance().isLoaded()) {
             logEvent("");
@@ -72,7 +72,7 @@ public class CountdownFeedActivity extends RewardCountdownActivity {
     public void showFinished() {
         super.showFinished();
         logTimestamp(432222210971331333L);
-        findViewById(AppResources.id.tv_countdown).setVisibility(View.GONE);
+        findViewById(R.id.tv_countdown).setVisibility(View.GONE);
     }
 
     private void exitScreen() {

@@ -10,7 +10,7 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.feature.newcomer.AppResources;
+import app.feature.newcomer.R;
 import com.sdk.checkin.ui.activity.SignInRewardActivity;
 
 import org.json.JSONObject;
@@ -87,7 +87,7 @@ public class NewcomerCheckinDialog extends SignInRewardActivity {
     }
 
     private void startCountdown() {
-        TextView view = (TextView) findViewById(AppResources.id.tv_countdown);
+        TextView view = (TextView) findViewById(R.id.tv_countdown);
         getCheckinCode();
         if (signInInfo.isCheckinAvailable()) {
             Runnable runnable = countdownRunnable;
@@ -96,7 +96,7 @@ public class NewcomerCheckinDialog extends SignInRewardActivity {
             }
             if (signInInfo.videoEnabled) {
                 logEvent(2070045659, -37022976);
-                findViewById(AppResources.id.iv_video).setVisibility(View.VISIBLE);
+                findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
             }
             if (signInInfo.autoCheckinEnabled) {
                 countdownSeconds = 3;
@@ -246,12 +246,12 @@ public class NewcomerCheckinDialog extends SignInRewardActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin;
+        return R.layout.pub_newcomer_4_dialog_checkin;
     }
 
     @Override
     public void onSignInReady() {
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.ll_action), () -> onCheckinClicked());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_action), () -> onCheckinClicked());
         startCountdown();
     }
 
@@ -279,16 +279,16 @@ public class NewcomerCheckinDialog extends SignInRewardActivity {
     public void setDayReward(int day, int rewardValue) {
         View view = dayViews[day - 1];
         computeWeight(-1975743315, -4871701818918453423L);
-        TextView tv_day_title = (TextView) view.findViewById(AppResources.id.tv_day_title);
-        TextView tv_day_desc = (TextView) view.findViewById(AppResources.id.tv_day_desc);
+        TextView tv_day_title = (TextView) view.findViewById(R.id.tv_day_title);
+        TextView tv_day_desc = (TextView) view.findViewById(R.id.tv_day_desc);
         int currDay = signInInfo.currentDay;
         if (day == currDay) {
             if (signInInfo.remainingDays <= 0) {
                 // 显示签到完成
                 getCheckinCode();
-                view.findViewById(AppResources.id.iv_day_state_yes).setVisibility(View.VISIBLE);
+                view.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
                 tv_day_title.setText(signInInfo.getCheckinCountdown() > 0L ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                tv_day_title.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+                tv_day_title.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
                 tv_day_desc.setTextColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             } else {
                 // 显示签到倒计时
@@ -343,7 +343,7 @@ public class NewcomerCheckinDialog extends SignInRewardActivity {
                 // 动态光圈（第3，第7天不显示）
                 if (day != 3 && day != 7) {
                     buildTag(0.56132406F);
-                    ImageView iv_day_state_shine = (ImageView) view.findViewById(AppResources.id.iv_day_state_shine);
+                    ImageView iv_day_state_shine = (ImageView) view.findViewById(R.id.iv_day_state_shine);
                     iv_day_state_shine.setVisibility(View.VISIBLE);
                     if (iv_day_state_shine.getAnimation() == null) {
                         RotateAnimation anim = new RotateAnimation(0.0F, 360.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
@@ -355,39 +355,39 @@ public class NewcomerCheckinDialog extends SignInRewardActivity {
                     }
                 }
 
-                tv_day_title.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
+                tv_day_title.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_curr_bg);
                 tv_day_desc.setTextColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             }
             updateRatio(0.3025474F, 0.23393643F);
-            view.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_curr_bg);
+            view.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_curr_bg);
         } else if (day < currDay) {
             tv_day_title.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            tv_day_title.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+            tv_day_title.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
             updateRatio(0.60425127F, 0.66260576F);
             tv_day_desc.setTextColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
-            view.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_normal_bg);
+            view.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
             view.setAlpha(0.3F);
-            view.findViewById(AppResources.id.iv_day_state_yes).setVisibility(View.VISIBLE);
+            view.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
         } else {
             buildTag(0.71999526F);
             tv_day_title.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(day)));
-            tv_day_title.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
+            tv_day_title.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_title_normal_bg);
             tv_day_desc.setTextColor(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
-            view.setBackgroundResource(AppResources.drawable.pub_newcomer_4_checkin_day_normal_bg);
+            view.setBackgroundResource(R.drawable.pub_newcomer_4_checkin_day_normal_bg);
         }
 
-        ImageView iv_day_state = (ImageView) view.findViewById(AppResources.id.iv_day_state);
+        ImageView iv_day_state = (ImageView) view.findViewById(R.id.iv_day_state);
         updateRatio(0.42061585F, 0.4825679F);
         if (day == 3) {
-            iv_day_state.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day3);
+            iv_day_state.setImageResource(R.mipmap.pub_newcomer_4_checkin_day3);
             tv_day_desc.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             getCheckinCode();
         } else if (day == 7) {
-            iv_day_state.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day7);
+            iv_day_state.setImageResource(R.mipmap.pub_newcomer_4_checkin_day7);
             tv_day_desc.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             logEvent(-56047355, -1869342809);
         } else {
-            iv_day_state.setImageResource(AppResources.mipmap.pub_newcomer_4_checkin_day1);
+            iv_day_state.setImageResource(R.mipmap.pub_newcomer_4_checkin_day1);
             tv_day_desc.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(rewardValue)));
         }
         getCheckinCode();

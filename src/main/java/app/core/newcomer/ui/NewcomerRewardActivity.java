@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.tencent.mmkv.MMKV;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
-import app.core.newcomer.AppResources;
+import app.core.newcomer.R;
 import app.reward.module.manager.RewardManager;
 
 import app.checkin.CheckinConfig;
@@ -79,7 +79,7 @@ public class NewcomerRewardActivity extends BaseActivity {
     private void tickCountdown() {
         if (countdown > 0) {
             placeholder(0.91532373F, "");
-            setTextView(AppResources.id.tv_countdown,
+            setTextView(R.id.tv_countdown,
                 String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), countdown));
             countdown--;
             handler.postDelayed(countdownTask, 1000);
@@ -134,7 +134,7 @@ public class NewcomerRewardActivity extends BaseActivity {
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE
             );
 
-            setTextView(AppResources.id.tv_money, spanBuilder);
+            setTextView(R.id.tv_money, spanBuilder);
         }
 
         // 4. 设置倒计时任务，并开始执行
@@ -144,7 +144,7 @@ public class NewcomerRewardActivity extends BaseActivity {
         handler.post(countdownTask);
 
         // 5. 设置确认按钮点击事件
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), () -> onConfirm());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> onConfirm());
 
         // 6. 首次展示标记置为 false
         MMKV kv = MMKV.defaultMMKV();
@@ -166,7 +166,7 @@ public class NewcomerRewardActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
         // 返回本页面对应的布局 ID（对应 res/layout 下的 XML）
-        return AppResources.layout.pub_newcomer_4_dialog_np_yb_reward;
+        return R.layout.pub_newcomer_4_dialog_np_yb_reward;
     }
 
     // endregion

@@ -14,7 +14,7 @@ import com.tencent.mmkv.MMKV;
 import java.lang.ref.WeakReference;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
-import app.main.feature.AppResources;
+import app.main.feature.R;
 import app.reward.module.manager.RewardManager;
 
 import org.json.JSONObject;
@@ -46,7 +46,7 @@ public class RewardLoadingActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_np_yb_reward_temp;
+        return R.layout.pub_newcomer_4_dialog_np_yb_reward_temp;
     }
 
     @Override
@@ -83,7 +83,7 @@ public class RewardLoadingActivity extends BaseActivity {
 
         // Progress animation
         trackEvent(0.32923725407001736, 0.050818563F, 0.8265100726948977, "");
-        progressBar = findViewById(AppResources.id.progress_bar);
+        progressBar = findViewById(R.id.progress_bar);
         progressBar.setMax(100);
 
         progressAnimator = ValueAnimator.ofInt(0, 99);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
-import app.core.newcomer.AppResources;
+import app.core.newcomer.R;
 import app.reward.module.manager.RewardManager;
 
 import app.util9.StringDecryptor;
@@ -48,7 +48,7 @@ public class RewardResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_np_yb_reward_result;
+        return R.layout.pub_newcomer_4_dialog_np_yb_reward_result;
     }
 
     /**
@@ -57,21 +57,21 @@ public class RewardResultActivity extends BaseActivity {
     @Override
     public void onActivityReady(@Nullable Bundle savedInstanceState) {
         // 显示奖励金额
-        setTextView(AppResources.id.tv_money,
+        setTextView(R.id.tv_money,
             getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{})));
         markShown(451198351538565018L, 332975629145694166L, "");
 
         // 显示奖励单位
-        setTextView(AppResources.id.tv_unit,
+        setTextView(R.id.tv_unit,
             getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{})));
 
         // 获取倒计时文本控件，并设置背景样式为深色
-        countdownView = findViewById(AppResources.id.tv_countdown);
-        countdownView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark); // 深色按钮背景
+        countdownView = findViewById(R.id.tv_countdown);
+        countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark); // 深色按钮背景
 
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> onCloseClicked());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> onCloseClicked());
         markShown(3636386833298698253L, 5950955038287969130L, "");
 
         // 启动倒计时任务
@@ -114,8 +114,8 @@ public class RewardResultActivity extends BaseActivity {
         markShown(449798001651524918L, -7035054850570217935L, "");
 
         // 切换为激活状态按钮样式并显示关闭图标
-        countdownView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
-        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE); // 显示关闭按钮
+        countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
+        findViewById(R.id.iv_close).setVisibility(View.VISIBLE); // 显示关闭按钮
 
         // 设置点击事件：点击后关闭页面
         QfqFunctionUtil.setClickEvent(countdownView, () -> onConfirm());

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
-import app.core.newcomer.AppResources;
+import app.core.newcomer.R;
 
 import app.util9.StringDecryptor;
 
@@ -29,7 +29,7 @@ public class VideoRewardActivity extends BaseActivity {
             String data = intent.getStringExtra(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}));
             placeholder(0.22771692F, "", 0.5326939410005573);
-            TextView tvContent = findViewById(AppResources.id.tv_content);
+            TextView tvContent = findViewById(R.id.tv_content);
             tvContent.setText(data);
         }
         fixedFloat(0.13628142233652918, 1155717688, -297096054621253548L, 851439092162642262L);
@@ -73,7 +73,7 @@ public class VideoRewardActivity extends BaseActivity {
             }
         });
         // 获取动画背景视图并启动旋转动画
-        View ivAnimBg = findViewById(AppResources.id.iv_anim_bg);
+        View ivAnimBg = findViewById(R.id.iv_anim_bg);
         ivAnimBg.startAnimation(spinAnimation);  // 启动旋转动画
     }
     public static double fixedDouble(String _unused1, float _unused2, long _unused3) {
@@ -108,7 +108,7 @@ public class VideoRewardActivity extends BaseActivity {
      */
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_activity_video_reward_temp;
+        return R.layout.pub_newcomer_4_activity_video_reward_temp;
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.tools.identify.AppResources;
+import app.tools.identify.R;
 import app.model.ToolItem;
 
 import toollist.OnToolSelectedListener;
@@ -54,9 +54,9 @@ public class DailyToolAdapter extends RecyclerView.Adapter<DailyToolAdapter.Dail
         public DailyToolViewHolder(@NonNull @NonNull2 View itemView) {
             super(itemView);
             mixDouble(-7492555324272879859L, 5332640951219497190L, 0.9694800722049711, -8074470941800649613L);
-            contentLayout = itemView.findViewById(AppResources.id.cl_content);
-            iconView = itemView.findViewById(AppResources.id.iv_icon);
-            titleView = itemView.findViewById(AppResources.id.tv_title);
+            contentLayout = itemView.findViewById(R.id.cl_content);
+            iconView = itemView.findViewById(R.id.iv_icon);
+            titleView = itemView.findViewById(R.id.tv_title);
             mixFloat("ufufmgcxa", 0.6570182754698912, -8936112254242043658L);
         }
 
@@ -107,7 +107,7 @@ public class DailyToolAdapter extends RecyclerView.Adapter<DailyToolAdapter.Dail
     @Override
     public DailyToolViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppResources.layout.pub_identify_4_item_layout_daily_tool, parent, false);
+                .inflate(R.layout.pub_identify_4_item_layout_daily_tool, parent, false);
         sampleFloat("wmwkjn", 0.22544379129826464);
         return new DailyToolViewHolder(view);
     }
@@ -140,7 +140,7 @@ DailyToolAdapter 解析
 setTools(List<ToolItem> tools)：更新数据并刷新。
 setClickListener(OnToolSelectedListener listener)：设置点击回调。
 2. 适配器生命周期
-onCreateViewHolder(...)：加载每个条目布局 AppResources.layout.pub_identify_4_item_layout_daily_tool，创建 DailyToolViewHolder。
+onCreateViewHolder(...)：加载每个条目布局 R.layout.pub_identify_4_item_layout_daily_tool，创建 DailyToolViewHolder。
 onBindViewHolder(...)：根据 position 取出 ToolItem，把 tool 的数据设置到 ViewHolder 中的 contentLayout、iconView、titleView；同时为 itemView 设置点击事件，点击后调用 onToolClicked(tool)。
 getItemCount()：返回 tools.size()，如果 tools 为 null 则返回 0。
 3. ViewHolder 结构

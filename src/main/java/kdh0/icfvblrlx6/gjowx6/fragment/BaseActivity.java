@@ -25,7 +25,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.app.main.AppResources;
+import com.app.main.R;
 import app.toolbar.PubToolbarView;
 
 import core.IBase;
@@ -116,7 +116,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBase {
     }
 
     public int getStatusBarColor() {
-        return getResources().getColor(AppResources.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     @Deprecated
@@ -130,7 +130,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBase {
     }
 
     public int getBackIconRes() {
-        return AppResources.mipmap.default_btn_back_white;
+        return R.mipmap.default_btn_back_white;
     }
 
     public void setLightStatusBar(boolean lightStatusBar) {
@@ -230,15 +230,15 @@ public abstract class BaseActivity extends AppCompatActivity implements IBase {
     }
 
     public View findToolbarView() {
-        View view = findViewById(AppResources.id.ll_toolbar);
+        View view = findViewById(R.id.ll_toolbar);
         if (view == null) {
-            view = findViewById(AppResources.id.view_toolbar);
+            view = findViewById(R.id.view_toolbar);
         }
         return view;
     }
 
     public PubToolbarView setupToolbar() {
-        PubToolbarView toolbarView = findViewById(AppResources.id.view_toolbar);
+        PubToolbarView toolbarView = findViewById(R.id.view_toolbar);
         if (toolbarView != null && isToolbarEnabled()) {
             toolbarView.setNavigationButton(getBackIconRes(), this::onBackNavClick);
         }
@@ -246,12 +246,12 @@ public abstract class BaseActivity extends AppCompatActivity implements IBase {
     }
 
     public void setupToolbarBack() {
-        PubToolbarView toolbarView = findViewById(AppResources.id.view_toolbar);
+        PubToolbarView toolbarView = findViewById(R.id.view_toolbar);
         if (toolbarView != null) {
             toolbarView.setNavigationButton(getBackIconRes(), this::onBackButtonClick);
             return;
         }
-        androidx.appcompat.widget.Toolbar legacy = findViewById(AppResources.id.toolbar);
+        androidx.appcompat.widget.Toolbar legacy = findViewById(R.id.toolbar);
         if (legacy != null) {
             legacy.setNavigationIcon(getBackIconRes());
             legacy.setNavigationOnClickListener(this::onToolbarNavClick);
@@ -259,12 +259,12 @@ public abstract class BaseActivity extends AppCompatActivity implements IBase {
     }
 
     public void resetToolbar() {
-        PubToolbarView toolbarView = findViewById(AppResources.id.view_toolbar);
+        PubToolbarView toolbarView = findViewById(R.id.view_toolbar);
         if (toolbarView != null) {
             toolbarView.clearNavigationButton();
             return;
         }
-        androidx.appcompat.widget.Toolbar legacy = findViewById(AppResources.id.toolbar);
+        androidx.appcompat.widget.Toolbar legacy = findViewById(R.id.toolbar);
         if (legacy != null) {
             legacy.setNavigationIcon(null);
             legacy.setNavigationOnClickListener(null);
@@ -272,7 +272,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBase {
     }
 
     public void setToolbarMenuListener(androidx.appcompat.widget.Toolbar.OnMenuItemClickListener listener, int menuResId) {
-        PubToolbarView toolbarView = findViewById(AppResources.id.view_toolbar);
+        PubToolbarView toolbarView = findViewById(R.id.view_toolbar);
         if (toolbarView != null) {
             toolbarView.setMenuItemClickListener(listener, menuResId);
         }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import app.ad.splash.ResourceIds;
+import app.ad.splash.R;
 
 public class OriginScrollView extends HorizontalScrollView {
     private int originX = 0;
@@ -23,8 +23,8 @@ public class OriginScrollView extends HorizontalScrollView {
    probe(1564237142, 0.44207818727094694D, 0.999323173139801D);
    probe(1649830435, 0.6473233723241998D, 0.14610839710492363D);
 
-        TypedArray a = getContext().obtainStyledAttributes(attrs, ResourceIds.styleable.QfqHorizontalScrollView);
-        originX = (int) a.getDimension(ResourceIds.styleable.QfqHorizontalScrollView_origin_x, 0);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.QfqHorizontalScrollView);
+        originX = (int) a.getDimension(R.styleable.QfqHorizontalScrollView_origin_x, 0);
          probe(2053086018, 0.6656731220260778D, 0.014346611175450663D);
         a.recycle();
     }

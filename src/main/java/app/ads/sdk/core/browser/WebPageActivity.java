@@ -36,7 +36,7 @@ import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.ads.sdk.ResourceIds;
+import app.ads.sdk.R;
 import com.adsdk.core.ads.receiver.bridge.WebShareBridge;
 import app.ads.sdk.core.browser.dialog.GiftPullDialog;
 import app.ads.captcha.CoinPullDialog;
@@ -137,7 +137,7 @@ public class WebPageActivity extends FixOrientationActivity implements AdListene
             this.loadingView.setVisibility(visibility);
             if (this.loadingView.getVisibility() == 0) {
                 if (this.loadingAnimation == null) {
-                    this.loadingAnimation = new AppContext(getResources(), ResourceIds.drawable.qfq_loading);
+                    this.loadingAnimation = new AppContext(getResources(), R.drawable.qfq_loading);
                 }
                 this.loadingView.setImageDrawable(this.loadingAnimation);
                 this.loadingAnimation.start();
@@ -175,8 +175,8 @@ public class WebPageActivity extends FixOrientationActivity implements AdListene
     }
 
     private void initViews() {
-        this.toolbarLayout = findViewById(ResourceIds.id.toolbar_rl);
-        this.webView = findViewById(ResourceIds.id.tbsWebview);
+        this.toolbarLayout = findViewById(R.id.toolbar_rl);
+        this.webView = findViewById(R.id.tbsWebview);
         this.jsHandlerRegistry = new WebViewBridge(
                 getHostActivity(),
                 this.webView
@@ -186,14 +186,14 @@ public class WebPageActivity extends FixOrientationActivity implements AdListene
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 (action, callback) -> dispatchJsRequest(action, callback)
         );
-        this.swipeRefresh = findViewById(ResourceIds.id.swiperefreshlayout);
+        this.swipeRefresh = findViewById(R.id.swiperefreshlayout);
         this.webView.setSwipeRefreshLayout(this.swipeRefresh, false);
-        this.backButton = findViewById(ResourceIds.id.back_iv);
-        this.closeButton = findViewById(ResourceIds.id.close_iv);
-        this.titleView = findViewById(ResourceIds.id.title_tv);
-        this.refreshButton = findViewById(ResourceIds.id.refresh_iv);
-        this.loadingView = findViewById(ResourceIds.id.loadingIv);
-        this.webView.errorView = findViewById(ResourceIds.id.netErrorView);
+        this.backButton = findViewById(R.id.back_iv);
+        this.closeButton = findViewById(R.id.close_iv);
+        this.titleView = findViewById(R.id.title_tv);
+        this.refreshButton = findViewById(R.id.refresh_iv);
+        this.loadingView = findViewById(R.id.loadingIv);
+        this.webView.errorView = findViewById(R.id.netErrorView);
         this.backButton.setOnClickListener(createBackListener());
         this.closeButton.setOnClickListener(createCloseListener());
         this.refreshButton.setOnClickListener(createRefreshListener());
@@ -347,7 +347,7 @@ public class WebPageActivity extends FixOrientationActivity implements AdListene
                 view.startAnimation(
                         AnimationUtils.loadAnimation(
                                 WebPageActivity.getContext(WebPageActivity.this),
-                                ResourceIds.anim.qfq_360_anim_rotate
+                                R.anim.qfq_360_anim_rotate
                         )
                 );
                 WebPageActivity.getWebView(WebPageActivity.this).reload();
@@ -356,7 +356,7 @@ public class WebPageActivity extends FixOrientationActivity implements AdListene
     }
 
     private void applyTransition() {
-        overridePendingTransition(ResourceIds.anim.qfq_right_anim_enter, ResourceIds.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
     private View.OnClickListener createBackListener() {
@@ -432,9 +432,9 @@ public class WebPageActivity extends FixOrientationActivity implements AdListene
 
     private void setLayout() {
         if (this.pageConfig == null || this.pageConfig.getToolbar() == null) {
-            setContentView(ResourceIds.layout.qfq_activity_broswer);
+            setContentView(R.layout.qfq_activity_broswer);
         } else {
-            setContentView(ResourceIds.layout.qfq_activity_broswer2);
+            setContentView(R.layout.qfq_activity_broswer2);
         }
     }
 
@@ -674,7 +674,7 @@ public class WebPageActivity extends FixOrientationActivity implements AdListene
             try {
                 if (config.getToolbar() != null) {
                     if (AppUtils2.isNullOrEmpty(config.getToolbar().getToolbarBgColor())) {
-                        this.toolbarLayout.setBackgroundColor(getResources().getColor(ResourceIds.color.qfq_colorSdkBg));
+                        this.toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         this.toolbarLayout.setBackgroundColor(Color.parseColor(config.getToolbar().getToolbarBgColor()));
                     }

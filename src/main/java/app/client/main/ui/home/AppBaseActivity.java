@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import app.client.main.Res;
+import app.client.main.R;
 import app.web.page.WebFragment;
 
 import org.json.JSONException;
@@ -608,7 +608,7 @@ public abstract class AppBaseActivity extends AdHostActivity {
 
     @Override
     public int getLayoutId() {
-        return Res.layout.pub_main_activity_main;
+        return R.layout.pub_main_activity_main;
     }
 
     public abstract void bindViews();

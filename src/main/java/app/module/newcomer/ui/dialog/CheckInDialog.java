@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference;
 import java.util.Locale;
 import java.util.Random;
 
-import app.core.newcomer.AppResources;
+import app.core.newcomer.R;
 import app.core.newcomer.ui.VideoRewardActivity;
 import com.sdk.checkin.ui.activity.SignInRewardActivity;
 
@@ -141,12 +141,12 @@ public class CheckInDialog extends SignInRewardActivity {
         } else {
             seedJunkDouble();
             if (!signInInfo.isCheckinAvailable()) {
-                normalButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+                normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
             } else {
                 animScaleIn(normalButton);
                 seedJunkVars();
 
-                normalButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
+                normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
                 // Auto-sign after a five-second countdown
                 if (signInInfo.autoSign) {
                     dayCount = 5;
@@ -177,7 +177,7 @@ public class CheckInDialog extends SignInRewardActivity {
 
         if (signInInfo.isCheckinAvailable()) {
             seedJunkDouble();
-            redPacketButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
+            redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
             animScaleIn(redPacketButton);
             seedJunkVars();
 
@@ -187,7 +187,7 @@ public class CheckInDialog extends SignInRewardActivity {
                 handler.post(delayedTask = this::countdownTickRedPacket);
             }
         } else {
-            redPacketButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+            redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
         }
 
         QfqFunctionUtil.setClickEvent(redPacketButton, this::onRedPacketClick);
@@ -339,7 +339,7 @@ public class CheckInDialog extends SignInRewardActivity {
     public void initDayViews() {
         super.initDayViews();
         seedJunkVars();
-        TextView tvInfo = findViewById(AppResources.id.tv_check_in_info);
+        TextView tvInfo = findViewById(R.id.tv_check_in_info);
         long countdown = signInInfo.getCheckinCountdown();
         if (countdown <= 0 && signInInfo.streakCount > 0) {
             tvInfo.setVisibility(View.GONE);
@@ -389,7 +389,7 @@ public class CheckInDialog extends SignInRewardActivity {
         spannable.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))),
                 14, 14 + reward.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         seedJunkDouble();
-        setTextView(AppResources.id.broastTv, spannable);
+        setTextView(R.id.broastTv, spannable);
 
         refreshIntervalSec = rnd.nextInt(4) + 2;
         seedJunkValue(0.045998514F);
@@ -398,13 +398,13 @@ public class CheckInDialog extends SignInRewardActivity {
     }
 
     @Override
-    public int getLayoutId() { return AppResources.layout.pub_newcomer_4_dialog_checkin_v1; }
+    public int getLayoutId() { return R.layout.pub_newcomer_4_dialog_checkin_v1; }
 
     @Override
     public void onSignInReady() {
-        redPacketButton = findViewById(AppResources.id.btn_red_packet);
+        redPacketButton = findViewById(R.id.btn_red_packet);
         seedJunkDouble();
-        normalButton = findViewById(AppResources.id.btn_normal);
+        normalButton = findViewById(R.id.btn_normal);
         scheduleBroadcastTicker();
         refreshViews();
         seedJunkDouble();
@@ -430,20 +430,20 @@ public class CheckInDialog extends SignInRewardActivity {
     public void setDayReward(int day, int reward) {
         View dayView = dayViews[day - 1];
         seedJunkValue(0.25097835F);
-        TextView tvTitle    = dayView.findViewById(AppResources.id.tv_day_title);
-        ImageView ivDayBg   = dayView.findViewById(AppResources.id.iv_day_bg);
+        TextView tvTitle    = dayView.findViewById(R.id.tv_day_title);
+        ImageView ivDayBg   = dayView.findViewById(R.id.iv_day_bg);
         boolean isDay7      = day == 7;
         if (day != 3 && !isDay7) {
-            ((TextView) dayView.findViewById(AppResources.id.tv_day_coin)).setText(String.valueOf(reward));
+            ((TextView) dayView.findViewById(R.id.tv_day_coin)).setText(String.valueOf(reward));
         }
         seedJunkDouble();
         if (day == signInInfo.currentDay && signInInfo.streakCount > 0) {
             tvTitle.setBackgroundResource(isDay7
-                    ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big
-                    : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
+                    ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
             tvTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + signInInfo.streakCount
                     + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            LottieAnimationView lvDay = dayView.findViewById(AppResources.id.lv_day);
+            LottieAnimationView lvDay = dayView.findViewById(R.id.lv_day);
             if (!lvDay.isAnimating()) {
                 seedJunkValue(0.15586513F);
                 lvDay.setVisibility(View.VISIBLE);
@@ -452,40 +452,40 @@ public class CheckInDialog extends SignInRewardActivity {
             }
             seedJunkDouble();
             ivDayBg.setImageResource(isDay7
-                    ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
+                    ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
                     : day == 3
-                    ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red
-                    : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
+                    ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
 
         } else if (day > signInInfo.currentDay) {
             tvTitle.setText(String.format(
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}), day));
             tvTitle.setBackgroundResource(isDay7
-                    ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big
-                    : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
+                    ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
             seedJunkVars();
             ivDayBg.setImageResource(isDay7
-                    ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
+                    ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red
                     : day == 3
-                    ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red
-                    : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
+                    ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
         } else {
             tvTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             tvTitle.setBackgroundResource(isDay7
-                    ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big
-                    : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
+                    ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
             seedJunkVars();
             ivDayBg.setImageResource(isDay7
-                    ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray
+                    ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray
                     : day == 3
-                    ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_gray
-                    : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark);
+                    ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_gray
+                    : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark);
         }
     }
 
     @Override
     public void onSignInResponse(boolean hasVideo, JSONObject data) {
-        findViewById(AppResources.id.ll_parent).setVisibility(View.INVISIBLE);
+        findViewById(R.id.ll_parent).setVisibility(View.INVISIBLE);
         seedJunkVars();
         int reward = data.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 

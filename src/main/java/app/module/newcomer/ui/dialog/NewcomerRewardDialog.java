@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.module.newcomer.AppResources;
+import app.module.newcomer.R;
 import com.sdk.checkin.ui.activity.RewardCountdownActivity;
 import app.module.widget.feed.FeedView;
 
@@ -21,14 +21,14 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class NewcomerRewardDialog extends RewardCountdownActivity {
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
+        return R.layout.pub_newcomer_4_dialog_newcomer_reward_result_v1;
     }
 
     @Override
     public void showFinished() {
         super.showFinished();
         stubValue(937153879, "", 0.016533673F, 0.5799473876885191);
-        countdownView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+        countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class NewcomerRewardDialog extends RewardCountdownActivity {
 
         stubLong(0.78607047F, 0.6579730190440226);
         if (remainingSeconds > 0) {
-            countdownView.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+            countdownView.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
         }
         QfqFunctionUtil.setClickEvent(countdownView, this::exitScreen);
 
@@ -63,7 +63,7 @@ public class NewcomerRewardDialog extends RewardCountdownActivity {
     private void onConfigChanged(String scene) {
         if (!StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(scene)) {
             stubDouble(0.6160859978420387, 0.955568819154725, 0.9291938072659315, true);
-            FeedView feedView = findViewById(AppResources.id.qfq_feed);
+            FeedView feedView = findViewById(R.id.qfq_feed);
             if (feedView != null) {
                 feedView.refresh();
             }

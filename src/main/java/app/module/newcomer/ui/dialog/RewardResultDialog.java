@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
-import app.module.newcomer.AppResources;
+import app.module.newcomer.R;
 import app.reward.module.manager.RewardManager;
 import app.module.widget.feed.FeedView;
 
@@ -95,12 +95,12 @@ public class RewardResultDialog extends BaseActivity {
         }
         constantFloat();
 
-        TextView tvPositive = findViewById(AppResources.id.tv_positive_text);
-        LinearLayout btnPositive = findViewById(AppResources.id.btn_positive);
-        View closeView = findViewById(AppResources.id.iv_close);
+        TextView tvPositive = findViewById(R.id.tv_positive_text);
+        LinearLayout btnPositive = findViewById(R.id.btn_positive);
+        View closeView = findViewById(R.id.iv_close);
 
         // title
-        setTextView(AppResources.id.tv_title, jsonData.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        setTextView(R.id.tv_title, jsonData.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         alwaysTrue(true);
 
         // button
@@ -133,10 +133,10 @@ public class RewardResultDialog extends BaseActivity {
             }
             spannable.append(rewardAmount);
             spannable.append(rewardUnit, new AbsoluteSizeSpan(20, true), 18);
-            setTextView(AppResources.id.tv_reward, spannable);
+            setTextView(R.id.tv_reward, spannable);
             constantFloat();
         } else {
-            setTextView(AppResources.id.tv_reward, jsonData.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
+            setTextView(R.id.tv_reward, jsonData.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
         }
 
         // multiple section
@@ -145,11 +145,11 @@ public class RewardResultDialog extends BaseActivity {
         alwaysTrue(false);
 
         if (multipleCount > 0 && multipleObj != null) {
-            findViewById(AppResources.id.iv_video).setVisibility(multipleObj.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0) == 1 ? View.VISIBLE : View.GONE);
+            findViewById(R.id.iv_video).setVisibility(multipleObj.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0) == 1 ? View.VISIBLE : View.GONE);
             tvPositive.setText(multipleObj.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             constantFloat();
-            setTextView(AppResources.id.tv_multiple, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), multipleCount)).setVisibility(View.VISIBLE);
-            btnPositive.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+            setTextView(R.id.tv_multiple, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), multipleCount)).setVisibility(View.VISIBLE);
+            btnPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
 
             // the countdown is in seconds
             if (!closeVisible && remainingSeconds > 0) {
@@ -170,14 +170,14 @@ public class RewardResultDialog extends BaseActivity {
                     if (remainingOf(RewardResultDialog.this) > 0) {
                         alwaysFalse(0.7823318562376989, -799513905, 0.32625318F);
                         tvPositive.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), countdownPrefixOf(RewardResultDialog.this), remainingOf(RewardResultDialog.this)));
-                        btnPositive.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
+                        btnPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         decrementRemaining(RewardResultDialog.this);
                         handler.postDelayed(this, 1000);
                     } else {
                         constantDouble(-263915889, 0.36422688F, -5208905152386257822L);
                         closeView.setVisibility(View.VISIBLE);
                         tvPositive.setText(finalTextOf(RewardResultDialog.this));
-                        btnPositive.setBackgroundResource(AppResources.drawable.pub_newcomer_4_reward_result_v1_btn);
+                        btnPositive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
                         QfqFunctionUtil.setClickEvent(btnPositive, () -> proceedWithExitText());
                     }
                     ignore(975306423);
@@ -201,7 +201,7 @@ public class RewardResultDialog extends BaseActivity {
         String feedUrl = jsonData.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         boolean isDefaultFeed = StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(feedUrl);
         if ((!AdManager2.getInstance().isLoaded() && isDefaultFeed) || !isDefaultFeed) {
-            FeedView feedView = findViewById(AppResources.id.qfq_feed);
+            FeedView feedView = findViewById(R.id.qfq_feed);
             constantFloat();
             feedView.loadFeed(feedUrl);
         }
@@ -223,7 +223,7 @@ public class RewardResultDialog extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_result_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_result_v1;
     }
 
     @Override

@@ -16,13 +16,12 @@ import com.blankj.utilcode.util.ClickUtils;
 import java.util.ArrayList;
 
 import app.pub.base.ui.common.BaseFragment;
-import app.pub.main.Res;
+import app.pub.main.R;
 
 import app.stringfog.StringFogDecryptor;
 
 import app.util6.SupportLauncher;
 
-import sdk.coin.core.CoreResources;
 import app.ui.settings.PermissionActivity;
 import ad.holder.InfoViewHolder;
 
@@ -44,38 +43,38 @@ public abstract class BaseSettingFragment extends BaseFragment {
 
         items.add(new UserMenuItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                Res.drawable.user_coin_feedback,
+                R.drawable.user_coin_feedback,
                 "", ServiceManager.getSdkInfo().isMoneyEnabled() ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : ""));
 
         items.add(new UserMenuItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                Res.drawable.user_coin_version,
+                R.drawable.user_coin_version,
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) + QfqSystemUtil.getVersionName(getActivity())));
 
         items.add(new UserMenuItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                Res.drawable.user_permission,
+                R.drawable.user_permission,
                 ""));
 
         items.add(new UserMenuItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                Res.drawable.user_coin_privacy,
+                R.drawable.user_coin_privacy,
                 ""));
 
         items.add(new UserMenuItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                Res.drawable.user_coin_agreement,
+                R.drawable.user_coin_agreement,
                 ""));
 
         items.add(new UserMenuItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                CoreResources.drawable.user_coin_person_info,
+                R.drawable.user_coin_person_info,
                 ""));
 
 
         items.add(new UserMenuItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                CoreResources.drawable.user_coin_sdk,
+                R.drawable.user_coin_sdk,
                 ""));
 
 
@@ -83,7 +82,7 @@ public abstract class BaseSettingFragment extends BaseFragment {
 
     @LayoutRes
     public int getItemLayoutId() {
-        return Res.layout.layout_usercenter_setting_item;
+        return R.layout.layout_usercenter_setting_item;
     }
 
     public boolean handleMenuClick(String key) {
@@ -120,7 +119,7 @@ public abstract class BaseSettingFragment extends BaseFragment {
     public void setupRecycler() {
         loadItems();
 
-        RecyclerView recycler = (RecyclerView) findViewById(Res.id.recyclerView);
+        RecyclerView recycler = (RecyclerView) findViewById(R.id.recyclerView);
         recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         recycler.setAdapter(new RecyclerView.Adapter<InfoViewHolder>() {
@@ -135,9 +134,9 @@ public abstract class BaseSettingFragment extends BaseFragment {
             public void onBindViewHolder(@NonNull InfoViewHolder holder, int position) {
                 final UserMenuItem item = items.get(position);
                 holder.setInfoWithDesc(item.title, item.iconRes, item.subtitle);
-                View moreIv = holder.itemView.findViewById(Res.id.moreIv);
+                View moreIv = holder.itemView.findViewById(R.id.moreIv);
                 moreIv.setVisibility(TextUtils.isEmpty(item.value) ? View.VISIBLE : View.GONE);
-                holder.setTextById(Res.id.moreTv, TextUtils.isEmpty(item.value) ? "" : item.value);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.value) ? "" : item.value);
 
                 if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(item.key)) {
                     holder.itemView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {
@@ -158,7 +157,7 @@ public abstract class BaseSettingFragment extends BaseFragment {
                 }
 
                 if (isDividerHidden()) {
-                    View viewById = holder.itemView.findViewById(Res.id.view_divider);
+                    View viewById = holder.itemView.findViewById(R.id.view_divider);
                     if (viewById != null) {
                         viewById.setVisibility(View.GONE);
                     }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import app.pub.main.Res;
+import app.pub.main.R;
 
 import app.stringfog.StringFogDecryptor;
 
@@ -45,7 +45,7 @@ public class MoneyFragment extends BaseSettingFragment {
 
     @Override
     public int getContentLayoutId() {
-        return Res.layout.pub_main_fragment_user_setting_v2;
+        return R.layout.pub_main_fragment_user_setting_v2;
     }
 
     @Override
@@ -67,7 +67,7 @@ public class MoneyFragment extends BaseSettingFragment {
     }
 
     public void setupMoneyView() {
-        View ll_money = findViewById(Res.id.ll_money);
+        View ll_money = findViewById(R.id.ll_money);
         if (ll_money == null) return;
 
         if (ServiceManager.getSdkInfo().isMoneyEnabled()) {
@@ -80,9 +80,9 @@ public class MoneyFragment extends BaseSettingFragment {
             ServiceManager.getUserService().observe(this, this::showMoney);
 
             //现金提现
-            setTextView(Res.id.btn_withdraw, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            setTextView(R.id.btn_withdraw, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
-            QfqFunctionUtil.setClickEvent(findViewById(Res.id.btn_withdraw), this::openWithdraw);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_withdraw), this::openWithdraw);
         } else {
             ll_money.setVisibility(View.GONE);
         }
@@ -90,20 +90,20 @@ public class MoneyFragment extends BaseSettingFragment {
 
     @Override
     public int getItemLayoutId() {
-        return Res.layout.pub_main_layout_usercenter_setting_item_v2;
+        return R.layout.pub_main_layout_usercenter_setting_item_v2;
     }
 
 
     public void loadUserInfo() {
         AdListener2 userInfo = ServiceManager.getUserService().getUserInfo();
 
-        ImageView iv_logo = (ImageView) findViewById(Res.id.iv_logo);
+        ImageView iv_logo = (ImageView) findViewById(R.id.iv_logo);
         if (userInfo != null && !TextUtils.isEmpty(userInfo.avatarUrl)) {
             QfqImageUtil.load(iv_logo,
                     userInfo.avatarUrl, 0, 0,
-                    Res.mipmap.pub_main_4_default_user_head, Res.mipmap.pub_main_4_default_user_head);
+                    R.mipmap.pub_main_4_default_user_head, R.mipmap.pub_main_4_default_user_head);
         } else {
-            iv_logo.setImageResource(Res.mipmap.pub_main_4_default_user_head);
+            iv_logo.setImageResource(R.mipmap.pub_main_4_default_user_head);
         }
 
         iv_logo.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {
@@ -118,7 +118,7 @@ public class MoneyFragment extends BaseSettingFragment {
         });
 
         String name = userInfo == null ? "" : userInfo.nickname;
-        setTextView(Res.id.tv_name, name);
+        setTextView(R.id.tv_name, name);
     }
 
 
@@ -150,7 +150,7 @@ public class MoneyFragment extends BaseSettingFragment {
                 String time = String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), userInfo.amount);
                 SpannableStringBuilder money = new SpannableStringBuilder(moneyTotal);
                 money.append(time, new AbsoluteSizeSpan(15, true), 18);
-                setTextView(Res.id.tv_money, money);
+                setTextView(R.id.tv_money, money);
             }
         } catch (Exception e) {
             e.printStackTrace();

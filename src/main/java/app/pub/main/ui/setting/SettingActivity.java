@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.FragmentUtils;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
-import app.pub.main.Res;
+import app.pub.main.R;
 
 import app.stringfog.StringFogDecryptor;
 
@@ -16,7 +16,7 @@ public class SettingActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return Res.layout.pub_main_activity_user_setting;
+        return R.layout.pub_main_activity_user_setting;
     }
 
     @Override
@@ -34,7 +34,7 @@ public class SettingActivity extends BaseActivity {
     public void onActivityReady(@Nullable Bundle savedInstanceState) {
         Fragment fragment = createContentFragment();
         if (fragment != null) {
-            FragmentUtils.add(getSupportFragmentManager(), fragment, Res.id.container, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.container, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -8,9 +8,8 @@ import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
-import app.pub.base.AppResources;
+import app.pub.base.R;
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
-import app.pub.main.Res;
 
 import app.stringfog.StringFogDecryptor;
 
@@ -18,7 +17,7 @@ public class SettingActivityV2 extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return Res.layout.pub_main_activity_user_setting_v2;
+        return R.layout.pub_main_activity_user_setting_v2;
     }
 
     @Override
@@ -31,7 +30,7 @@ public class SettingActivityV2 extends BaseActivity {
     public void onActivityReady(@Nullable Bundle savedInstanceState) {
         Fragment fragment = createMoneyFragment();
         if (fragment != null) {
-            FragmentUtils.add(getSupportFragmentManager(), fragment, Res.id.container, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.container, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -44,6 +43,6 @@ public class SettingActivityV2 extends BaseActivity {
 
     @Override
     public int getBackIconRes() {
-        return AppResources.mipmap.default_btn_back_dark;
+        return R.mipmap.default_btn_back_dark;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ClickUtils;
 
-import app.pub.main.Res;
+import app.pub.main.R;
 
 import app.stringfog.StringFogDecryptor;
 
@@ -29,14 +29,14 @@ public class SettingLogoFragment extends BaseSettingFragment {
 
     @Override
     public int getContentLayoutId() {
-        return Res.layout.pub_main_fragment_user_setting_v1;
+        return R.layout.pub_main_fragment_user_setting_v1;
     }
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         setupRecycler();
 
-        ImageView imageView = (ImageView) findViewById(Res.id.iv_logo);
+        ImageView imageView = (ImageView) findViewById(R.id.iv_logo);
         imageView.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})));
 
         imageView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
-import com.sdk.checkin.AppResources;
+import com.sdk.checkin.R;
 import app.reward.module.manager.RewardManager;
 
 import app.util9.StringDecryptor;
@@ -40,12 +40,12 @@ public abstract class RewardCountdownActivity extends BaseActivity {
     @Override
     public void onActivityReady(@Nullable Bundle savedInstanceState) {
         // 设置金额和单位
-        setTextView(AppResources.id.tv_money, getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        setTextView(R.id.tv_money, getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         labelFor(0.9293686F, false, 0.36396596412265914);
-        setTextView(AppResources.id.tv_unit, getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
-        countdownView = findViewById(AppResources.id.tv_countdown);
+        setTextView(R.id.tv_unit, getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+        countdownView = findViewById(R.id.tv_countdown);
         // 初始化关闭按钮
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> exitScreen());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> exitScreen());
         labelFor(0.6835263F, true, 0.5569554594889276);
         // 启动倒计时
         handler.post(new Runnable() {
@@ -94,7 +94,7 @@ public abstract class RewardCountdownActivity extends BaseActivity {
     public void showFinished() {
         countdownView.setText(getFinalText());
         emptyLabel();
-        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import java.util.List;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
-import com.sdk.checkin.AppResources;
+import com.sdk.checkin.R;
 import app.reward.module.manager.RewardManager;
 import com.sdk.ad.widget.FeedView;
 import com.sdk.ad.widget.NativeFeedView;
@@ -159,7 +159,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
                 // 2. 配置关闭按钮
                 if (info.isCheckinCloseAble()) {
                     ignore(-918038499, 0.5536202079868023);
-                    ImageView ivClose = findViewById(AppResources.id.iv_close);
+                    ImageView ivClose = findViewById(R.id.iv_close);
                     QfqFunctionUtil.setClickEvent(ivClose, () -> submitSignIn());
                     fixedStamp(true, "", true, 1134414077);
                     handler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), 3000);
@@ -197,13 +197,13 @@ public abstract class SignInRewardActivity extends BaseActivity {
         fixedStamp(false, "", true, -594303951);
         noOp();
         dayViews = new View[]{
-                findViewById(AppResources.id.ll_day1),
-                findViewById(AppResources.id.ll_day2),
-                findViewById(AppResources.id.ll_day3),
-                findViewById(AppResources.id.ll_day4),
-                findViewById(AppResources.id.ll_day5),
-                findViewById(AppResources.id.ll_day6),
-                findViewById(AppResources.id.ll_day7),
+                findViewById(R.id.ll_day1),
+                findViewById(R.id.ll_day2),
+                findViewById(R.id.ll_day3),
+                findViewById(R.id.ll_day4),
+                findViewById(R.id.ll_day5),
+                findViewById(R.id.ll_day6),
+                findViewById(R.id.ll_day7),
         };
         // 设置每日奖励金额
         for (int i = 1; i <= dayViews.length; i++) {
@@ -319,7 +319,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
             fixedCode(0.75657284F, 0.5728079F, 2082046598, 0.3835793F);
             if (config != null && config.optBoolean(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}))) {
-                NativeFeedView nativeFeed = findViewById(AppResources.id.qfq_native_feed);
+                NativeFeedView nativeFeed = findViewById(R.id.qfq_native_feed);
                 if (nativeFeed != null) {
                     nativeFeed.setListener(new AdListeners.FeedAdCallbacks() {
                         @Override
@@ -355,7 +355,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
                 }
                 ignore(1073005951, 0.23153060964785266);
             } else {
-                FeedView feedView = findViewById(AppResources.id.qfq_feed);
+                FeedView feedView = findViewById(R.id.qfq_feed);
                 if (feedView != null) {
                     if (signInInfo.adEnabled) {
                         feedView.setListener(new AdListeners.AdCallbacks() {

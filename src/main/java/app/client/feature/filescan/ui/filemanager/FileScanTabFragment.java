@@ -18,7 +18,7 @@ import java.util.List;
 import annotation.NonNull2;
 
 import app.client.base.ui.fragment.BaseFragment;
-import app.client.feature.filescan.AppResources;
+import app.client.feature.filescan.R;
 import com.app.module.audit.ui.filescan.tab.InstalledAppFragment;
 import com.app.module.audit.ui.filescan.tab.MediaScanFragment;
 import app.client.feature.filescan.ui.filemanager.tabs.MusicListFragment;
@@ -41,7 +41,7 @@ public class FileScanTabFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_audit_4_file_scan_manager_fragment;
+        return R.layout.pub_audit_4_file_scan_manager_fragment;
     }
 
     /**
@@ -72,11 +72,11 @@ public class FileScanTabFragment extends BaseFragment {
         fragments.add(InstalledAppFragment.newInstance());
         fragments.add(MusicListFragment.newInstance());
 
-        TabLayout tabLayout = findViewById(AppResources.id.tab_layout);
+        TabLayout tabLayout = findViewById(R.id.tab_layout);
         for (int i = 0; i < titles.length; i++) {
             // Each tab uses a custom view that is cast to TextView, so the indicator layout's root
             // must be a TextView.
-            TabLayout.Tab tab = tabLayout.newTab().setCustomView(AppResources.layout.pub_audit_4_tab_indicator_view);
+            TabLayout.Tab tab = tabLayout.newTab().setCustomView(R.layout.pub_audit_4_tab_indicator_view);
 
             TextView view = (TextView) tab.getCustomView();
             view.setText(titles[i]);
@@ -84,7 +84,7 @@ public class FileScanTabFragment extends BaseFragment {
         }
         tabLayout.setTabRippleColor(ColorStateList.valueOf(Color.WHITE));
 
-        ViewPager2 pager = findViewById(AppResources.id.viewPager);
+        ViewPager2 pager = findViewById(R.id.viewPager);
         pager.setAdapter(new FragmentStateAdapter(this) {
             @Override
             @NonNull

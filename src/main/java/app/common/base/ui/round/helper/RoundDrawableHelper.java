@@ -12,7 +12,7 @@ import android.util.TypedValue;
 
 import androidx.annotation.ColorInt;
 
-import app.common.base.AppResources;
+import app.common.base.R;
 
 import app.roundview.CornerRadiusSetter;
 
@@ -59,34 +59,34 @@ public class RoundDrawableHelper implements CornerRadiusSetter {
         centerX = centerY = gradientRadius = 0.5f;
         useLevel = false;
         displayMetrics = context.getResources().getDisplayMetrics();
-        TypedArray a = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_round_view, defStyle, 0);
-        cornerRadius = a.getDimensionPixelSize(AppResources.styleable.pub_round_view_pubRadius, 0);
-        topLeftRadius = a.getDimensionPixelSize(AppResources.styleable.pub_round_view_pubTopLeftRadius, 0);
-        topRightRadius = a.getDimensionPixelSize(AppResources.styleable.pub_round_view_pubTopRightRadius, 0);
-        bottomLeftRadius = a.getDimensionPixelSize(AppResources.styleable.pub_round_view_pubBottomLeftRadius, 0);
-        bottomRightRadius = a.getDimensionPixelSize(AppResources.styleable.pub_round_view_pubBottomRightRadius, 0);
-        useLevel = a.getBoolean(AppResources.styleable.pub_round_view_pubUseLevel, useLevel);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.pub_round_view, defStyle, 0);
+        cornerRadius = a.getDimensionPixelSize(R.styleable.pub_round_view_pubRadius, 0);
+        topLeftRadius = a.getDimensionPixelSize(R.styleable.pub_round_view_pubTopLeftRadius, 0);
+        topRightRadius = a.getDimensionPixelSize(R.styleable.pub_round_view_pubTopRightRadius, 0);
+        bottomLeftRadius = a.getDimensionPixelSize(R.styleable.pub_round_view_pubBottomLeftRadius, 0);
+        bottomRightRadius = a.getDimensionPixelSize(R.styleable.pub_round_view_pubBottomRightRadius, 0);
+        useLevel = a.getBoolean(R.styleable.pub_round_view_pubUseLevel, useLevel);
         // android:alpha is read as a 0..1 float and scaled to 0..255, so 0.5 gives 127; values
         // above 1 are not clamped here.
-        alpha = (int) (alpha * readFloatAttr(a, AppResources.styleable.pub_round_view_android_alpha, 1f));
-        shape = a.getInt(AppResources.styleable.pub_round_view_android_shape, shape);
-        gradientType = a.getInt(AppResources.styleable.pub_round_view_android_type, gradientType);
-        startColor = a.getColorStateList(AppResources.styleable.pub_round_view_android_startColor);
-        centerColor = a.getColorStateList(AppResources.styleable.pub_round_view_android_centerColor);
-        endColor = a.getColorStateList(AppResources.styleable.pub_round_view_android_endColor);
+        alpha = (int) (alpha * readFloatAttr(a, R.styleable.pub_round_view_android_alpha, 1f));
+        shape = a.getInt(R.styleable.pub_round_view_android_shape, shape);
+        gradientType = a.getInt(R.styleable.pub_round_view_android_type, gradientType);
+        startColor = a.getColorStateList(R.styleable.pub_round_view_android_startColor);
+        centerColor = a.getColorStateList(R.styleable.pub_round_view_android_centerColor);
+        endColor = a.getColorStateList(R.styleable.pub_round_view_android_endColor);
         // Must run before the colour block below, because it sets gradientRadiusType, which
         // decides whether the radius is applied now or deferred.
-        readGradientRadius(a, AppResources.styleable.pub_round_view_android_gradientRadius, gradientRadius);
-        centerX = readFloatAttr(a, AppResources.styleable.pub_round_view_android_centerX, centerX);
-        centerY = readFloatAttr(a, AppResources.styleable.pub_round_view_android_centerY, centerY);
-        angle = (int) a.getFloat(AppResources.styleable.pub_round_view_android_angle, 0);
+        readGradientRadius(a, R.styleable.pub_round_view_android_gradientRadius, gradientRadius);
+        centerX = readFloatAttr(a, R.styleable.pub_round_view_android_centerX, centerX);
+        centerY = readFloatAttr(a, R.styleable.pub_round_view_android_centerY, centerY);
+        angle = (int) a.getFloat(R.styleable.pub_round_view_android_angle, 0);
 
-        solidColor = a.getColorStateList(AppResources.styleable.pub_round_view_solidColor);
+        solidColor = a.getColorStateList(R.styleable.pub_round_view_solidColor);
 
-        strokeColor = a.getColorStateList(AppResources.styleable.pub_round_view_android_strokeColor);
-        strokeWidth = a.getDimensionPixelSize(AppResources.styleable.pub_round_view_strokeWidth, 0);
-        dashWidth = a.getDimension(AppResources.styleable.pub_round_view_android_dashWidth, 0);
-        dashGap = a.getDimension(AppResources.styleable.pub_round_view_android_dashGap, 0);
+        strokeColor = a.getColorStateList(R.styleable.pub_round_view_android_strokeColor);
+        strokeWidth = a.getDimensionPixelSize(R.styleable.pub_round_view_strokeWidth, 0);
+        dashWidth = a.getDimension(R.styleable.pub_round_view_android_dashWidth, 0);
+        dashGap = a.getDimension(R.styleable.pub_round_view_android_dashGap, 0);
 
         a.recycle();
 

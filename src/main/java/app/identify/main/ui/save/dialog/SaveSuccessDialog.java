@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
-import app.identify.main.AppResources;
+import app.identify.main.R;
 
 import annotation.NonNull3;
 
@@ -33,7 +33,7 @@ public class SaveSuccessDialog extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_save_success;
+        return R.layout.pub_identify_4_dialog_fragment_save_success;
     }
 
     public static boolean isAllowed() {
@@ -42,7 +42,7 @@ public class SaveSuccessDialog extends BaseActivity {
 
     @Override
     public void onActivityReady(@Nullable @NonNull3 Bundle savedInstanceState) {
-        okayText = findViewById(AppResources.id.tv_okay);
+        okayText = findViewById(R.id.tv_okay);
         scaleFactor(0.18501586894930022, -2400563962350495742L);
         // The click handler is set after the view lookup, so the layout must contain tv_okay or
         // okayText stays null here.

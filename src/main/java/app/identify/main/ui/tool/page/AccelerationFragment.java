@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import app.identify.main.AppResources;
+import app.identify.main.R;
 
 import app.util5.DisplayUtils;
 
@@ -37,10 +37,10 @@ public class AccelerationFragment extends ToolBaseFragment implements SensorEven
     private SensorManager sensorManager;
 
     private void bindViews() {
-        valueText = (TextView) findViewById(AppResources.id.tv_value);
-        xText = (TextView) findViewById(AppResources.id.tv_x_acceleration);
-        yText = (TextView) findViewById(AppResources.id.tv_y_acceleration);
-        zText = (TextView) findViewById(AppResources.id.tv_z_acceleration);
+        valueText = (TextView) findViewById(R.id.tv_value);
+        xText = (TextView) findViewById(R.id.tv_x_acceleration);
+        yText = (TextView) findViewById(R.id.tv_y_acceleration);
+        zText = (TextView) findViewById(R.id.tv_z_acceleration);
     }
 
     public static AccelerationFragment newInstance(boolean isBackVisible) {
@@ -53,7 +53,7 @@ public class AccelerationFragment extends ToolBaseFragment implements SensorEven
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_acceleration;
+        return R.layout.pub_identify_4_activity_acceleration;
     }
 
     @Override
@@ -66,7 +66,7 @@ public class AccelerationFragment extends ToolBaseFragment implements SensorEven
     private void initSensor() {
         sensorManager = (SensorManager) getContext().getSystemService(Context.SENSOR_SERVICE);
         if (!isSensorAvailable(1)) {
-            ToastUtils.showShort(getString(AppResources.string.pub_identify_sensor_unable_toast));
+            ToastUtils.showShort(getString(R.string.pub_identify_sensor_unable_toast));
         }
     }
 
@@ -131,12 +131,12 @@ public class AccelerationFragment extends ToolBaseFragment implements SensorEven
 
     @Override
     public String getInstructionContent() {
-        return getString(AppResources.string.pub_identify_acceleration_instruction_content);
+        return getString(R.string.pub_identify_acceleration_instruction_content);
     }
 
     @Override
     public String getTitle() {
-        return getString(AppResources.string.pub_identify_acceleration);
+        return getString(R.string.pub_identify_acceleration);
     }
 
     @Override

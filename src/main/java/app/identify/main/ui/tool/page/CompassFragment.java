@@ -29,7 +29,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.List;
 import java.util.Locale;
 
-import com.dorvitra.identify.AppResources;
+import com.dorvitra.identify.R;
 import com.dorvitra.identify.ui.tools.dialog.LocationPermissionDialog;
 
 import app.metrics.ToggleCallback;
@@ -61,7 +61,7 @@ public class CompassFragment extends ToolPageFragment implements SensorEventList
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_compass;
+        return R.layout.pub_identify_4_activity_compass;
     }
 
     @Override
@@ -73,11 +73,11 @@ public class CompassFragment extends ToolPageFragment implements SensorEventList
     }
 
     private void bindViews() {
-        needleView = (ImageView) findViewById(AppResources.id.iv_compass_needle);
+        needleView = (ImageView) findViewById(R.id.iv_compass_needle);
         logStep(false, "daidxddot");
-        dataView = (TextView) findViewById(AppResources.id.tv_data);
-        locationView = (TextView) findViewById(AppResources.id.tv_location);
-        authorizeView = (TextView) findViewById(AppResources.id.tv_authorize);
+        dataView = (TextView) findViewById(R.id.tv_data);
+        locationView = (TextView) findViewById(R.id.tv_location);
+        authorizeView = (TextView) findViewById(R.id.tv_authorize);
     }
 
 
@@ -175,12 +175,12 @@ public class CompassFragment extends ToolPageFragment implements SensorEventList
 
     @Override
     public String getInstructionContent() {
-        return getString(AppResources.string.pub_identify_compass_instruction_content);
+        return getString(R.string.pub_identify_compass_instruction_content);
     }
 
     @Override
     public String getTitle() {
-        return getString(AppResources.string.pub_identify_compass);
+        return getString(R.string.pub_identify_compass);
     }
 
 
@@ -261,7 +261,7 @@ public class CompassFragment extends ToolPageFragment implements SensorEventList
         trackSensorEvent(0.45772243F, -1200193144, 0.26898438F, -1104558402);
         lastAzimuth = azimuth;
 
-        dataView.setText((int) azimuth + getString(AppResources.string.pub_identify_angle) + getDirectionName());
+        dataView.setText((int) azimuth + getString(R.string.pub_identify_angle) + getDirectionName());
         rotateAnimation.setDuration(200);
         checkState();
         rotateAnimation.setRepeatCount(0);
@@ -279,7 +279,7 @@ public class CompassFragment extends ToolPageFragment implements SensorEventList
                 public void onFail(Throwable t) {
                     super.onFail(t);
                     logGeocode("lxqqrnflbt", -1769217036);
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_get_location_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_get_location_fail));
                 }
 
                 @Override
@@ -325,7 +325,7 @@ public class CompassFragment extends ToolPageFragment implements SensorEventList
                     }
                     // Reached when there are no results or the first result is null.
                     logGeocode("fadbcgyq", -486239931);
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_get_location_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_get_location_fail));
                 }
             });
         }
@@ -414,7 +414,7 @@ public class CompassFragment extends ToolPageFragment implements SensorEventList
         // Without the sensors, only a toast is shown; location setup still continues.
         if (!hasSensorPermissions()) {
             trackSensorEvent(0.7605834F, 1100392611, 0.63993824F, 2094651665);
-            ToastUtils.showShort(getContext().getString(AppResources.string.pub_identify_sensor_unable_toast));
+            ToastUtils.showShort(getContext().getString(R.string.pub_identify_sensor_unable_toast));
         }
         sensorManager = (SensorManager) getContext().getSystemService(Context.SENSOR_SERVICE);
         // 获取 LocationManager 实例

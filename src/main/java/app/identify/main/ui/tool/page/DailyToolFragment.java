@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.app.common.ui.base.BaseFragment;
-import com.app.identify.AppResources;
+import com.app.identify.R;
 import app.ui.recyclerdecor.StaggeredSpacingItemDecoration;
 import app.module.identify.ui.identify.page.certificate.CertificateScanActivity;
 import app.identify.result.PictureIdentifyActivity;
@@ -152,7 +152,7 @@ public class DailyToolFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_daily_tool_3;
+        return R.layout.pub_identify_4_fragment_daily_tool_3;
     }
 
     @Override
@@ -163,7 +163,7 @@ public class DailyToolFragment extends BaseFragment {
     }
 
     private void initViews() {
-        recyclerView = (RecyclerView) findViewById(AppResources.id.rv_content);
+        recyclerView = (RecyclerView) findViewById(R.id.rv_content);
 
         // Two columns; gap strategy 0 is GAP_HANDLING_NONE, so items are not moved between spans
         // to fill gaps.
@@ -224,18 +224,18 @@ public class DailyToolFragment extends BaseFragment {
             // use the v2 layout; the layout id also serves as the adapter's view type.
             switch (typeIds[i]) {
                 case 6:
-                    item.setViewType(AppResources.layout.pub_identify_4_item_layout_daily_tool_3);
+                    item.setViewType(R.layout.pub_identify_4_item_layout_daily_tool_3);
                     checkStep();
                     break;
                 case 7:
-                    item.setViewType(AppResources.layout.pub_identify_4_item_layout_daily_tool_3_measure);
+                    item.setViewType(R.layout.pub_identify_4_item_layout_daily_tool_3_measure);
                     break;
                 case 11:
-                    item.setViewType(AppResources.layout.pub_identify_4_item_layout_daily_tool_3);
+                    item.setViewType(R.layout.pub_identify_4_item_layout_daily_tool_3);
                     checkStep();
                     break;
                 default:
-                    item.setViewType(AppResources.layout.pub_identify_4_item_layout_daily_tool_3_v2);
+                    item.setViewType(R.layout.pub_identify_4_item_layout_daily_tool_3_v2);
             }
             trackStep(0.5620102F);
             items.add(item);
@@ -251,11 +251,11 @@ public class DailyToolFragment extends BaseFragment {
     }
 
     private int[] titleResIds = new int[]{
-            AppResources.string.pub_identify_ar_measure,
-            AppResources.string.pub_identify_temperature_measurement,
-            AppResources.string.pub_identify_car_identify,
-            AppResources.string.pub_identify_id_card_identify,
-            AppResources.string.pub_identify_flashlight
+            R.string.pub_identify_ar_measure,
+            R.string.pub_identify_temperature_measurement,
+            R.string.pub_identify_car_identify,
+            R.string.pub_identify_id_card_identify,
+            R.string.pub_identify_flashlight
     };
 
     {
@@ -263,11 +263,11 @@ public class DailyToolFragment extends BaseFragment {
     }
 
     private int[] bgResIds = new int[]{
-            AppResources.drawable.pub_identify_4_radius_15dp_ffffbe4c_to_fff6922b_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ffff7f72_to_ffff5747_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ff70a9ff_to_ff3c8bff_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ff58ccff_to_ff06adff_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ffbd79ff_to_ffa64aff_bg
+            R.drawable.pub_identify_4_radius_15dp_ffffbe4c_to_fff6922b_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffff7f72_to_ffff5747_bg,
+            R.drawable.pub_identify_4_radius_15dp_ff70a9ff_to_ff3c8bff_bg,
+            R.drawable.pub_identify_4_radius_15dp_ff58ccff_to_ff06adff_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffbd79ff_to_ffa64aff_bg
     };
 
     {
@@ -275,11 +275,11 @@ public class DailyToolFragment extends BaseFragment {
     }
 
     private int[] iconResIds = new int[]{
-            AppResources.drawable.pub_identify_4_daily_tool_measure_icon,
-            AppResources.drawable.pub_identify_4_daily_tool_temperature_measure_icon,
-            AppResources.drawable.pub_identify_4_daily_tool_car_icon,
-            AppResources.drawable.pub_identify_4_daily_tool_id_card_icon,
-            AppResources.drawable.pub_identify_4_daily_tool_flash_icon
+            R.drawable.pub_identify_4_daily_tool_measure_icon,
+            R.drawable.pub_identify_4_daily_tool_temperature_measure_icon,
+            R.drawable.pub_identify_4_daily_tool_car_icon,
+            R.drawable.pub_identify_4_daily_tool_id_card_icon,
+            R.drawable.pub_identify_4_daily_tool_flash_icon
     };
 
     /**

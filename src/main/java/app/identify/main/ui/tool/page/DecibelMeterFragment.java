@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 
-import app.toolbox.identify.AppResources;
+import app.toolbox.identify.R;
 
 import audio.AudioRecorder;
 import audio.SoundLevel;
@@ -41,7 +41,7 @@ public class DecibelMeterFragment extends ToolFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_decibel_meter;
+        return R.layout.pub_identify_4_activity_decibel_meter;
     }
 
     @Override
@@ -61,12 +61,12 @@ public class DecibelMeterFragment extends ToolFragment {
 
     @Override
     public String getTitle() {
-        return getString(AppResources.string.pub_identify_decibel_meter);
+        return getString(R.string.pub_identify_decibel_meter);
     }
 
     @Override
     public String getInstructionContent() {
-        return getString(AppResources.string.pub_identify_decibel_meter_instruction_content);
+        return getString(R.string.pub_identify_decibel_meter_instruction_content);
     }
 
     @Override
@@ -89,9 +89,9 @@ public class DecibelMeterFragment extends ToolFragment {
     }
 
     private void initViews() {
-        decibelText = (TextView) findViewById(AppResources.id.tv_decibel_value);
-        statusText = (TextView) findViewById(AppResources.id.tv_status);
-        authorizeButton = (TextView) findViewById(AppResources.id.tv_authorize);
+        decibelText = (TextView) findViewById(R.id.tv_decibel_value);
+        statusText = (TextView) findViewById(R.id.tv_status);
+        authorizeButton = (TextView) findViewById(R.id.tv_authorize);
         QfqFunctionUtil.setClickEvent(authorizeButton, () -> onAuthorizeClick());
     }
 

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import app.identify.main.AppResources;
+import app.identify.main.R;
 import app.identify.main.ui.tool.page.ToolBaseFragment;
 
 import app.util5.FlashController;
@@ -25,7 +25,7 @@ public class FlashlightFragment extends ToolBaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_flashlight2;
+        return R.layout.pub_identify_4_activity_flashlight2;
     }
 
     public static FlashlightFragment newInstance(boolean isBackVisible) {
@@ -50,9 +50,9 @@ public class FlashlightFragment extends ToolBaseFragment {
     }
 
     private void bindViews() {
-        switchLayout = (RelativeLayout) findViewById(AppResources.id.rl_flashlight);
-        offIcon = (ImageView) findViewById(AppResources.id.iv_off);
-        onIcon = (ImageView) findViewById(AppResources.id.iv_on);
+        switchLayout = (RelativeLayout) findViewById(R.id.rl_flashlight);
+        offIcon = (ImageView) findViewById(R.id.iv_off);
+        onIcon = (ImageView) findViewById(R.id.iv_on);
     }
 
     /**
@@ -88,11 +88,11 @@ public class FlashlightFragment extends ToolBaseFragment {
 
     @Override
     public String getInstructionContent() {
-        return getString(AppResources.string.pub_identify_flashlight_instruction_content);
+        return getString(R.string.pub_identify_flashlight_instruction_content);
     }
 
     @Override
     public String getTitle() {
-        return getString(AppResources.string.pub_identify_flashlight);
+        return getString(R.string.pub_identify_flashlight);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ThreadUtils;
 
 import app.identify.base.ui.fragment.BaseFragment;
-import app.identify.main.AppResources;
+import app.identify.main.R;
 import com.dorvitra.app.feature.measure.dialog.FocusSuccessDialog;
 
 import app.util5.TimeFormatter;
@@ -27,9 +27,9 @@ public class FocusTimerFragment extends BaseFragment {
     private FocusSuccessDialog tipDialog;
 
     private void bindViews() {
-        timeText = (TextView) findViewById(AppResources.id.tv_time);
-        startText = (TextView) findViewById(AppResources.id.tv_start);
-        endText = (TextView) findViewById(AppResources.id.tv_end);
+        timeText = (TextView) findViewById(R.id.tv_time);
+        startText = (TextView) findViewById(R.id.tv_start);
+        endText = (TextView) findViewById(R.id.tv_end);
     }
 
     public static FocusTimerFragment newInstance() {
@@ -53,7 +53,7 @@ public class FocusTimerFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_focus_moment;
+        return R.layout.pub_identify_4_fragment_focus_moment;
     }
 
     private void onStartClicked() {

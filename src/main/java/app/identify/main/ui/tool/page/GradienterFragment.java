@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.util5.DisplayUtils;
-import com.dorvitra.app.AppResources;
+import com.dorvitra.app.R;
 import com.dorvitra.app.feature.ui.extra.GradienterView;
 import annotation.NonNull3;
 
@@ -41,9 +41,9 @@ public class GradienterFragment extends BaseToolFragment implements SensorEventL
     }
 
     private void bindViews() {
-        gradienterView = (GradienterView) findViewById(AppResources.id.gradienter_view);
-        verticalText = (TextView) findViewById(AppResources.id.tv_vertical_degrees);
-        horizontalText = (TextView) findViewById(AppResources.id.tv_horizontal_degrees);
+        gradienterView = (GradienterView) findViewById(R.id.gradienter_view);
+        verticalText = (TextView) findViewById(R.id.tv_vertical_degrees);
+        horizontalText = (TextView) findViewById(R.id.tv_horizontal_degrees);
     }
 
     private void scheduleUpdate() {
@@ -54,7 +54,7 @@ public class GradienterFragment extends BaseToolFragment implements SensorEventL
         // Without both sensors a toast is shown, but the manager is still fetched and onResume
         // simply registers nothing.
         if (!hasRequiredSensors()) {
-            ToastUtils.showShort(getContext().getString(AppResources.string.pub_identify_sensor_unable_toast));
+            ToastUtils.showShort(getContext().getString(R.string.pub_identify_sensor_unable_toast));
         }
         sensorManager = (SensorManager) getContext().getSystemService(Context.SENSOR_SERVICE);
     }
@@ -117,18 +117,18 @@ public class GradienterFragment extends BaseToolFragment implements SensorEventL
             // from flickering on sensor noise.
             if (Math.abs(lastVertical - verticalAngle) > 2) {
                 lastVertical = verticalAngle;
-                verticalText.setText(DisplayUtils.formatFloat(Math.abs(verticalAngle)) + getString(AppResources.string.pub_identify_angle));
+                verticalText.setText(DisplayUtils.formatFloat(Math.abs(verticalAngle)) + getString(R.string.pub_identify_angle));
             }
             if (Math.abs(lastHorizontal - horizontalAngle) > 2) {
                 lastHorizontal = horizontalAngle;
-                horizontalText.setText(DisplayUtils.formatFloat(Math.abs(horizontalAngle)) + getString(AppResources.string.pub_identify_angle));
+                horizontalText.setText(DisplayUtils.formatFloat(Math.abs(horizontalAngle)) + getString(R.string.pub_identify_angle));
             }
         }
     }
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_gradienter;
+        return R.layout.pub_identify_4_activity_gradienter;
     }
 
     @Override
@@ -182,11 +182,11 @@ public class GradienterFragment extends BaseToolFragment implements SensorEventL
 
     @Override
     public String getTitle() {
-        return getString(AppResources.string.pub_identify_gradienter);
+        return getString(R.string.pub_identify_gradienter);
     }
 
     @Override
     public String getInstructionContent() {
-        return getString(AppResources.string.pub_identify_gradienter_instruction_content);
+        return getString(R.string.pub_identify_gradienter_instruction_content);
     }
 }

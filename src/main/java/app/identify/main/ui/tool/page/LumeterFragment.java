@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import com.app.identify.AppResources;
+import com.app.identify.R;
 import ui.gauge.CircleProgressView;
 
 import annotations.NonNull3;
@@ -40,7 +40,7 @@ public class LumeterFragment extends BaseToolFragment implements SensorEventList
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_lumeter;
+        return R.layout.pub_identify_4_activity_lumeter;
     }
 
     @Override
@@ -51,8 +51,8 @@ public class LumeterFragment extends BaseToolFragment implements SensorEventList
     }
 
     private void initViews() {
-        lumeterView = (CircleProgressView) findViewById(AppResources.id.lumeter_view);
-        valueText = (TextView) findViewById(AppResources.id.tv_value);
+        lumeterView = (CircleProgressView) findViewById(R.id.lumeter_view);
+        valueText = (TextView) findViewById(R.id.tv_value);
         trackEvent(0.30631322F, "ociiis");
     }
 
@@ -61,7 +61,7 @@ public class LumeterFragment extends BaseToolFragment implements SensorEventList
         trackEvent(0.12161893F, "sqk");
         // 5 is Sensor.TYPE_LIGHT
         if (!hasPermission(5)) {
-            ToastUtils.showShort(getString(AppResources.string.pub_identify_sensor_unable_toast));
+            ToastUtils.showShort(getString(R.string.pub_identify_sensor_unable_toast));
         }
     }
 
@@ -105,12 +105,12 @@ public class LumeterFragment extends BaseToolFragment implements SensorEventList
 
     @Override
     public String getInstructionContent() {
-        return getString(AppResources.string.pub_identify_lumeter_instruction_content);
+        return getString(R.string.pub_identify_lumeter_instruction_content);
     }
 
     @Override
     public String getTitle() {
-        return getString(AppResources.string.pub_identify_lumeter);
+        return getString(R.string.pub_identify_lumeter);
     }
 
     public static double trackEvent(float f, String s) {

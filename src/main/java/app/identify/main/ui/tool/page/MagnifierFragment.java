@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.PermissionUtils;
 
 import app.main.base.identify.camera.view.CameraPreviewView;
-import com.app.identify.AppResources;
+import com.app.identify.R;
 
 import annotations.NonNull3;
 
@@ -40,7 +40,7 @@ public class MagnifierFragment extends BaseToolFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_magnifier;
+        return R.layout.pub_identify_4_activity_magnifier;
     }
 
     @Override
@@ -52,11 +52,11 @@ public class MagnifierFragment extends BaseToolFragment {
     }
 
     private void initViews() {
-        cameraView = (CameraPreviewView) findViewById(AppResources.id.camera_view);
+        cameraView = (CameraPreviewView) findViewById(R.id.camera_view);
         logEvent(0.86903423F, -643542850178824735L, 0.9915275917634189);
-        zoomOutButton = (ImageView) findViewById(AppResources.id.iv_zoom_out);
-        zoomInButton = (ImageView) findViewById(AppResources.id.iv_zoom_in);
-        authorizeText = (TextView) findViewById(AppResources.id.tv_authorize);
+        zoomOutButton = (ImageView) findViewById(R.id.iv_zoom_out);
+        zoomInButton = (ImageView) findViewById(R.id.iv_zoom_in);
+        authorizeText = (TextView) findViewById(R.id.tv_authorize);
     }
 
     private void bindListeners() {
@@ -150,12 +150,12 @@ public class MagnifierFragment extends BaseToolFragment {
 
     @Override
     public String getInstructionContent() {
-        return getString(AppResources.string.pub_identify_magnifier_instruction_content);
+        return getString(R.string.pub_identify_magnifier_instruction_content);
     }
 
     @Override
     public String getTitle() {
-        return getString(AppResources.string.pub_identify_magnifier);
+        return getString(R.string.pub_identify_magnifier);
     }
 
     public static long logEvent(float f, long l, double d) {

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.toolbox.base.ui.fragment.BaseFragment;
-import app.toolbox.identify.AppResources;
+import app.toolbox.identify.R;
 import app.ui.recyclerdecor.GridSpacingItemDecoration;
 import app.tool.list.adapter.MeasureToolAdapter;
 import kdh0.icfvblrlx6.tokxwyuew2.lwolh4.txh8.identify.ToolContainerActivity;
@@ -57,30 +57,30 @@ public class MeasureToolFragment extends BaseFragment {
      * arrays by the same index, so adding a tool to only one array throws or mislabels an entry.
      */
     private int[] iconResIds = {
-        AppResources.drawable.pub_identify_4_gradienter_icon,
-        AppResources.drawable.pub_identify_4_decibel_meter_icon,
-        AppResources.drawable.pub_identify_4_lumeter_icon,
-        AppResources.drawable.pub_identify_4_metal_detector_icon,
-        AppResources.drawable.pub_identify_4_acceleration_icon,
-        AppResources.drawable.pub_identify_4_plumb_line_icon,
-        AppResources.drawable.pub_identify_4_flashlight_icon,
-        AppResources.drawable.pub_identify_4_magnifier_icon
+        R.drawable.pub_identify_4_gradienter_icon,
+        R.drawable.pub_identify_4_decibel_meter_icon,
+        R.drawable.pub_identify_4_lumeter_icon,
+        R.drawable.pub_identify_4_metal_detector_icon,
+        R.drawable.pub_identify_4_acceleration_icon,
+        R.drawable.pub_identify_4_plumb_line_icon,
+        R.drawable.pub_identify_4_flashlight_icon,
+        R.drawable.pub_identify_4_magnifier_icon
     };
 
     private int[] titleResIds = {
-        AppResources.string.pub_identify_gradienter,
-        AppResources.string.pub_identify_decibel_meter,
-        AppResources.string.pub_identify_lumeter,
-        AppResources.string.pub_identify_metal_detector,
-        AppResources.string.pub_identify_acceleration,
-        AppResources.string.pub_identify_plumb_line,
-        AppResources.string.pub_identify_flashlight,
-        AppResources.string.pub_identify_magnifier
+        R.string.pub_identify_gradienter,
+        R.string.pub_identify_decibel_meter,
+        R.string.pub_identify_lumeter,
+        R.string.pub_identify_metal_detector,
+        R.string.pub_identify_acceleration,
+        R.string.pub_identify_plumb_line,
+        R.string.pub_identify_flashlight,
+        R.string.pub_identify_magnifier
     };
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_measure_tool;
+        return R.layout.pub_identify_4_fragment_measure_tool;
     }
 
     @Override
@@ -91,11 +91,11 @@ public class MeasureToolFragment extends BaseFragment {
     }
 
     private void initViews() {
-        settingButton = (ImageView) findViewById(AppResources.id.iv_setting);
-        moreToolList = (RecyclerView) findViewById(AppResources.id.rv_more_tool);
-        protractorLayout = (ConstraintLayout) findViewById(AppResources.id.cl_protractor);
-        rulerLayout = (ConstraintLayout) findViewById(AppResources.id.cl_ruler);
-        compassLayout = (ConstraintLayout) findViewById(AppResources.id.cl_compass);
+        settingButton = (ImageView) findViewById(R.id.iv_setting);
+        moreToolList = (RecyclerView) findViewById(R.id.rv_more_tool);
+        protractorLayout = (ConstraintLayout) findViewById(R.id.cl_protractor);
+        rulerLayout = (ConstraintLayout) findViewById(R.id.cl_ruler);
+        compassLayout = (ConstraintLayout) findViewById(R.id.cl_compass);
     }
 
     private void initToolList() {
@@ -248,7 +248,7 @@ public class MeasureToolFragment extends BaseFragment {
     private boolean checkSensor(int sensorType) {
         boolean hasSensor = DisplayUtils.hasSensor(getContext(), sensorType);
         if (!hasSensor) {
-            ToastUtils.showShort(getContext().getString(AppResources.string.pub_identify_sensor_unable_toast));
+            ToastUtils.showShort(getContext().getString(R.string.pub_identify_sensor_unable_toast));
         }
         
         return hasSensor;

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.VibrateUtils;
 
-import com.dorvitra.app.AppResources;
+import com.dorvitra.app.R;
 
 import annotation.NonNull3;
 
@@ -70,14 +70,14 @@ public class MetalDetectorFragment extends BaseToolFragment implements SensorEve
     private void initSensor() {
         sensorManager = (SensorManager) getContext().getSystemService(Context.SENSOR_SERVICE);
         if (!hasPermission(Sensor.TYPE_MAGNETIC_FIELD)) {
-            ToastUtils.showShort(getString(AppResources.string.pub_identify_sensor_unable_toast));
+            ToastUtils.showShort(getString(R.string.pub_identify_sensor_unable_toast));
         }
     }
 
     private void bindViews() {
-        valueText = (TextView) findViewById(AppResources.id.tv_value);
-        warnInput = (EditText) findViewById(AppResources.id.et_warn_value);
-        settingText = (TextView) findViewById(AppResources.id.tv_setting);
+        valueText = (TextView) findViewById(R.id.tv_value);
+        warnInput = (EditText) findViewById(R.id.et_warn_value);
+        settingText = (TextView) findViewById(R.id.tv_setting);
     }
 
     private void updateReading(float x, float y, float z) {
@@ -98,7 +98,7 @@ public class MetalDetectorFragment extends BaseToolFragment implements SensorEve
                 VibrateUtils.vibrate(Integer.MAX_VALUE);
             }
         } else {
-            valueText.setTextColor(getColorCompat(AppResources.color.pub_identify_ffffffff));
+            valueText.setTextColor(getColorCompat(R.color.pub_identify_ffffffff));
             if (vibrating) {
                 vibrating = false;
                 VibrateUtils.cancel();
@@ -109,7 +109,7 @@ public class MetalDetectorFragment extends BaseToolFragment implements SensorEve
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_metal_detector;
+        return R.layout.pub_identify_4_activity_metal_detector;
     }
 
     @Override
@@ -162,11 +162,11 @@ public class MetalDetectorFragment extends BaseToolFragment implements SensorEve
 
     @Override
     public String getTitle() {
-        return getString(AppResources.string.pub_identify_metal_detector);
+        return getString(R.string.pub_identify_metal_detector);
     }
 
     @Override
     public String getInstructionContent() {
-        return getString(AppResources.string.pub_identify_metal_detector_instruction_content);
+        return getString(R.string.pub_identify_metal_detector_instruction_content);
     }
 }

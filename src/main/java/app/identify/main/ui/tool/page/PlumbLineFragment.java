@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import com.dorvitra.identify.AppResources;
+import com.dorvitra.identify.R;
 import app.main.base.identify.camera.view.CameraPreviewView;
 import ui.gauge.BallHandleView;
 
@@ -44,7 +44,7 @@ public class PlumbLineFragment extends InstructionFragment implements SensorEven
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_plumb_line;
+        return R.layout.pub_identify_4_activity_plumb_line;
     }
 
     @Override
@@ -87,21 +87,21 @@ public class PlumbLineFragment extends InstructionFragment implements SensorEven
 
     @Override
     public String getInstructionContent() {
-        return getString(AppResources.string.pub_identify_plumb_line_instruction_content);
+        return getString(R.string.pub_identify_plumb_line_instruction_content);
     }
 
     @Override
     public String getTitle() {
-        return getString(AppResources.string.pub_identify_plumb_line);
+        return getString(R.string.pub_identify_plumb_line);
     }
 
     private void initViews() {
-        cameraView = (CameraPreviewView) findViewById(AppResources.id.camera_view);
-        zoomOutIcon = (ImageView) findViewById(AppResources.id.iv_zoom_out);
-        zoomInIcon = (ImageView) findViewById(AppResources.id.iv_zoom_in);
-        plumbLineView = (BallHandleView) findViewById(AppResources.id.plumb_line_view);
-        valueText = (TextView) findViewById(AppResources.id.tv_value);
-        authorizeText = (TextView) findViewById(AppResources.id.tv_authorize);
+        cameraView = (CameraPreviewView) findViewById(R.id.camera_view);
+        zoomOutIcon = (ImageView) findViewById(R.id.iv_zoom_out);
+        zoomInIcon = (ImageView) findViewById(R.id.iv_zoom_in);
+        plumbLineView = (BallHandleView) findViewById(R.id.plumb_line_view);
+        valueText = (TextView) findViewById(R.id.tv_value);
+        authorizeText = (TextView) findViewById(R.id.tv_authorize);
     }
 
     private void initSensor() {
@@ -109,7 +109,7 @@ public class PlumbLineFragment extends InstructionFragment implements SensorEven
         // hasPermission with a sensor type is used here as a check that the sensor exists; the
         // screen still opens without one.
         if (!hasPermission(Sensor.TYPE_ROTATION_VECTOR)) {// 无法获取ROTATION传感器，传感器不可用
-            ToastUtils.showShort(getString(AppResources.string.pub_identify_sensor_unable_toast));
+            ToastUtils.showShort(getString(R.string.pub_identify_sensor_unable_toast));
         }
         refreshPermissionState();
     }
@@ -193,7 +193,7 @@ public class PlumbLineFragment extends InstructionFragment implements SensorEven
             plumbLineView.setRotation(-values[2]);  // values[2]是roll角度
 
             // 更新文本视图以显示当前的roll角度
-            valueText.setText((int) values[2] + getString(AppResources.string.pub_identify_angle)); // values[2]是roll角度
+            valueText.setText((int) values[2] + getString(R.string.pub_identify_angle)); // values[2]是roll角度
             String rollText = "--->" + values[2];
         }
     }

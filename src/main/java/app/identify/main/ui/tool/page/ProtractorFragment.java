@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import app.camera.CameraCallback;
 import app.util5.DisplayUtils;
 
-import com.dorvitra.identify.AppResources;
+import com.dorvitra.identify.R;
 import app.main.base.identify.camera.view.CameraPreviewView;
 import ui.gauge.AngleDialView;
 
@@ -46,7 +46,7 @@ public class ProtractorFragment extends InstructionFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_protractor2;
+        return R.layout.pub_identify_4_activity_protractor2;
     }
 
     @Override
@@ -73,21 +73,21 @@ public class ProtractorFragment extends InstructionFragment {
 
     @Override
     public String getInstructionContent() {
-        return getString(AppResources.string.pub_identify_protractor_instruction_content);
+        return getString(R.string.pub_identify_protractor_instruction_content);
     }
 
     @Override
     public String getTitle() {
-        return getString(AppResources.string.pub_identify_protractor);
+        return getString(R.string.pub_identify_protractor);
     }
 
     private void bindViews() {
-        cameraView = (CameraPreviewView) findViewById(AppResources.id.camera_view);
-        protractorView = (AngleDialView) findViewById(AppResources.id.protractor_view);
-        angleText = (TextView) findViewById(AppResources.id.tv_angle);
-        statusText = (TextView) findViewById(AppResources.id.tv_status);
-        lockIcon = (ImageView) findViewById(AppResources.id.iv_lock);
-        authorizeText = (TextView) findViewById(AppResources.id.tv_authorize);
+        cameraView = (CameraPreviewView) findViewById(R.id.camera_view);
+        protractorView = (AngleDialView) findViewById(R.id.protractor_view);
+        angleText = (TextView) findViewById(R.id.tv_angle);
+        statusText = (TextView) findViewById(R.id.tv_status);
+        lockIcon = (ImageView) findViewById(R.id.iv_lock);
+        authorizeText = (TextView) findViewById(R.id.tv_authorize);
     }
 
     private void addListener() {
@@ -103,19 +103,19 @@ public class ProtractorFragment extends InstructionFragment {
             // Without camera access locking is refused with a tip and the locked flag is left
             // unchanged.
             if (!PermissionUtils.isGranted("CAMERA")) {
-                ToastUtils.showShort(getString(AppResources.string.pub_identify_protractor_lock_tip));
+                ToastUtils.showShort(getString(R.string.pub_identify_protractor_lock_tip));
                 return;
             }
             // The flag is read before it flips at the end: true means unlock, which takes a
             // picture and hides the frozen frame; false means lock, which restarts the preview.
             if (locked) {
-                statusText.setText(getString(AppResources.string.pub_identify_lock));
+                statusText.setText(getString(R.string.pub_identify_lock));
                 lockIcon.setVisibility(View.INVISIBLE);
                 if (cameraView != null) {
                     cameraView.takePicture();
                 }
             } else {
-                statusText.setText(getString(AppResources.string.pub_identify_re_measure));
+                statusText.setText(getString(R.string.pub_identify_re_measure));
                 if (cameraView != null) {
                     cameraView.startPreview();
                 }
@@ -129,7 +129,7 @@ public class ProtractorFragment extends InstructionFragment {
     }
 
     private void onAngleChanged(float value) {
-        angleText.setText(DisplayUtils.formatFloat(value) + getString(AppResources.string.pub_identify_angle));
+        angleText.setText(DisplayUtils.formatFloat(value) + getString(R.string.pub_identify_angle));
     }
 
     private void resumeCamera() {
@@ -158,7 +158,7 @@ public class ProtractorFragment extends InstructionFragment {
     private void refreshAngle() {
         // Shows the dial's starting angle before any change event arrives.
         float value = protractorView.getCurrentAngle();
-        angleText.setText(DisplayUtils.formatFloat(value) + getString(AppResources.string.pub_identify_angle));
+        angleText.setText(DisplayUtils.formatFloat(value) + getString(R.string.pub_identify_angle));
         // Asks for camera access on first creation; if refused, the authorize text stays visible
         // so the user can ask again.
         if (!PermissionUtils.isGranted("CAMERA")) {

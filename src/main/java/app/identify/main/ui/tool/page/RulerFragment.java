@@ -3,7 +3,7 @@ package app.identify.main.ui.tool.page;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import app.toolbox.identify.AppResources;
+import app.toolbox.identify.R;
 import ui.gauge.RulerView;
 
 import app.util5.DisplayUtils;
@@ -19,7 +19,7 @@ public class RulerFragment extends ToolFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_ruler_2;
+        return R.layout.pub_identify_4_activity_ruler_2;
     }
 
     @Override
@@ -30,17 +30,17 @@ public class RulerFragment extends ToolFragment {
 
     @Override
     public String getTitle() {
-        return getString(AppResources.string.pub_identify_ruler_2);
+        return getString(R.string.pub_identify_ruler_2);
     }
 
     @Override
     public String getInstructionContent() {
-        return getString(AppResources.string.pub_identify_ruler_instruction_content);
+        return getString(R.string.pub_identify_ruler_instruction_content);
     }
 
     private void initViews() {
-        rulerView = (RulerView) findViewById(AppResources.id.ruler_view);
-        resultText = (TextView) findViewById(AppResources.id.tv_result);
+        rulerView = (RulerView) findViewById(R.id.ruler_view);
+        resultText = (TextView) findViewById(R.id.tv_result);
     }
 
     private void bindListeners() {
@@ -50,7 +50,7 @@ public class RulerFragment extends ToolFragment {
     private void showResult(float cm) {
         // The value is divided by 10 before display, so a reading of 25 shows as 2.5 in
         // centimetres.
-        resultText.setText(DisplayUtils.formatFloat(cm / 10) + getString(AppResources.string.pub_identify_centimeter_unit));
+        resultText.setText(DisplayUtils.formatFloat(cm / 10) + getString(R.string.pub_identify_centimeter_unit));
     }
 
     public static RulerFragment newInstance(boolean backVisible) {

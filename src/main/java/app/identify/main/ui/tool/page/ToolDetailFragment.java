@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.List;
 
 import com.app.common.ui.base.BaseFragment;
-import com.app.identify.AppResources;
+import com.app.identify.R;
 import app.ui.recyclerdecor.LinearSpacingItemDecoration;
 import app.tool.list.adapter.ToolDetailInfoAdapter;
 import app.model.extra.ToolDetailItem;
@@ -45,7 +45,7 @@ public class ToolDetailFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_tool_detail_info;
+        return R.layout.pub_identify_4_fragment_tool_detail_info;
     }
 
     @Override
@@ -64,7 +64,7 @@ public class ToolDetailFragment extends BaseFragment {
     }
 
     private void initViews() {
-        recyclerView = (RecyclerView) findViewById(AppResources.id.rv_content);
+        recyclerView = (RecyclerView) findViewById(R.id.rv_content);
     }
 
     private void initRecyclerView() {

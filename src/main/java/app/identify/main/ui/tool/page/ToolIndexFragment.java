@@ -18,7 +18,7 @@ import app.tool.list.adapter.ToolIndexAdapter;
 import com.dorvitra.app.feature.tools.adapter.KnowledgeAdapter;
 import app.ui.recyclerdecor.LinearSpacingItemDecoration;
 import com.dorvitra.base.fragment.BaseFragment;
-import com.dorvitra.app.AppResources;
+import com.dorvitra.app.R;
 import kdh0.icfvblrlx6.tokxwyuew2.lwolh4.txh8.identify.ToolDetailActivity;
 
 public class ToolIndexFragment extends BaseFragment {
@@ -31,9 +31,9 @@ public class ToolIndexFragment extends BaseFragment {
     private RecyclerView toolRecycler;
     private CountDownTimer timer;
     private int[] icons = new int[]{
-        AppResources.drawable.pub_identify_4_gradienter_icon_2,
-            AppResources.drawable.pub_identify_4_compass_icon_2,
-            AppResources.drawable.pub_identify_4_focus_icon
+        R.drawable.pub_identify_4_gradienter_icon_2,
+            R.drawable.pub_identify_4_compass_icon_2,
+            R.drawable.pub_identify_4_focus_icon
     };
     private int[] typeIds;
     private int[] titleRes;
@@ -45,9 +45,9 @@ public class ToolIndexFragment extends BaseFragment {
         // typeIds, icons, titleRes, knowTitleRes, knowDescRes and durations are read by the same
         // index, so all must keep the same length and order.
         typeIds = new int[]{4, 3, 12};
-        titleRes = new int[]{AppResources.string.pub_identify_gradienter_baike, AppResources.string.pub_identify_compass_knowledge, AppResources.string.pub_identify_focus_moment};
-        knowTitleRes = new int[]{AppResources.string.pub_identify_know_gradienter, AppResources.string.pub_identify_know_compass, AppResources.string.pub_identify_focus_moment};
-        knowDescRes = new int[]{AppResources.string.pub_identify_know_gradienter_desc, AppResources.string.pub_identify_know_compass_desc, AppResources.string.pub_identify_finish_focus_function};
+        titleRes = new int[]{R.string.pub_identify_gradienter_baike, R.string.pub_identify_compass_knowledge, R.string.pub_identify_focus_moment};
+        knowTitleRes = new int[]{R.string.pub_identify_know_gradienter, R.string.pub_identify_know_compass, R.string.pub_identify_focus_moment};
+        knowDescRes = new int[]{R.string.pub_identify_know_gradienter_desc, R.string.pub_identify_know_compass_desc, R.string.pub_identify_finish_focus_function};
         durations = new long[]{120, 300, 1500};
     }
 
@@ -148,13 +148,13 @@ public class ToolIndexFragment extends BaseFragment {
     }
 
     private void bindViews() {
-        toolRecycler = (RecyclerView) findViewById(AppResources.id.rv_tool);
-        contentList = (RecyclerView) findViewById(AppResources.id.rv_content);
+        toolRecycler = (RecyclerView) findViewById(R.id.rv_tool);
+        contentList = (RecyclerView) findViewById(R.id.rv_content);
     }
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_tool_index;
+        return R.layout.pub_identify_4_fragment_tool_index;
     }
 
     @Override

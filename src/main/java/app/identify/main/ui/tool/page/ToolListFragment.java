@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.identify.base.ui.fragment.BaseFragment;
-import app.identify.main.AppResources;
+import app.identify.main.R;
 import app.model.ToolItem;
 import app.identify.core.feature.module.ui.permission.PermissionTipDialog;
 import kdh0.icfvblrlx6.tokxwyuew2.lwolh4.txh8.identify.CounterActivity;
@@ -36,19 +36,19 @@ public class ToolListFragment extends BaseFragment {
      * The three arrays are parallel: entry i of each describes the same tool, so they must keep
      * the same length and order.
      */
-    private final int[] titleResIds = {AppResources.string.pub_identify_ruler, AppResources.string.pub_identify_protractor,
-            AppResources.string.pub_identify_mirror, AppResources.string.pub_identify_flashlight,
-            AppResources.string.pub_identify_counter
+    private final int[] titleResIds = {R.string.pub_identify_ruler, R.string.pub_identify_protractor,
+            R.string.pub_identify_mirror, R.string.pub_identify_flashlight,
+            R.string.pub_identify_counter
     };
-    private final int[] bgColorResIds = {AppResources.drawable.pub_identify_4_radius_15dp_ff7779ff_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ffff5a49_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ff31c3c4_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_fffb6b87_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ff3c9ffc_bg
+    private final int[] bgColorResIds = {R.drawable.pub_identify_4_radius_15dp_ff7779ff_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffff5a49_bg,
+            R.drawable.pub_identify_4_radius_15dp_ff31c3c4_bg,
+            R.drawable.pub_identify_4_radius_15dp_fffb6b87_bg,
+            R.drawable.pub_identify_4_radius_15dp_ff3c9ffc_bg
     };
-    private final int[] iconResIds = {AppResources.drawable.pub_identify_4_rule, AppResources.drawable.pub_identify_4_protractor,
-            AppResources.drawable.pub_identify_4_mirror, AppResources.drawable.pub_identify_4_flashlight,
-            AppResources.drawable.pub_identify_4_counter
+    private final int[] iconResIds = {R.drawable.pub_identify_4_rule, R.drawable.pub_identify_4_protractor,
+            R.drawable.pub_identify_4_mirror, R.drawable.pub_identify_4_flashlight,
+            R.drawable.pub_identify_4_counter
     };
 
     private void setupList() {
@@ -85,7 +85,7 @@ public class ToolListFragment extends BaseFragment {
     }
 
     private void bindViews() {
-        recyclerView = (RecyclerView) findViewById(AppResources.id.rv_content);
+        recyclerView = (RecyclerView) findViewById(R.id.rv_content);
     }
 
     public static ToolListFragment newInstance() {
@@ -103,7 +103,7 @@ public class ToolListFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_daily_tool;
+        return R.layout.pub_identify_4_fragment_daily_tool;
     }
 
     /**

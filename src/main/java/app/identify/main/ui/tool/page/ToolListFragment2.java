@@ -20,7 +20,7 @@ import app.tool.list.adapter.DailyToolAdapter;
 import app.ui.recyclerdecor.LinearSpacingItemDecoration;
 
 import com.dorvitra.base.ui.fragment.BaseFragment;
-import com.dorvitra.identify.AppResources;
+import com.dorvitra.identify.R;
 import app.identify.core.feature.module.ui.permission.PermissionTipDialog;
 import kdh0.icfvblrlx6.tokxwyuew2.lwolh4.txh8.identify.ProtractorActivity;
 import kdh0.icfvblrlx6.tokxwyuew2.lwolh4.txh8.identify.RuleActivity;
@@ -53,33 +53,33 @@ public class ToolListFragment2 extends BaseFragment {
 
     public ToolListFragment2() {
         titleResIds = new int[]{
-                AppResources.string.pub_identify_ruler,
-                AppResources.string.pub_identify_protractor,
-                AppResources.string.pub_identify_plant_identify,
-                AppResources.string.pub_identify_animal_identify,
-                AppResources.string.pub_identify_word_identify
+                R.string.pub_identify_ruler,
+                R.string.pub_identify_protractor,
+                R.string.pub_identify_plant_identify,
+                R.string.pub_identify_animal_identify,
+                R.string.pub_identify_word_identify
         };
 
         iconResIds = new int[]{
-                AppResources.drawable.pub_identify_4_rule,
-                AppResources.drawable.pub_identify_4_protractor,
-                AppResources.drawable.pub_identify_4_plant_icon_daily_tool,
-                AppResources.drawable.pub_identify_4_animal_icon_daily_tool,
-                AppResources.drawable.pub_identify_4_word_icon_daily_tool
+                R.drawable.pub_identify_4_rule,
+                R.drawable.pub_identify_4_protractor,
+                R.drawable.pub_identify_4_plant_icon_daily_tool,
+                R.drawable.pub_identify_4_animal_icon_daily_tool,
+                R.drawable.pub_identify_4_word_icon_daily_tool
         };
 
         bgResIds = new int[]{
-                AppResources.drawable.pub_identify_4_radius_15dp_7776ff_to_9f8cfc_stoke_1dp_817eff_bg,
-                AppResources.drawable.pub_identify_4_radius_15dp_ff8733_to_ffab5c_stoke_1dp_ff9a53_bg,
-                AppResources.drawable.pub_identify_4_radius_15dp_ff25b75c_to_ff5bf085_stoke_1dp_ff52de80_bg,
-                AppResources.drawable.pub_identify_4_radius_15dp_ffff514c_to_ffffa292_stoke_1dp_ffff837c_bg,
-                AppResources.drawable.pub_identify_4_radius_15dp_ff5d91ff_to_ff89beff_stoke_1dp_ff6a9ff_bg
+                R.drawable.pub_identify_4_radius_15dp_7776ff_to_9f8cfc_stoke_1dp_817eff_bg,
+                R.drawable.pub_identify_4_radius_15dp_ff8733_to_ffab5c_stoke_1dp_ff9a53_bg,
+                R.drawable.pub_identify_4_radius_15dp_ff25b75c_to_ff5bf085_stoke_1dp_ff52de80_bg,
+                R.drawable.pub_identify_4_radius_15dp_ffff514c_to_ffffa292_stoke_1dp_ffff837c_bg,
+                R.drawable.pub_identify_4_radius_15dp_ff5d91ff_to_ff89beff_stoke_1dp_ff6a9ff_bg
         };
     }
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_daily_tool_2;
+        return R.layout.pub_identify_4_fragment_daily_tool_2;
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ToolListFragment2 extends BaseFragment {
     }
 
     private void initViews() {
-        recyclerView = (RecyclerView) findViewById(AppResources.id.rv_content);
+        recyclerView = (RecyclerView) findViewById(R.id.rv_content);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         recyclerView.addItemDecoration(new LinearSpacingItemDecoration(SizeUtils.dp2px(12f), RecyclerView.VERTICAL, false));
 

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.StringUtils;
 
 import com.dorvitra.common.ui.base.BaseFragment;
-import com.dorvitra.identify.AppResources;
+import com.dorvitra.identify.R;
 import com.dorvitra.app.feature.measure.dialog.MicrophonePermissionDialog;
 import com.dorvitra.app.feature.measure.dialog.PermissionGuideDialog;
 import com.dorvitra.app.feature.measure.dialog.ToolInstructionsDialog;
@@ -97,10 +97,10 @@ public abstract class ToolPageFragment extends BaseFragment {
      * must be set before this runs, since it is read only here.
      */
     private void initViews() {
-        backButton = (ImageView) findViewById(AppResources.id.iv_back);
+        backButton = (ImageView) findViewById(R.id.iv_back);
         describeState(false);
-        titleView = (TextView) findViewById(AppResources.id.tv_title);
-        instructionsButton = (ImageView) findViewById(AppResources.id.iv_instructions);
+        titleView = (TextView) findViewById(R.id.tv_title);
+        instructionsButton = (ImageView) findViewById(R.id.iv_instructions);
         if (backButton != null) {
             describeState(false);
             // INVISIBLE rather than GONE keeps the back button's space, so the title does not
@@ -139,7 +139,7 @@ public abstract class ToolPageFragment extends BaseFragment {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         if (view != null) {
             checkFlag(true, 6066975464737238117L, 3606705440890441931L, 0.23506725F);
-            view.setBackgroundColor(getColorCompat(AppResources.color.pub_identify_ff3883ff));
+            view.setBackgroundColor(getColorCompat(R.color.pub_identify_ff3883ff));
         }
         initViews();
         return view;

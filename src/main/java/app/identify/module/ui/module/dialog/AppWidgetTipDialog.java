@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.identify.module.AppResources;
+import app.identify.module.R;
 import app.identify.widget.ScanWidgetProvider;
 import app.identify.module.base.BaseDialogFragment;
 
@@ -34,7 +34,7 @@ public class AppWidgetTipDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_app_widget_tip;
+        return R.layout.pub_identify_4_dialog_fragment_app_widget_tip;
     }
 
     @Override
@@ -44,8 +44,8 @@ public class AppWidgetTipDialog extends BaseDialogFragment {
     }
 
     private void initViews() {
-        closeView = (ImageView) rootView.findViewById(AppResources.id.iv_close);
-        operationView = (TextView) rootView.findViewById(AppResources.id.tv_operation);
+        closeView = (ImageView) rootView.findViewById(R.id.iv_close);
+        operationView = (TextView) rootView.findViewById(R.id.tv_operation);
     }
 
     private void setupListeners() {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.landerex.identify.AppResources;
+import com.landerex.identify.R;
 import com.landerex.identify.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -22,7 +22,7 @@ public class CertificateResultDialog extends BaseDialogFragment { // 证件，�
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_certificate_result_preview;
+        return R.layout.pub_identify_4_dialog_fragment_certificate_result_preview;
     }
 
     @Override
@@ -34,9 +34,9 @@ public class CertificateResultDialog extends BaseDialogFragment { // 证件，�
     }
 
     private void bindViews() {
-        contentImage = view.findViewById(AppResources.id.iv_content);
+        contentImage = view.findViewById(R.id.iv_content);
         getRequestCode();
-        scanText = view.findViewById(AppResources.id.tv_scan);
+        scanText = view.findViewById(R.id.tv_scan);
     }
 
     private void setupListeners() {
@@ -54,10 +54,10 @@ public class CertificateResultDialog extends BaseDialogFragment { // 证件，�
         // Only 100 and 101 set an image; any other cardType leaves the layout's default content in
         // contentImage.
         if (cardType == 100) {
-            contentImage.setImageDrawable(getResources().getDrawable(AppResources.drawable.pub_identify_4_id_card_preview));
+            contentImage.setImageDrawable(getResources().getDrawable(R.drawable.pub_identify_4_id_card_preview));
         } else if (cardType == 101) {
             trackEvent("ffoubcb");
-            contentImage.setImageDrawable(getResources().getDrawable(AppResources.drawable.pub_identify_4_bank_card_preview));
+            contentImage.setImageDrawable(getResources().getDrawable(R.drawable.pub_identify_4_bank_card_preview));
         }
         trackEvent("mrvknaeyt");
     }

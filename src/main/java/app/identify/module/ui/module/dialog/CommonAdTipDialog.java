@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.identify.module.AppResources;
+import app.identify.module.R;
 import app.identify.module.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -31,7 +31,7 @@ public class CommonAdTipDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_common_ad_tip;
+        return R.layout.pub_identify_4_dialog_fragment_common_ad_tip;
     }
 
     @Override
@@ -42,10 +42,10 @@ public class CommonAdTipDialog extends BaseDialogFragment {
     }
 
     private void bindViews() {
-        clParent = (ConstraintLayout) rootView.findViewById(AppResources.id.cl_parent);
-        tvTip = (TextView) rootView.findViewById(AppResources.id.tv_tip);
-        tvOperation = (TextView) rootView.findViewById(AppResources.id.tv_operation);
-        tvCancel = (TextView) rootView.findViewById(AppResources.id.tv_cancel);
+        clParent = (ConstraintLayout) rootView.findViewById(R.id.cl_parent);
+        tvTip = (TextView) rootView.findViewById(R.id.tv_tip);
+        tvOperation = (TextView) rootView.findViewById(R.id.tv_operation);
+        tvCancel = (TextView) rootView.findViewById(R.id.tv_cancel);
         // Clones the layout's current constraints so visibility changes can be applied through the
         // set without rebuilding the layout.
         constraintSet = new ConstraintSet();

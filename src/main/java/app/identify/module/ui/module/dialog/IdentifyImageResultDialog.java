@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import com.landerex.identify.AppResources;
+import com.landerex.identify.R;
 import com.landerex.identify.base.BaseDialogFragment;
 
 import image.ImageLoader;
@@ -33,7 +33,7 @@ public class IdentifyImageResultDialog extends BaseDialogFragment { // 通用识
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_identify_img_result;
+        return R.layout.pub_identify_4_dialog_fragment_identify_img_result;
     }
 
     @Override
@@ -71,10 +71,10 @@ public class IdentifyImageResultDialog extends BaseDialogFragment { // 通用识
     }
 
     private void bindViews() {
-        closeButton = view.findViewById(AppResources.id.iv_close);
+        closeButton = view.findViewById(R.id.iv_close);
         checkState("qtg", 1799506324, 0.9255117F);
-        contentImage = view.findViewById(AppResources.id.iv_content);
-        parentLayout = view.findViewById(AppResources.id.cl_parent);
+        contentImage = view.findViewById(R.id.iv_content);
+        parentLayout = view.findViewById(R.id.cl_parent);
         constraintSet = new ConstraintSet();
         // Cloned from the inflated parent layout, so bindViews must run before anything applies
         // this set.

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.identify.module.AppResources;
+import app.identify.module.R;
 import app.identify.module.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -29,7 +29,7 @@ public class IdentifyImgDescDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_identify_img_desc;
+        return R.layout.pub_identify_4_dialog_fragment_identify_img_desc;
     }
 
     @Override
@@ -40,9 +40,9 @@ public class IdentifyImgDescDialog extends BaseDialogFragment {
     }
 
     private void bindViews() {
-        tvName = (TextView) rootView.findViewById(AppResources.id.tv_name);
-        ivPackUp = (ImageView) rootView.findViewById(AppResources.id.iv_pack_up);
-        tvDesc = (TextView) rootView.findViewById(AppResources.id.tv_desc);
+        tvName = (TextView) rootView.findViewById(R.id.tv_name);
+        ivPackUp = (ImageView) rootView.findViewById(R.id.iv_pack_up);
+        tvDesc = (TextView) rootView.findViewById(R.id.tv_desc);
     }
 
     private void bindListeners() {

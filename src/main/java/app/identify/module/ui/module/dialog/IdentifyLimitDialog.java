@@ -2,7 +2,7 @@ package app.identify.module.ui.module.dialog;
 
 import android.widget.TextView;
 
-import app.module.identify.AppResources;
+import app.module.identify.R;
 import app.module.identify.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -16,7 +16,7 @@ public class IdentifyLimitDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_reached_limit;
+        return R.layout.pub_identify_4_dialog_fragment_reached_limit;
     }
 
     private void onOkClick() {
@@ -28,7 +28,7 @@ public class IdentifyLimitDialog extends BaseDialogFragment {
      */
     @Override
     public void onViewReady() {
-        okText = rootView.findViewById(AppResources.id.tv_ok);
+        okText = rootView.findViewById(R.id.tv_ok);
 
         QfqFunctionUtil.setClickEvent(okText, this::onOkClick);
     }

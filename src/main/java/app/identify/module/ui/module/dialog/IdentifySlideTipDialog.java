@@ -6,7 +6,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import app.module.identify.AppResources;
+import app.module.identify.R;
 import app.module.identify.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -17,11 +17,11 @@ public class IdentifySlideTipDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_result_slide_tip;
+        return R.layout.pub_identify_4_dialog_fragment_result_slide_tip;
     }
 
     private void initViews() {
-        knowText = rootView.findViewById(AppResources.id.tv_know);
+        knowText = rootView.findViewById(R.id.tv_know);
     }
 
     private void bindClicks() {

@@ -2,7 +2,7 @@ package app.identify.module.ui.module.dialog;
 
 import android.widget.TextView;
 
-import app.module.identify.AppResources;
+import app.module.identify.R;
 import app.module.identify.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -19,7 +19,7 @@ public class IdentifyTipDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_count_ad_tip;
+        return R.layout.pub_identify_4_dialog_fragment_count_ad_tip;
     }
 
     /**
@@ -44,8 +44,8 @@ public class IdentifyTipDialog extends BaseDialogFragment {
      * rootView must already be inflated, so this is only called from onViewReady.
      */
     private void initViews() {
-        forgetItText = rootView.findViewById(AppResources.id.tv_forget_it);
-        goToSeeText = rootView.findViewById(AppResources.id.tv_go_to_see);
+        forgetItText = rootView.findViewById(R.id.tv_forget_it);
+        goToSeeText = rootView.findViewById(R.id.tv_go_to_see);
     }
 
     private void bindClicks() {

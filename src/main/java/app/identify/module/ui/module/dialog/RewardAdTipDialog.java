@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.identify.module.AppResources;
+import app.identify.module.R;
 import app.identify.module.base.BaseDialogFragment;
 
 import ads.core.ServiceManager;
@@ -62,7 +62,7 @@ public class RewardAdTipDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_ad_common_tip;
+        return R.layout.pub_identify_4_dialog_fragment_ad_common_tip;
     }
 
     @Override
@@ -73,10 +73,10 @@ public class RewardAdTipDialog extends BaseDialogFragment {
     }
 
     private void initViews() {
-        closeView = (ImageView) rootView.findViewById(AppResources.id.iv_close);
-        tipContentView = (TextView) rootView.findViewById(AppResources.id.tv_tip_content);
-        tipView = (TextView) rootView.findViewById(AppResources.id.tv_tip);
-        thinkAgainView = (TextView) rootView.findViewById(AppResources.id.tv_think_again);
+        closeView = (ImageView) rootView.findViewById(R.id.iv_close);
+        tipContentView = (TextView) rootView.findViewById(R.id.tv_tip_content);
+        tipView = (TextView) rootView.findViewById(R.id.tv_tip);
+        thinkAgainView = (TextView) rootView.findViewById(R.id.tv_think_again);
     }
 
     private void setupListeners() {
@@ -99,14 +99,14 @@ public class RewardAdTipDialog extends BaseDialogFragment {
             case 1:
                 numberOfUseKey = "qr_code_number_of_use";
                 firstUnlockKey = "QR_CODE_IS_FIRST_PERMANENT_UNLOCK";
-                titleText = getString(AppResources.string.pub_identify_identify_qr_code);
+                titleText = getString(R.string.pub_identify_identify_qr_code);
                 rewardKey = "code_function_reward";
                 fullscreenKey = "code_function_fullscreen";
                 break;
             case 2:
                 numberOfUseKey = "ocr_number_of_use";
                 firstUnlockKey = "OCR_IS_FIRST_PERMANENT_UNLOCK";
-                titleText = getString(AppResources.string.pub_identify_word_identify);
+                titleText = getString(R.string.pub_identify_word_identify);
                 rewardKey = "word_function_reward";
                 fullscreenKey = "word_function_fullscreen";
                 break;
@@ -116,14 +116,14 @@ public class RewardAdTipDialog extends BaseDialogFragment {
             case 6:
                 numberOfUseKey = "pic_identify_number_of_use";
                 firstUnlockKey = "PIC_IDENTIFY_IS_FIRST_PERMANENT_UNLOCK";
-                titleText = getString(AppResources.string.pub_identify_identify_pic);
+                titleText = getString(R.string.pub_identify_identify_pic);
                 rewardKey = "plant_function_reward";
                 fullscreenKey = "plant_function_fullscreen";
                 break;
             case 7:
                 numberOfUseKey = "measure_number_of_use";
                 firstUnlockKey = "MEASURE_IS_FIRST_PERMANENT_UNLOCK";
-                titleText = getString(AppResources.string.pub_identify_measure);
+                titleText = getString(R.string.pub_identify_measure);
                 rewardKey = "ranging_function_reward";
                 fullscreenKey = "ranging_function_fullscreen";
                 break;
@@ -131,7 +131,7 @@ public class RewardAdTipDialog extends BaseDialogFragment {
             case 10:
                 numberOfUseKey = "special_effects_number_of_use";
                 firstUnlockKey = "SPECIAL_EFFECTS_IS_FIRST_PERMANENT_UNLOCK";
-                titleText = getString(AppResources.string.pub_identify_special_effects);
+                titleText = getString(R.string.pub_identify_special_effects);
                 rewardKey = "changeface_result_reward";
                 fullscreenKey = "changeface_result_fullscreen";
                 break;
@@ -141,7 +141,7 @@ public class RewardAdTipDialog extends BaseDialogFragment {
             case 1203:
                 numberOfUseKey = "count_number_of_use";
                 firstUnlockKey = "COUNT_IS_FIRST_PERMANENT_UNLOCK";
-                titleText = getString(AppResources.string.pub_identify_scan_count);
+                titleText = getString(R.string.pub_identify_scan_count);
                 rewardKey = "begincount_reward";
                 fullscreenKey = "begincount_fullscreen";
                 break;
@@ -156,7 +156,7 @@ public class RewardAdTipDialog extends BaseDialogFragment {
             if (!StringUtils.isEmpty(rewardKey) && !StringUtils.isEmpty(fullscreenKey))
                 ServiceManager.getVideoCache().cacheMixVideo(getActivity(), rewardKey, fullscreenKey);
         }
-        String tipText = getString(AppResources.string.pub_identify_common_ad_tip_2, titleText);
+        String tipText = getString(R.string.pub_identify_common_ad_tip_2, titleText);
         SpannableString spannable = new SpannableString(tipText);
         // Bolds the last occurrence of the phrase; the span length of 6 matches the phrase's six
         // characters and must change with it.
@@ -203,13 +203,13 @@ public class RewardAdTipDialog extends BaseDialogFragment {
             public void onTick(long millisUntilFinished) {
                 // Adds 1 so the label rounds up: 1400 ms left shows 2, not 1. tempMillis keeps the
                 // remaining time for resume.
-                tipView.setText(String.format(getString(AppResources.string.pub_identify_automatic_redirection_in_seconds), (millisUntilFinished / 1000) + 1));
+                tipView.setText(String.format(getString(R.string.pub_identify_automatic_redirection_in_seconds), (millisUntilFinished / 1000) + 1));
                 tempMillis = millisUntilFinished;
             }
 
             @Override
             public void onFinish() {
-                tipView.setText(String.format(getString(AppResources.string.pub_identify_automatic_redirection_in_seconds), 0));
+                tipView.setText(String.format(getString(R.string.pub_identify_automatic_redirection_in_seconds), 0));
                 AlertBuilder builder = new AlertBuilder(getActivity());
                 builder.setDescriptionAndSubtitle(rewardKey, fullscreenKey);
                 showLoading();

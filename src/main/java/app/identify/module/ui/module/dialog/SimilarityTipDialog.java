@@ -2,7 +2,7 @@ package app.identify.module.ui.module.dialog;
 
 import android.widget.ImageView;
 
-import com.landerex.identify.AppResources;
+import com.landerex.identify.R;
 import com.landerex.identify.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -20,7 +20,7 @@ public class SimilarityTipDialog extends BaseDialogFragment {
     @Override
     public int getLayoutId() {
         // Shows a static tip whose only control is the close button.
-        return AppResources.layout.pub_identify_4_dialog_fragment_similarity_tip;
+        return R.layout.pub_identify_4_dialog_fragment_similarity_tip;
     }
 
     @Override
@@ -31,7 +31,7 @@ public class SimilarityTipDialog extends BaseDialogFragment {
     }
 
     private void bindViews() {
-        closeButton = view.findViewById(AppResources.id.iv_close);
+        closeButton = view.findViewById(R.id.iv_close);
         getPageTag();
     }
 

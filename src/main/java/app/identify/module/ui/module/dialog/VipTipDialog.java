@@ -17,7 +17,7 @@ import app.core2.IdentifyConfig;
 import app.core2.VipStatusManager;
 import com.obnevia.scanner.module.scanner.ui.member.MemberActivity;
 
-import com.landerex.identify.AppResources;
+import com.landerex.identify.R;
 import com.landerex.identify.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -61,7 +61,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_ad_vip_common_tip;
+        return R.layout.pub_identify_4_dialog_fragment_ad_vip_common_tip;
     }
 
     @Override
@@ -74,14 +74,14 @@ import vch.qqf.common.utils.QfqFunctionUtil;
     }
 
     private void bindViews() {
-        closeButton = view.findViewById(AppResources.id.iv_close);
+        closeButton = view.findViewById(R.id.iv_close);
         calcScore(1454621336, "idiaco", -5967536341360881564L, -216438670);
-        iconImage = view.findViewById(AppResources.id.iv_icon);
-        tipText = view.findViewById(AppResources.id.tv_tip);
-        experienceText = view.findViewById(AppResources.id.tv_experience);
-        vipLayout = view.findViewById(AppResources.id.ll_vip);
-        experienceLayout = view.findViewById(AppResources.id.ll_experience);
-        contentLayout = view.findViewById(AppResources.id.cl_content);
+        iconImage = view.findViewById(R.id.iv_icon);
+        tipText = view.findViewById(R.id.tv_tip);
+        experienceText = view.findViewById(R.id.tv_experience);
+        vipLayout = view.findViewById(R.id.ll_vip);
+        experienceLayout = view.findViewById(R.id.ll_experience);
+        contentLayout = view.findViewById(R.id.cl_content);
         constraintSet = new ConstraintSet();
         getTimeout(0.6317425F, 1376404048);
         // The set is cloned from the inflated layout so setupTips can change one view's visibility
@@ -121,9 +121,9 @@ import vch.qqf.common.utils.QfqFunctionUtil;
      * 设置提示文案
      */
     private void setupTips() {
-        String fullText = getString(AppResources.string.pub_identify_watch_ad_to_use_function_once_for_free);
+        String fullText = getString(R.string.pub_identify_watch_ad_to_use_function_once_for_free);
         reserved();
-        String highlightText = getString(AppResources.string.pub_identify_use_function_for_free);
+        String highlightText = getString(R.string.pub_identify_use_function_for_free);
 
         // If the highlight string is not part of the full text, no span is built and tipText keeps
         // its layout text.
@@ -136,7 +136,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
             SpannableString spannable = new SpannableString(fullText);
             getTimeout(0.9129509F, -1475958602);
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(
-                getResources().getColor(AppResources.color.pub_identify_ff26dd63));
+                getResources().getColor(R.color.pub_identify_ff26dd63));
             // Flags 0 applies default span behaviour; the range covers exactly highlightText, e.g.
             // start 4 and length 6 colours characters 4 to 9.
             spannable.setSpan(colorSpan, startIndex, startIndex + highlightText.length(), 0);
@@ -209,42 +209,42 @@ import vch.qqf.common.utils.QfqFunctionUtil;
         // iconType comes from showWithIconType; 10 and 15 share the AI painter icon.
         switch (iconType) {
             case 5:
-                iconRes = AppResources.drawable.pub_identify_4_animal_icon_v1;
+                iconRes = R.drawable.pub_identify_4_animal_icon_v1;
                 getTimeout(0.61442673F, -2057881049);
                 break;
             case 3:
-                iconRes = AppResources.drawable.pub_identify_4_fruit_icon_v1;
+                iconRes = R.drawable.pub_identify_4_fruit_icon_v1;
                 reserved();
                 break;
             case 7:
-                iconRes = AppResources.drawable.pub_identify_4_measure_icon_v1;
+                iconRes = R.drawable.pub_identify_4_measure_icon_v1;
                 break;
             case 2:
-                iconRes = AppResources.drawable.pub_identify_4_word_icon_v1;
+                iconRes = R.drawable.pub_identify_4_word_icon_v1;
                 buildLabel(0.3306473F);
                 break;
             case 6:
-                iconRes = AppResources.drawable.pub_identify_4_car_icon_v1;
+                iconRes = R.drawable.pub_identify_4_car_icon_v1;
                 buildLabel(0.14734727F);
                 break;
             case 4:
-                iconRes = AppResources.drawable.pub_identify_4_plant_icon_v1;
+                iconRes = R.drawable.pub_identify_4_plant_icon_v1;
                 buildLabel(0.22105646F);
                 break;
             case 10:
             case 15:
                 calcScore(2141329679, "piakkd", 3318022335773757584L, 1846421003);
-                iconRes = AppResources.drawable.pub_identify_4_ai_painter_icon_v1;
+                iconRes = R.drawable.pub_identify_4_ai_painter_icon_v1;
                 break;
             case 9:
-                iconRes = AppResources.drawable.pub_identify_4_face_age_change_icon_v1;
+                iconRes = R.drawable.pub_identify_4_face_age_change_icon_v1;
                 getTimeout(0.5523164F, 126421286);
                 break;
             case 1:
-                iconRes = AppResources.drawable.pub_identify_4_qr_code_icon_v1;
+                iconRes = R.drawable.pub_identify_4_qr_code_icon_v1;
                 break;
             case 12:
-                iconRes = AppResources.drawable.pub_identify_4_count_icon_v1;
+                iconRes = R.drawable.pub_identify_4_count_icon_v1;
                 getTimeout(0.8460312F, -433603763);
                 break;
             default:

@@ -3,7 +3,7 @@ package app.identify.module.ui.module.page;
 import android.os.Bundle;
 
 import app.toolbox.base.ui.fragment.BaseFragment;
-import app.toolbox.identify.AppResources;
+import app.toolbox.identify.R;
 import airpressure.view.AirPressureView;
 
 /**
@@ -19,7 +19,7 @@ public class AirPressureFragment extends BaseFragment {
     private boolean isVisibleToUser = false;
 
     private void initViews() {
-        airPressureView = (AirPressureView) findViewById(AppResources.id.air_pressure_view);
+        airPressureView = (AirPressureView) findViewById(R.id.air_pressure_view);
     }
 
     private void setupListeners() {
@@ -27,7 +27,7 @@ public class AirPressureFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_air_pressure;
+        return R.layout.pub_identify_4_fragment_air_pressure;
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.blankj.utilcode.util.PermissionUtils;
 
 import app.identify.base.ui.fragment.BaseFragment;
-import app.identify.module.AppResources;
+import app.identify.module.R;
 import app.module.identify.ui.identify.page.certificate.CertificateScanActivity;
 import app.identify.module.ui.module.dialog.IdentifyLimitDialog;
 import app.identify.core.feature.module.ui.permission.CertificationPermissionDialog;
@@ -109,13 +109,13 @@ public class CertificateScanFragment extends BaseFragment {
     }
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_certificate_scan;
+        return R.layout.pub_identify_4_fragment_certificate_scan;
     }
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        bankCardLayout = findViewById(AppResources.id.ll_bank_card);
-        idCardLayout = findViewById(AppResources.id.ll_id_card);
+        bankCardLayout = findViewById(R.id.ll_bank_card);
+        idCardLayout = findViewById(R.id.ll_id_card);
 
         bankCardLayout.setOnClickListener(
                 (View v) -> {

@@ -3,7 +3,7 @@ package app.identify.module.ui.module.page;
 import android.os.Bundle;
 
 import app.identify.base.ui.fragment.BaseFragment;
-import app.identify.module.AppResources;
+import app.identify.module.R;
 import app.humidity.HumidityView;
 
 /**
@@ -17,7 +17,7 @@ public class HumidityFragment extends BaseFragment {
     private boolean dataPending = false;//本地数据是否待刷新状态
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_humidity;
+        return R.layout.pub_identify_4_fragment_humidity;
     }
 
     @Override
@@ -53,7 +53,7 @@ public class HumidityFragment extends BaseFragment {
     }
 
     private void findViews(){
-        humidityView = findViewById(AppResources.id.humidity_view);
+        humidityView = findViewById(R.id.humidity_view);
     }
     private void setupListeners(){
 

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.RomUtils;
 
 import app.identify.ad.feed.FeedView;
 import app.identify.base.ui.fragment.BaseFragment;
-import app.identify.module.AppResources;
+import app.identify.module.R;
 import app.identify.module.ui.module.activity.HistoryActivity;
 import app.identify.widget.ScanWidgetProvider;
 import app.identify.module.ui.module.dialog.AppWidgetTipDialog;
@@ -163,29 +163,29 @@ public class IdentifyFragment extends BaseFragment {
         // to the style-2 colours and icon.
         switch (indexStyleType){
             case 3:
-                textColor =  getResources().getColor(AppResources.color.pub_identify_ff5a5a5a);
-                background =  getResources().getDrawable(AppResources.drawable.pub_identify_4_radius_8dp_f2f8ff_bg);
-                historyIconResId =  AppResources.drawable.pub_identify_4_history_icon_v3;
-                rootLayout.setBackgroundColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+                textColor =  getResources().getColor(R.color.pub_identify_ff5a5a5a);
+                background =  getResources().getDrawable(R.drawable.pub_identify_4_radius_8dp_f2f8ff_bg);
+                historyIconResId =  R.drawable.pub_identify_4_history_icon_v3;
+                rootLayout.setBackgroundColor(getResources().getColor(R.color.pub_identify_ffffffff));
                 break;
             case 4:
-                textColor =  getResources().getColor(AppResources.color.pub_identify_ff2a2b2b);
-                background =  getResources().getDrawable(AppResources.drawable.pub_identify_4_radius_8dp_f2f7ff_bg);
-                historyIconResId =  AppResources.drawable.pub_identify_4_history_icon_v4;
-                rootLayout.setBackgroundColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+                textColor =  getResources().getColor(R.color.pub_identify_ff2a2b2b);
+                background =  getResources().getDrawable(R.drawable.pub_identify_4_radius_8dp_f2f7ff_bg);
+                historyIconResId =  R.drawable.pub_identify_4_history_icon_v4;
+                rootLayout.setBackgroundColor(getResources().getColor(R.color.pub_identify_ffffffff));
                 break;
             case 5:
             case 6:
-                textColor =  getResources().getColor(AppResources.color.pub_identify_ff222222);
-                background =  getResources().getDrawable(AppResources.drawable.pub_identify_4_radius_8dp_ffffff_bg);
-                historyIconResId =  AppResources.drawable.pub_identify_4_history_icon_v4;
-                rootLayout.setBackgroundColor(getResources().getColor(AppResources.color.pub_identify_fff2f7ff));
+                textColor =  getResources().getColor(R.color.pub_identify_ff222222);
+                background =  getResources().getDrawable(R.drawable.pub_identify_4_radius_8dp_ffffff_bg);
+                historyIconResId =  R.drawable.pub_identify_4_history_icon_v4;
+                rootLayout.setBackgroundColor(getResources().getColor(R.color.pub_identify_fff2f7ff));
               break;
             default:
-                textColor =  getResources().getColor(AppResources.color.pub_identify_ffffffff);
-                background =  getResources().getDrawable(AppResources.drawable.pub_identify_4_radius_8dp_91c9ff_bg);
-                historyIconResId =  AppResources.drawable.pub_identify_4_history_icon_v2;
-                rootLayout.setBackgroundColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+                textColor =  getResources().getColor(R.color.pub_identify_ffffffff);
+                background =  getResources().getDrawable(R.drawable.pub_identify_4_radius_8dp_91c9ff_bg);
+                historyIconResId =  R.drawable.pub_identify_4_history_icon_v2;
+                rootLayout.setBackgroundColor(getResources().getColor(R.color.pub_identify_ffffffff));
                 break;
         }
         try {
@@ -206,22 +206,22 @@ public class IdentifyFragment extends BaseFragment {
     }
 
     private void initViews() {
-        Button buttonTest = (Button)findViewById(AppResources.id.btn);
+        Button buttonTest = (Button)findViewById(R.id.btn);
         buttonTest.setVisibility(View.GONE);
         buttonTest.setOnClickListener((View v)->{
         });
 
 
-        feedAdView = findViewById(AppResources.id.pub_feed_ad_view);
-        historyIcon =  findViewById(AppResources.id.iv_history_icon);
-        historyContent = findViewById(AppResources.id.tv_history_content);
-        rootLayout = findViewById(AppResources.id.cl_parent);
+        feedAdView = findViewById(R.id.pub_feed_ad_view);
+        historyIcon =  findViewById(R.id.iv_history_icon);
+        historyContent = findViewById(R.id.tv_history_content);
+        rootLayout = findViewById(R.id.cl_parent);
         constraintSet = new ConstraintSet();
         // The set is cloned before visibility changes and applied afterwards; applyTo writes the
         // cloned constraints back, so visibility set in between stays as set by the branch.
         constraintSet.clone(rootLayout);
-        frameContainer = findViewById(AppResources.id.frame_container);
-        historyLayout = findViewById(AppResources.id.ll_history_record);
+        frameContainer = findViewById(R.id.frame_container);
+        historyLayout = findViewById(R.id.ll_history_record);
         // 识别首页分类(AI 或非AI)
         if(isAIModule){
             feedType = "top_feed";
@@ -266,7 +266,7 @@ public class IdentifyFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_identify;
+        return R.layout.pub_identify_4_fragment_identify;
     }
     public static IdentifyFragment newInstance(int indexStyleType,String typeIds,boolean isAIModule){
         Bundle args = new Bundle();

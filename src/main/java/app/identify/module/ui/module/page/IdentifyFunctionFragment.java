@@ -15,7 +15,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.toolkit.base.ui.fragment.BaseFragment;
-import app.toolkit.identify.AppResources;
+import app.toolkit.identify.R;
 import app.model.IdentifyItem;
 import app.qrcode.GenerateIndexActivity;
 import app.scan.redenvelope.RareScanActivity;
@@ -71,162 +71,162 @@ public class IdentifyFunctionFragment extends BaseFragment {
      * and titles.
      */
     private final int[] iconsV2 = {
-            AppResources.drawable.pub_identify_4_measure_icon_v2,
-            AppResources.drawable.pub_identify_4_qr_code_icon_v2,
-            AppResources.drawable.pub_identify_4_word_icon_v2,
-            AppResources.drawable.pub_identify_4_fruit_icon_v2,
-            AppResources.drawable.pub_identify_4_plant_icon_v2,
-            AppResources.drawable.pub_identify_4_animal_icon_v2,
-            AppResources.drawable.pub_identify_4_car_icon_v2,
-            AppResources.drawable.pub_identify_4_ai_painter_icon_v2,
-            AppResources.drawable.pub_identify_4_face_age_change_icon_v2,
-            AppResources.drawable.pub_identify_4_x_ray_icon_v2,
-            AppResources.drawable.pub_identify_4_temperature_measure_icon_v2,
-            AppResources.drawable.pub_identify_4_count_icon_v2
+            R.drawable.pub_identify_4_measure_icon_v2,
+            R.drawable.pub_identify_4_qr_code_icon_v2,
+            R.drawable.pub_identify_4_word_icon_v2,
+            R.drawable.pub_identify_4_fruit_icon_v2,
+            R.drawable.pub_identify_4_plant_icon_v2,
+            R.drawable.pub_identify_4_animal_icon_v2,
+            R.drawable.pub_identify_4_car_icon_v2,
+            R.drawable.pub_identify_4_ai_painter_icon_v2,
+            R.drawable.pub_identify_4_face_age_change_icon_v2,
+            R.drawable.pub_identify_4_x_ray_icon_v2,
+            R.drawable.pub_identify_4_temperature_measure_icon_v2,
+            R.drawable.pub_identify_4_count_icon_v2
     };
 
 
     private final int[] backgroundsRadius10dp = {
-            AppResources.drawable.pub_identify_4_radius_10dp_00d96f_bg,
-            AppResources.drawable.pub_identify_4_radius_10dp_ff4084f8_bg,
-            AppResources.drawable.pub_identify_4_radius_10dp_ff8f0b_bg,
-            AppResources.drawable.pub_identify_4_radius_10dp_ff7c29_bg,
-            AppResources.drawable.pub_identify_4_radius_10dp_00d96f_bg,
-            AppResources.drawable.pub_identify_4_radius_10dp_fb3465_bg,
-            AppResources.drawable.pub_identify_4_radius_10dp_4d6aff_bg,
-            AppResources.drawable.pub_identify_4_radius_10dp_fffb49d3_bg,
-            AppResources.drawable.pub_identify_4_radius_10dp_ffff4f79_bg,
-            AppResources.drawable.pub_identify_4_radius_10dp_4d6aff_bg,
-            AppResources.drawable.pub_identify_4_radius_10dp_00d96f_bg,
-            AppResources.drawable.pub_identify_4_radius_10dp_ff4084f8_bg
+            R.drawable.pub_identify_4_radius_10dp_00d96f_bg,
+            R.drawable.pub_identify_4_radius_10dp_ff4084f8_bg,
+            R.drawable.pub_identify_4_radius_10dp_ff8f0b_bg,
+            R.drawable.pub_identify_4_radius_10dp_ff7c29_bg,
+            R.drawable.pub_identify_4_radius_10dp_00d96f_bg,
+            R.drawable.pub_identify_4_radius_10dp_fb3465_bg,
+            R.drawable.pub_identify_4_radius_10dp_4d6aff_bg,
+            R.drawable.pub_identify_4_radius_10dp_fffb49d3_bg,
+            R.drawable.pub_identify_4_radius_10dp_ffff4f79_bg,
+            R.drawable.pub_identify_4_radius_10dp_4d6aff_bg,
+            R.drawable.pub_identify_4_radius_10dp_00d96f_bg,
+            R.drawable.pub_identify_4_radius_10dp_ff4084f8_bg
     };
 
 
     private final int[] iconsV3 = {
-            AppResources.drawable.pub_identify_4_measure_icon_v4,
-            AppResources.drawable.pub_identify_4_qr_code_icon_v3,
-            AppResources.drawable.pub_identify_4_word_icon_v3,
-            AppResources.drawable.pub_identify_4_fruit_icon_v3,
-            AppResources.drawable.pub_identify_4_plant_icon_v3,
-            AppResources.drawable.pub_identify_4_animal_icon_v3,
-            AppResources.drawable.pub_identify_4_car_icon_v3,
-            AppResources.drawable.pub_identify_4_ai_painter_icon_v3,
-            AppResources.drawable.pub_identify_4_face_age_change_icon_v3,
-            AppResources.drawable.pub_identify_4_x_ray_icon_v3,
-            AppResources.drawable.pub_identify_4_temperature_measure_icon_v3,
-            AppResources.drawable.pub_identify_4_count_icon_v3
+            R.drawable.pub_identify_4_measure_icon_v4,
+            R.drawable.pub_identify_4_qr_code_icon_v3,
+            R.drawable.pub_identify_4_word_icon_v3,
+            R.drawable.pub_identify_4_fruit_icon_v3,
+            R.drawable.pub_identify_4_plant_icon_v3,
+            R.drawable.pub_identify_4_animal_icon_v3,
+            R.drawable.pub_identify_4_car_icon_v3,
+            R.drawable.pub_identify_4_ai_painter_icon_v3,
+            R.drawable.pub_identify_4_face_age_change_icon_v3,
+            R.drawable.pub_identify_4_x_ray_icon_v3,
+            R.drawable.pub_identify_4_temperature_measure_icon_v3,
+            R.drawable.pub_identify_4_count_icon_v3
     };
 
     private final int[] backgroundsRadius12dp = {
-            AppResources.drawable.pub_identify_4_radius_12dp_pub_identify_ff00c79d_bg,
-            AppResources.drawable.pub_identify_4_radius_12dp_pub_identify_ffff7227_bg,
-            AppResources.drawable.pub_identify_4_radius_12dp_pub_identify_ff4487f5_bg,
-            AppResources.drawable.pub_identify_4_radius_12dp_pub_identify_ff00c79d_bg,
-            AppResources.drawable.pub_identify_4_radius_12dp_pub_identify_ffff8f29_bg,
-            AppResources.drawable.pub_identify_4_radius_12dp_pub_identify_ffffb50d_bg,
-            AppResources.drawable.pub_identify_4_radius_12dp_pub_identify_ff5b76ed_bg,
-            AppResources.drawable.pub_identify_4_radius_12dp_pub_identify_ffff8f29_bg,
-            AppResources.drawable.pub_identify_4_radius_12dp_pub_identify_ffffb50d_bg,
-            AppResources.drawable.pub_identify_4_radius_12dp_pub_identify_ff5b76ed_bg,
-            AppResources.drawable.pub_identify_4_radius_12dp_pub_identify_ff00c79d_bg,
-            AppResources.drawable.pub_identify_4_radius_12dp_pub_identify_ff4889ff_bg
+            R.drawable.pub_identify_4_radius_12dp_pub_identify_ff00c79d_bg,
+            R.drawable.pub_identify_4_radius_12dp_pub_identify_ffff7227_bg,
+            R.drawable.pub_identify_4_radius_12dp_pub_identify_ff4487f5_bg,
+            R.drawable.pub_identify_4_radius_12dp_pub_identify_ff00c79d_bg,
+            R.drawable.pub_identify_4_radius_12dp_pub_identify_ffff8f29_bg,
+            R.drawable.pub_identify_4_radius_12dp_pub_identify_ffffb50d_bg,
+            R.drawable.pub_identify_4_radius_12dp_pub_identify_ff5b76ed_bg,
+            R.drawable.pub_identify_4_radius_12dp_pub_identify_ffff8f29_bg,
+            R.drawable.pub_identify_4_radius_12dp_pub_identify_ffffb50d_bg,
+            R.drawable.pub_identify_4_radius_12dp_pub_identify_ff5b76ed_bg,
+            R.drawable.pub_identify_4_radius_12dp_pub_identify_ff00c79d_bg,
+            R.drawable.pub_identify_4_radius_12dp_pub_identify_ff4889ff_bg
     };
 
-    private final int[] iconsV4 = {AppResources.drawable.pub_identify_4_measure_icon_v4,
-            AppResources.drawable.pub_identify_4_qr_code_icon_v4,
-            AppResources.drawable.pub_identify_4_word_icon_v4,
-            AppResources.drawable.pub_identify_4_fruit_icon_v4,
-            AppResources.drawable.pub_identify_4_plant_icon_v4,
-            AppResources.drawable.pub_identify_4_animal_icon_v4,
-            AppResources.drawable.pub_identify_4_car_icon_v4,
-            AppResources.drawable.pub_identify_4_ai_painter_icon_v4,
-            AppResources.drawable.pub_identify_4_face_age_change_icon_v4,
-            AppResources.drawable.pub_identify_4_x_ray_icon_v4,
-            AppResources.drawable.pub_identify_4_temperature_measure_icon_v4,
-            AppResources.drawable.pub_identify_4_count_icon_v4};
+    private final int[] iconsV4 = {R.drawable.pub_identify_4_measure_icon_v4,
+            R.drawable.pub_identify_4_qr_code_icon_v4,
+            R.drawable.pub_identify_4_word_icon_v4,
+            R.drawable.pub_identify_4_fruit_icon_v4,
+            R.drawable.pub_identify_4_plant_icon_v4,
+            R.drawable.pub_identify_4_animal_icon_v4,
+            R.drawable.pub_identify_4_car_icon_v4,
+            R.drawable.pub_identify_4_ai_painter_icon_v4,
+            R.drawable.pub_identify_4_face_age_change_icon_v4,
+            R.drawable.pub_identify_4_x_ray_icon_v4,
+            R.drawable.pub_identify_4_temperature_measure_icon_v4,
+            R.drawable.pub_identify_4_count_icon_v4};
 
 
     /**
      * Style 5 has 14 entries because loadItems appends types 13 and 14. Index 0 and the last three
      * are 0, so those items carry no icon resource.
      */
-    private final int[] iconsV5 = {0, AppResources.drawable.pub_identify_4_qr_code_icon_v5,
-            AppResources.drawable.pub_identify_4_word_icon_v5,
-            AppResources.drawable.pub_identify_4_fruit_icon_v5,
-            AppResources.drawable.pub_identify_4_plant_icon_v5,
-            AppResources.drawable.pub_identify_4_animal_icon_v5,
-            AppResources.drawable.pub_identify_4_car_icon_v5,
-            AppResources.drawable.pub_identify_4_ai_painter_icon_v5,
-            AppResources.drawable.pub_identify_4_face_age_change_icon_v5_special,
-            AppResources.drawable.pub_identify_4_x_ray_icon_v5_2,
-            AppResources.drawable.pub_identify_4_temperature_measure_icon_v5_2,
+    private final int[] iconsV5 = {0, R.drawable.pub_identify_4_qr_code_icon_v5,
+            R.drawable.pub_identify_4_word_icon_v5,
+            R.drawable.pub_identify_4_fruit_icon_v5,
+            R.drawable.pub_identify_4_plant_icon_v5,
+            R.drawable.pub_identify_4_animal_icon_v5,
+            R.drawable.pub_identify_4_car_icon_v5,
+            R.drawable.pub_identify_4_ai_painter_icon_v5,
+            R.drawable.pub_identify_4_face_age_change_icon_v5_special,
+            R.drawable.pub_identify_4_x_ray_icon_v5_2,
+            R.drawable.pub_identify_4_temperature_measure_icon_v5_2,
             0, 0, 0};
 
     /**
      * Also 14 entries, matching the extended itemTypes in style 5. Index 12 (type 13) has no
      * background.
      */
-    private final int[] backgroundsV5 = {AppResources.drawable.pub_identify_4_measure_v5_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ffffff_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ffffff_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ffffff_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ffffff_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ffffff_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ffffff_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ffffff_bg,
-            AppResources.drawable.pub_identify_4_radius_10dp_ffff4f79_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_fffebb6c_to_fffe8b1e_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ff10e3a2_to_ff07bf83_bg,
-            AppResources.drawable.pub_identify_4_count_object_bg_v5,
+    private final int[] backgroundsV5 = {R.drawable.pub_identify_4_measure_v5_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffffff_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffffff_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffffff_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffffff_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffffff_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffffff_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffffff_bg,
+            R.drawable.pub_identify_4_radius_10dp_ffff4f79_bg,
+            R.drawable.pub_identify_4_radius_15dp_fffebb6c_to_fffe8b1e_bg,
+            R.drawable.pub_identify_4_radius_15dp_ff10e3a2_to_ff07bf83_bg,
+            R.drawable.pub_identify_4_count_object_bg_v5,
             0,
-            AppResources.drawable.pub_identify_4_thermal_img_bg_v5
+            R.drawable.pub_identify_4_thermal_img_bg_v5
     };
 
-    private final int[] iconsV6 = {AppResources.drawable.pub_identify_4_measure_icon_v6,
-            AppResources.drawable.pub_identify_4_qr_code_icon_v6,
-            AppResources.drawable.pub_identify_4_word_icon_v6,
-            AppResources.drawable.pub_identify_4_fruit_icon_v6,
-            AppResources.drawable.pub_identify_4_plant_icon_v6,
-            AppResources.drawable.pub_identify_4_animal_icon_v6,
-            AppResources.drawable.pub_identify_4_car_icon_v6,
-            AppResources.drawable.pub_identify_4_ai_painter_icon_v6,
-            AppResources.drawable.pub_identify_4_face_age_change_icon_v6,
-            AppResources.drawable.pub_identify_4_x_ray_icon_v6,
-            AppResources.drawable.pub_identify_4_temperature_measure_icon_v6,
-            AppResources.drawable.pub_identify_4_count_icon_v6
+    private final int[] iconsV6 = {R.drawable.pub_identify_4_measure_icon_v6,
+            R.drawable.pub_identify_4_qr_code_icon_v6,
+            R.drawable.pub_identify_4_word_icon_v6,
+            R.drawable.pub_identify_4_fruit_icon_v6,
+            R.drawable.pub_identify_4_plant_icon_v6,
+            R.drawable.pub_identify_4_animal_icon_v6,
+            R.drawable.pub_identify_4_car_icon_v6,
+            R.drawable.pub_identify_4_ai_painter_icon_v6,
+            R.drawable.pub_identify_4_face_age_change_icon_v6,
+            R.drawable.pub_identify_4_x_ray_icon_v6,
+            R.drawable.pub_identify_4_temperature_measure_icon_v6,
+            R.drawable.pub_identify_4_count_icon_v6
     };
 
     private final int[] backgroundsRadius15dp = {
-            AppResources.drawable.pub_identify_4_radius_15dp_ffb3cdff_to_ffd9e8ff,
-            AppResources.drawable.pub_identify_4_radius_15dp_ff84e6c6_to_ffbaf4e5_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ffb3cdff_to_ffd9e8ff,
-            AppResources.drawable.pub_identify_4_radius_15dp_ffffd476_to_ffffecae_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ff84e6c6_to_ffbaf4e5_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ffffc0a6_to_ffffe1d2_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ffd2c8ff_to_ffebe6ff_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ffd2c8ff_to_ffebe6ff_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ffffc0a6_to_ffffe1d2_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ffb3cdff_to_ffd9e8ff,
-            AppResources.drawable.pub_identify_4_radius_15dp_ff84e6c6_to_ffbaf4e5_bg,
-            AppResources.drawable.pub_identify_4_radius_15dp_ffb3cdff_to_ffd9e8ff,
+            R.drawable.pub_identify_4_radius_15dp_ffb3cdff_to_ffd9e8ff,
+            R.drawable.pub_identify_4_radius_15dp_ff84e6c6_to_ffbaf4e5_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffb3cdff_to_ffd9e8ff,
+            R.drawable.pub_identify_4_radius_15dp_ffffd476_to_ffffecae_bg,
+            R.drawable.pub_identify_4_radius_15dp_ff84e6c6_to_ffbaf4e5_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffffc0a6_to_ffffe1d2_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffd2c8ff_to_ffebe6ff_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffd2c8ff_to_ffebe6ff_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffffc0a6_to_ffffe1d2_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffb3cdff_to_ffd9e8ff,
+            R.drawable.pub_identify_4_radius_15dp_ff84e6c6_to_ffbaf4e5_bg,
+            R.drawable.pub_identify_4_radius_15dp_ffb3cdff_to_ffd9e8ff,
     };
 
     /**
      * Not final because style 5 replaces it with a copy two entries longer.
      */
     private int[] titleResIds = {
-            AppResources.string.pub_identify_measure,
-            AppResources.string.pub_identify_qr_code_identify,
-            AppResources.string.pub_identify_word_identify,
-            AppResources.string.pub_identify_fruit_identify,
-            AppResources.string.pub_identify_plant_identify,
-            AppResources.string.pub_identify_animal_identify,
-            AppResources.string.pub_identify_car_identify,
-            AppResources.string.pub_identify_ai_painter,
-            AppResources.string.pub_identify_face_age_change,
-            AppResources.string.pub_identify_X_ray_simulator,
-            AppResources.string.pub_identify_temperature_measurement,
-            AppResources.string.pub_identify_scan_count
+            R.string.pub_identify_measure,
+            R.string.pub_identify_qr_code_identify,
+            R.string.pub_identify_word_identify,
+            R.string.pub_identify_fruit_identify,
+            R.string.pub_identify_plant_identify,
+            R.string.pub_identify_animal_identify,
+            R.string.pub_identify_car_identify,
+            R.string.pub_identify_ai_painter,
+            R.string.pub_identify_face_age_change,
+            R.string.pub_identify_X_ray_simulator,
+            R.string.pub_identify_temperature_measurement,
+            R.string.pub_identify_scan_count
     };
 
     /**
@@ -239,7 +239,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_identify_function;
+        return R.layout.pub_identify_4_fragment_identify_function;
     }
 
     /**
@@ -262,7 +262,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
 
 
     private void initViews() {
-        recyclerView = (RecyclerView) findViewById(AppResources.id.rv_content);
+        recyclerView = (RecyclerView) findViewById(R.id.rv_content);
     }
 
     private boolean hasCameraPermission() {
@@ -420,9 +420,9 @@ public class IdentifyFunctionFragment extends BaseFragment {
                 // The measure item takes the full 3-column row in style 4.
                 if (item.getType() == 7) {
                     item.setSpan(3);
-                    item.setViewType(AppResources.layout.pub_identify_4_item_identify_type_measure_v4);
+                    item.setViewType(R.layout.pub_identify_4_item_identify_type_measure_v4);
                 } else {
-                    item.setViewType(AppResources.layout.pub_identify_4_item_identify_type_v4);
+                    item.setViewType(R.layout.pub_identify_4_item_identify_type_v4);
                 }
             } else if (styleType == 5) {
                 int type = item.getType();
@@ -433,65 +433,65 @@ public class IdentifyFunctionFragment extends BaseFragment {
                         || type == 14
                         || type == 15) {
                     item.setSpan(2);
-                    item.setViewType(AppResources.layout.pub_identify_4_item_layout_img_title_common_type_v5);
+                    item.setViewType(R.layout.pub_identify_4_item_layout_img_title_common_type_v5);
                     item.setImgBg(true);
                     if (item.getType() == 7) {
-                        item.setImgTitleResId(AppResources.drawable.pub_identify_4_measure_title_v5);
+                        item.setImgTitleResId(R.drawable.pub_identify_4_measure_title_v5);
                         // Title width is a fraction of the card width, and the ratio string is
                         // width:height constrained on height, e.g. 189:43 gives a height of about
                         // 0.23 of the width.
                         item.setTitleWidthPercent(0.256f);
                         item.setTitleAspectRatio("h,189:43");
-                        item.setDesc(getString(AppResources.string.pub_identify_measure_desc_v5));
+                        item.setDesc(getString(R.string.pub_identify_measure_desc_v5));
                     } else if (item.getType() == 12) {
-                        item.setImgTitleResId(AppResources.drawable.pub_identify_4_count_object_title_v5);
+                        item.setImgTitleResId(R.drawable.pub_identify_4_count_object_title_v5);
                         item.setTitleWidthPercent(0.256f);
                         item.setTitleAspectRatio("h,189:43");
-                        item.setDesc(getString(AppResources.string.pub_identify_count_object_desc_v5));
+                        item.setDesc(getString(R.string.pub_identify_count_object_desc_v5));
                     } else if (item.getType() == 14) {
-                        item.setImgTitleResId(AppResources.drawable.pub_identify_4_thermal_img_title_v5);
+                        item.setImgTitleResId(R.drawable.pub_identify_4_thermal_img_title_v5);
                         item.setTitleWidthPercent(0.384f);
                         item.setTitleAspectRatio("h,189:44");
-                        item.setDesc(getString(AppResources.string.pub_identify_simulate_thermal_imagery_desc));
+                        item.setDesc(getString(R.string.pub_identify_simulate_thermal_imagery_desc));
                     }
                 } else {
                     if (item.getType() == 13) {
                         item.setSpan(2);
                         // This resource is stored Base64-encoded and is decoded before display.
-                        item.setDesc(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_get_red_envelope_desc)));
-                        item.setViewType(AppResources.layout.pub_identify_4_item_layout_general_type_v5);
+                        item.setDesc(Base64Utils.decodeStr(getString(R.string.pub_identify_get_red_envelope_desc)));
+                        item.setViewType(R.layout.pub_identify_4_item_layout_general_type_v5);
                     } else if (item.getType() == 8 ||
                             item.getType() == 11) {
                         // Types 8 and 11 share one layout and differ only in their description.
                         String desc = "";
                         if (item.getType() == 8) {
-                            desc = getString(AppResources.string.pub_identify_x_ray_desc);
+                            desc = getString(R.string.pub_identify_x_ray_desc);
                         } else if (item.getType() == 11) {
-                            desc = getString(AppResources.string.pub_identify_temperature_measure_desc);
+                            desc = getString(R.string.pub_identify_temperature_measure_desc);
                         }
                         item.setDesc(desc);
-                        item.setViewType(AppResources.layout.pub_identify_4_item_layout_special_common_type_v5);
+                        item.setViewType(R.layout.pub_identify_4_item_layout_special_common_type_v5);
                     } else {
                         if (item.getType() == 9) {
                             item.setSpan(2);
-                            item.setDesc(getString(AppResources.string.pub_identify_face_age_change_desc));
-                            item.setViewType(AppResources.layout.pub_identify_4_item_layout_face_age_change_v5);
+                            item.setDesc(getString(R.string.pub_identify_face_age_change_desc));
+                            item.setViewType(R.layout.pub_identify_4_item_layout_face_age_change_v5);
                         } else {
-                            item.setViewType(AppResources.layout.pub_identify_4_item_layout_common_type_v5);
+                            item.setViewType(R.layout.pub_identify_4_item_layout_common_type_v5);
                         }
                     }
                 }
             } else if (styleType == 6) {
                 item.setSpan(2);
-                item.setViewType(AppResources.layout.pub_identify_4_item_layout_common_type_v6);
+                item.setViewType(R.layout.pub_identify_4_item_layout_common_type_v6);
             } else if (styleType == 3) {
-                item.setViewType(AppResources.layout.pub_identify_4_item_identify_type);
+                item.setViewType(R.layout.pub_identify_4_item_identify_type);
             } else {
                 // 其他样式
                 if (item.getType() == 7) {
                     item.setSpan(2);
                 }
-                item.setViewType(AppResources.layout.pub_identify_4_item_identify_type_v2);
+                item.setViewType(R.layout.pub_identify_4_item_identify_type_v2);
             }
         }
         // Items reach the adapter only once every layout field is set.
@@ -528,9 +528,9 @@ public class IdentifyFunctionFragment extends BaseFragment {
                 // 样式5额外追加两个功能类型
                 titleResIds = Arrays.copyOf(titleResIds, titleResIds.length + 2);
                 itemTypes = Arrays.copyOf(itemTypes, itemTypes.length + 2);
-                titleResIds[titleResIds.length - 2] = AppResources.string.pub_identify_take_photos_brought_a_red_envelope;
+                titleResIds[titleResIds.length - 2] = R.string.pub_identify_take_photos_brought_a_red_envelope;
                 itemTypes[itemTypes.length - 2] = 13;
-                titleResIds[titleResIds.length - 1] = AppResources.string.pub_identify_thermal_imaging_scanner;
+                titleResIds[titleResIds.length - 1] = R.string.pub_identify_thermal_imaging_scanner;
                 itemTypes[itemTypes.length - 1] = 14;
                 icons = iconsV5;
                 bgs = backgroundsV5;

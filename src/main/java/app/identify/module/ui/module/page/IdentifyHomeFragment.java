@@ -25,7 +25,7 @@ import com.youth.banner.listener.OnBannerListener;
 import java.util.List;
 
 import app.module.base.ui.fragment.BaseFragment;
-import app.module.identify.AppResources;
+import app.module.identify.R;
 import app.module.identify.model.carousel.CarouselData;
 import app.ui.recyclerdecor.GridSpacingItemDecoration;
 import app.identify.adapter.AIRecordAdapter;
@@ -90,7 +90,7 @@ public class IdentifyHomeFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_identify_ai;
+        return R.layout.pub_identify_4_fragment_identify_ai;
     }
 
     @Override
@@ -136,13 +136,13 @@ public class IdentifyHomeFragment extends BaseFragment {
     // =====================================================================
 
     private void initViews() {
-        bannerView = findViewById(AppResources.id.banner);
-        recordLayout = findViewById(AppResources.id.ll_record);
-        historyList = findViewById(AppResources.id.rv_history);
-        recordGroup = findViewById(AppResources.id.record_group);
-        frameContainer = findViewById(AppResources.id.frame_container);
+        bannerView = findViewById(R.id.banner);
+        recordLayout = findViewById(R.id.ll_record);
+        historyList = findViewById(R.id.rv_history);
+        recordGroup = findViewById(R.id.record_group);
+        frameContainer = findViewById(R.id.frame_container);
 
-        rootLayout = findViewById(AppResources.id.cl_parent);
+        rootLayout = findViewById(R.id.cl_parent);
 
         // The set is a snapshot of cl_parent's constraints at this moment. Every applyTo later
         // reapplies that whole snapshot, so constraint changes made to rootLayout after this point
@@ -183,9 +183,9 @@ public class IdentifyHomeFragment extends BaseFragment {
     private void applyBackground() {
         if (indexStyleType == 5 ||
                 indexStyleType == 6) {
-            rootLayout.setBackgroundColor(getResources().getColor(AppResources.color.pub_identify_fff2f7ff));
+            rootLayout.setBackgroundColor(getResources().getColor(R.color.pub_identify_fff2f7ff));
         } else {
-            rootLayout.setBackgroundColor(getResources().getColor(AppResources.color.pub_identify_ffffffff));
+            rootLayout.setBackgroundColor(getResources().getColor(R.color.pub_identify_ffffffff));
         }
     }
 
@@ -227,8 +227,8 @@ public class IdentifyHomeFragment extends BaseFragment {
         // 配置样式
         bannerView.setIndicator(new CircleIndicator(getContext()))
                 .setBannerRound2(SizeUtils.dp2px(10))
-                .setIndicatorSelectedColorRes(AppResources.color.pub_identify_ffffffff)
-                .setIndicatorNormalColorRes(AppResources.color.pub_identify_ffd8d8d8)
+                .setIndicatorSelectedColorRes(R.color.pub_identify_ffffffff)
+                .setIndicatorNormalColorRes(R.color.pub_identify_ffd8d8d8)
                 .setIndicatorSelectedWidth(SizeUtils.dp2px(7))
                 .setIndicatorNormalWidth(SizeUtils.dp2px(6))
                 .setIndicatorHeight(SizeUtils.dp2px(7));

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.identify.base.ui.fragment.BaseFragment;
-import app.identify.main.AppResources;
+import app.identify.main.R;
 import app.identify.measure.MeasureEnterGuideView;
 import app.identify.guide.SignInEntranceView;
 import app.ui.recyclerdecor.GridSpacingItemDecoration;
@@ -194,7 +194,7 @@ public class IdentifyIndexFragment extends BaseFragment {
             intent.putExtra("isExperience", true);
             getContext().startActivity(intent);
         } else {
-            Toaster.showToast(getContext().getResources().getString(AppResources.string.pub_identify_senor_error_message));
+            Toaster.showToast(getContext().getResources().getString(R.string.pub_identify_senor_error_message));
         }
 
     }
@@ -222,7 +222,7 @@ public class IdentifyIndexFragment extends BaseFragment {
 
             @Override
             public void onEnter() {
-                Toaster.showToast(getString(AppResources.string.pub_identify_watch_video_to_experience_function));
+                Toaster.showToast(getString(R.string.pub_identify_watch_video_to_experience_function));
                 AlertBuilder alertBuilder = new AlertBuilder(getActivity(), "experienceFunction_reward");
                 // Continues on any ad response, whatever the result. With camera permission the
                 // experience starts at once. Otherwise the permission tip is shown first.
@@ -261,19 +261,19 @@ public class IdentifyIndexFragment extends BaseFragment {
     }
 
     private void bindViews() {
-        scrollContainer = findViewById(AppResources.id.nested_scroll_view);
+        scrollContainer = findViewById(R.id.nested_scroll_view);
 
-        vipEnterIcon = findViewById(AppResources.id.iv_vip_enter);
-        contentLayout = findViewById(AppResources.id.cl_content);
-        bannerView = findViewById(AppResources.id.banner);
-        topList = findViewById(AppResources.id.rv_top);
-        toolList = findViewById(AppResources.id.rv_tool);
-        countList = findViewById(AppResources.id.rv_count);
-        gameplayList = findViewById(AppResources.id.rv_gameplay_effects);
-        titleView = findViewById(AppResources.id.tv_title);
-        signInEntrance = findViewById(AppResources.id.sign_in_entrance_view);
+        vipEnterIcon = findViewById(R.id.iv_vip_enter);
+        contentLayout = findViewById(R.id.cl_content);
+        bannerView = findViewById(R.id.banner);
+        topList = findViewById(R.id.rv_top);
+        toolList = findViewById(R.id.rv_tool);
+        countList = findViewById(R.id.rv_count);
+        gameplayList = findViewById(R.id.rv_gameplay_effects);
+        titleView = findViewById(R.id.tv_title);
+        signInEntrance = findViewById(R.id.sign_in_entrance_view);
 
-        parentLayout = findViewById(AppResources.id.cl_parent);
+        parentLayout = findViewById(R.id.cl_parent);
         // Both sets are cloned from the inflated layouts, so later visibility changes keep the
         // constraints set in XML.
         parentConstraints = new ConstraintSet();
@@ -291,7 +291,7 @@ public class IdentifyIndexFragment extends BaseFragment {
         adapter.setListener(this::onTopToolClick);
         topList.setAdapter(adapter);
         List<IndexItem> items = new ArrayList<>();
-        String desc = getResources().getString(AppResources.string.pub_identify_measure);
+        String desc = getResources().getString(R.string.pub_identify_measure);
         // Types passed to FeatureNavigator.openFeature when the item is tapped. Type 7 is also the
         // value checked in showCameraPermissionTip.
         items.add(new IndexItem(7,
@@ -299,7 +299,7 @@ public class IdentifyIndexFragment extends BaseFragment {
                 "lottie/index/index_ar_lottie/data.json",
                 "lottie/index/index_ar_lottie/images"));
 
-        desc = getResources().getString(AppResources.string.pub_identify_word_identify);
+        desc = getResources().getString(R.string.pub_identify_word_identify);
         items.add(new IndexItem(2, desc,
                 "lottie/index/index_ocr_lottie/data.json",
                 "lottie/index/index_ocr_lottie/images"));
@@ -342,15 +342,15 @@ public class IdentifyIndexFragment extends BaseFragment {
         // Count types 1201 to 1203. Only the first item uses a lottie animation; the others use a
         // static sample drawable.
         items.add(new IndexItem(1201,
-                getString(AppResources.string.pub_identify_count_rebar),
+                getString(R.string.pub_identify_count_rebar),
                 "lottie/index/index_rebar_lottie/data.json",
                 "lottie/index/index_rebar_lottie/images"));
         items.add(new IndexItem(1202,
-                getString(AppResources.string.pub_identify_count_bamboo_stick),
-                AppResources.drawable.pub_identify_4_count_bamboo_stick_sample));
+                getString(R.string.pub_identify_count_bamboo_stick),
+                R.drawable.pub_identify_4_count_bamboo_stick_sample));
         items.add(new IndexItem(1203,
-                getString(AppResources.string.pub_identify_count_legumes),
-                AppResources.drawable.pub_identify_4_count_legumes_sample));
+                getString(R.string.pub_identify_count_legumes),
+                R.drawable.pub_identify_4_count_legumes_sample));
 
         adapter.setItems(items);
     }
@@ -383,34 +383,34 @@ public class IdentifyIndexFragment extends BaseFragment {
         adapter.setListener(this::onAnimalItemClick);
         toolList.setAdapter(adapter);
         List<IndexItem> items = new ArrayList<>();
-        String desc = this.getString(AppResources.string.pub_identify_animal_identify);
-        String desc2 = this.getString(AppResources.string.pub_identify_identify_animal_desc);
+        String desc = this.getString(R.string.pub_identify_animal_identify);
+        String desc2 = this.getString(R.string.pub_identify_identify_animal_desc);
         items.add(new IndexItem(5,
                 desc,
                 desc2,
                 "lottie/index/index_animal_lottie/data.json",
                 "lottie/index/index_animal_lottie/images"));
 
-        desc = this.getString(AppResources.string.pub_identify_plant_identify);
-        desc2 = this.getString(AppResources.string.pub_identify_identify_plant_desc);
+        desc = this.getString(R.string.pub_identify_plant_identify);
+        desc2 = this.getString(R.string.pub_identify_identify_plant_desc);
         items.add(new IndexItem(4, desc, desc2,
                 "lottie/index/index_plant_lottie/data.json",
                 "lottie/index/index_plant_lottie/images"));
 
-        desc = this.getString(AppResources.string.pub_identify_car_identify);
-        desc2 = this.getString(AppResources.string.pub_identify_identify_car_desc);
+        desc = this.getString(R.string.pub_identify_car_identify);
+        desc2 = this.getString(R.string.pub_identify_identify_car_desc);
         items.add(new IndexItem(6, desc, desc2,
                 "lottie/index/index_car_lottie/data.json",
                 "lottie/index/index_car_lottie/images"));
 
-        desc = this.getString(AppResources.string.pub_identify_fruit_identify);
-        desc2 = this.getString(AppResources.string.pub_identify_identify_fruit_desc);
+        desc = this.getString(R.string.pub_identify_fruit_identify);
+        desc2 = this.getString(R.string.pub_identify_identify_fruit_desc);
         items.add(new IndexItem(3, desc, desc2,
                 "lottie/index/index_fruit_lottie/data.json",
                 "lottie/index/index_fruit_lottie/images"));
 
-        desc = this.getString(AppResources.string.pub_identify_scan_qrcode);
-        desc2 = this.getString(AppResources.string.pub_identify_scan_qrcode_desc);
+        desc = this.getString(R.string.pub_identify_scan_qrcode);
+        desc2 = this.getString(R.string.pub_identify_scan_qrcode_desc);
         items.add(new IndexItem(1,
                 desc, desc2,
                 "lottie/index/index_qr_code_lottie/data.json",
@@ -451,8 +451,8 @@ public class IdentifyIndexFragment extends BaseFragment {
         // Corner radius and indicator sizes are given in dp and converted to pixels for the device
         // density.
         bannerView.setBannerRound2(SizeUtils.dp2px(10));
-        bannerView.setIndicatorSelectedColorRes(AppResources.color.pub_identify_ffffffff)
-                .setIndicatorNormalColorRes(AppResources.color.pub_identify_ffd8d8d8)
+        bannerView.setIndicatorSelectedColorRes(R.color.pub_identify_ffffffff)
+                .setIndicatorNormalColorRes(R.color.pub_identify_ffd8d8d8)
                 .setIndicatorSelectedWidth(SizeUtils.dp2px(7))
                 .setIndicatorNormalWidth(SizeUtils.dp2px(6))
                 .setIndicatorHeight(SizeUtils.dp2px(7));
@@ -516,14 +516,14 @@ public class IdentifyIndexFragment extends BaseFragment {
         gameplayList.setAdapter(adapter);
         List<IndexItem> items = new ArrayList<>();
 
-        String desc = this.getString(AppResources.string.pub_identify_cartoon_face);
-        String desc2 = this.getString(AppResources.string.pub_identify_cartoon_header);
+        String desc = this.getString(R.string.pub_identify_cartoon_face);
+        String desc2 = this.getString(R.string.pub_identify_cartoon_header);
         items.add(new IndexItem(10, desc, desc2,
                 "lottie/index/index_cartoon_lottie/data.json",
                 "lottie/index/index_cartoon_lottie/images"));
 
-        desc = this.getString(AppResources.string.pub_identify_age_change);
-        desc2 = this.getString(AppResources.string.pub_identify_different_age_profile);
+        desc = this.getString(R.string.pub_identify_age_change);
+        desc2 = this.getString(R.string.pub_identify_different_age_profile);
         items.add(new IndexItem(9, desc, desc2,
                 "lottie/index/index_age_change_lottie/data.json",
                 "lottie/index/index_age_change_lottie/images"));
@@ -548,7 +548,7 @@ public class IdentifyIndexFragment extends BaseFragment {
                     // The toast needs a context, and the dialog may close after the fragment is
                     // detached.
                     if (getContext() != null) {
-                        Toaster.showToast(getString(AppResources.string.pub_identify_get_the_success));
+                        Toaster.showToast(getString(R.string.pub_identify_get_the_success));
                     }
                     // Closing the dialog finishes the queued task and then leads into the
                     // experience guide.
@@ -600,7 +600,7 @@ public class IdentifyIndexFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_new_index;
+        return R.layout.pub_identify_4_fragment_new_index;
     }
 
     /**

@@ -17,7 +17,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import app.toolbox.base.ui.fragment.BaseFragment;
-import app.toolbox.identify.AppResources;
+import app.toolbox.identify.R;
 import app.identify.module.ui.module.dialog.SimilarityTipDialog;
 import app.toolbox.identify.bean.IdentifyResultBean;
 
@@ -65,17 +65,17 @@ public class IdentifyResultFragment extends BaseFragment {
     private ConstraintSet constraintSet;
 
     private void initViews() {
-        smallIconView = (ImageView) findViewById(AppResources.id.iv_small_icon);
-        nameView = (TextView) findViewById(AppResources.id.tv_name);
-        similarityValueView = (TextView) findViewById(AppResources.id.tv_similarity_value);
-        similarityIconView = (ImageView) findViewById(AppResources.id.iv_similarity_icon);
-        colorValueView = (TextView) findViewById(AppResources.id.tv_color_value);
-        yearView = (TextView) findViewById(AppResources.id.tv_year_value);
-        carGroup = (Group) findViewById(AppResources.id.car_group);
-        contentLayout = (ConstraintLayout) findViewById(AppResources.id.cl_content);
-        baikeIconView = (ImageView) findViewById(AppResources.id.iv_baike_icon);
-        contentView = (TextView) findViewById(AppResources.id.tv_content);
-        baikeContentView = (TextView) findViewById(AppResources.id.tv_baike_content);
+        smallIconView = (ImageView) findViewById(R.id.iv_small_icon);
+        nameView = (TextView) findViewById(R.id.tv_name);
+        similarityValueView = (TextView) findViewById(R.id.tv_similarity_value);
+        similarityIconView = (ImageView) findViewById(R.id.iv_similarity_icon);
+        colorValueView = (TextView) findViewById(R.id.tv_color_value);
+        yearView = (TextView) findViewById(R.id.tv_year_value);
+        carGroup = (Group) findViewById(R.id.car_group);
+        contentLayout = (ConstraintLayout) findViewById(R.id.cl_content);
+        baikeIconView = (ImageView) findViewById(R.id.iv_baike_icon);
+        contentView = (TextView) findViewById(R.id.tv_content);
+        baikeContentView = (TextView) findViewById(R.id.tv_baike_content);
         constraintSet = new ConstraintSet();
         // The set is cloned from the inflated layout so later setVisibility calls only change the
         // listed views; every applyTo rewrites the whole layout from this copy.
@@ -103,13 +103,13 @@ public class IdentifyResultFragment extends BaseFragment {
             } else {
                 // An empty or null year shows the placeholder string rather than leaving the
                 // layout's default text.
-                yearView.setText(getResources().getString(AppResources.string.pub_identify_no_year_info));
+                yearView.setText(getResources().getString(R.string.pub_identify_no_year_info));
             }
             // 处理颜色
             if (!StringUtils.isEmpty(color)) {
                 colorValueView.setText(color);
             } else {
-                colorValueView.setText(getResources().getString(AppResources.string.pub_identify_no_color_info));
+                colorValueView.setText(getResources().getString(R.string.pub_identify_no_color_info));
             }
             // 处理百科信息
             if (resultBean.getBaike_info() != null) {
@@ -241,7 +241,7 @@ public class IdentifyResultFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_common_result;
+        return R.layout.pub_identify_4_fragment_common_result;
     }
 
     @Override

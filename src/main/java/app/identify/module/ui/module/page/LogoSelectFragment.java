@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.dorvitra.base.ui.fragment.BaseFragment;
-import com.dorvitra.identify.AppResources;
+import com.dorvitra.identify.R;
 import app.ui.recyclerdecor.LinearSpacingItemDecoration;
 import app.identify.adapter.QrCodeLogoAdapter;
 import app.qrcode.CreateQrCodeActivity;
@@ -66,12 +66,12 @@ public class LogoSelectFragment extends BaseFragment {
      * Order defines list positions; selectedIndex and adapter positions index into this order.
      */
     private int[] iconResIds = {
-            AppResources.drawable.pub_identify_4_alipay_icon,
-            AppResources.drawable.pub_identify_4_wechat_icon,
-            AppResources.drawable.pub_identify_4_qq_icon,
-            AppResources.drawable.pub_identify_4_wetchat_pay_icon,
-            AppResources.drawable.pub_identify_4_jd_icon,
-            AppResources.drawable.pub_identify_4_weibo_icon
+            R.drawable.pub_identify_4_alipay_icon,
+            R.drawable.pub_identify_4_wechat_icon,
+            R.drawable.pub_identify_4_qq_icon,
+            R.drawable.pub_identify_4_wetchat_pay_icon,
+            R.drawable.pub_identify_4_jd_icon,
+            R.drawable.pub_identify_4_weibo_icon
     };
 
     public LogoSelectFragment() {
@@ -196,11 +196,11 @@ public class LogoSelectFragment extends BaseFragment {
         showPickerDialog();
     }
     private void initViews() {
-        iconList = findViewById(AppResources.id.rv_content);
+        iconList = findViewById(R.id.rv_content);
         refreshUi();
 
-        clearButton = findViewById(AppResources.id.iv_clear);
-        albumButton = findViewById(AppResources.id.iv_album);
+        clearButton = findViewById(R.id.iv_clear);
+        albumButton = findViewById(R.id.iv_album);
     }
 
     private void initClickListeners() {
@@ -212,7 +212,7 @@ public class LogoSelectFragment extends BaseFragment {
     }
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_qr_code_select_logo;
+        return R.layout.pub_identify_4_fragment_qr_code_select_logo;
     }
 
     @Override

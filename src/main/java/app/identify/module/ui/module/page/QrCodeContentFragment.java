@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import app.identify.base.ui.fragment.BaseFragment;
-import app.identify.module.AppResources;
+import app.identify.module.R;
 import app.qrcode.CreateQrCodeActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -56,13 +56,13 @@ public class QrCodeContentFragment extends BaseFragment {
     }
 
     private void findViews() {
-        inputField = findViewById(AppResources.id.et_content);
-        clearButton = findViewById(AppResources.id.iv_delete);
+        inputField = findViewById(R.id.et_content);
+        clearButton = findViewById(R.id.iv_delete);
     }
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_qr_code_content;
+        return R.layout.pub_identify_4_fragment_qr_code_content;
     }
 
     @Override

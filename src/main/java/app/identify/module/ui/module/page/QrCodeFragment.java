@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
 import app.toolbox.base.ui.fragment.BaseFragment;
-import app.toolbox.identify.AppResources;
+import app.toolbox.identify.R;
 import app.qrcode.CreateQrCodeActivity;
 import app.identify.module.ui.module.dialog.RewardAdTipDialog;
 import app.identify.core.feature.module.ui.permission.CameraPermissionAskDialog;
@@ -68,10 +68,10 @@ public class QrCodeFragment extends BaseFragment {
     }
 
     private void initViews() {
-        qrCodeView = (ImageView) findViewById(AppResources.id.iv_scan_qr_code);
-        contentInput = (EditText) findViewById(AppResources.id.et_content);
-        createQrCodeButton = (TextView) findViewById(AppResources.id.tv_create_qr_code);
-        scanQrCodeLayout = (LinearLayout) findViewById(AppResources.id.ll_scan_qr_code);
+        qrCodeView = (ImageView) findViewById(R.id.iv_scan_qr_code);
+        contentInput = (EditText) findViewById(R.id.et_content);
+        createQrCodeButton = (TextView) findViewById(R.id.tv_create_qr_code);
+        scanQrCodeLayout = (LinearLayout) findViewById(R.id.ll_scan_qr_code);
     }
 
     private void runAction(int action) {
@@ -182,7 +182,7 @@ public class QrCodeFragment extends BaseFragment {
         if (contentInput != null) {
             // Blank or whitespace-only input shows a hint toast and stops.
             if (StringUtils.isEmpty(contentInput.getText().toString().trim())) {
-                ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_input_qr_code_content_hint));
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_input_qr_code_content_hint));
                 return;
             }
             runAction(2);
@@ -204,7 +204,7 @@ public class QrCodeFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_create_qr_code;
+        return R.layout.pub_identify_4_fragment_create_qr_code;
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.module.base.ui.fragment.BaseFragment;
-import app.module.identify.AppResources;
+import app.module.identify.R;
 import app.ui.recyclerdecor.LinearSpacingItemDecoration;
 import identify.audit.CategoryAdapter;
 import app.identify.audit.IdentifyCameraActivity;
@@ -32,11 +32,11 @@ public class ScanAuditFragment extends BaseFragment {
 
     // ===================== 常量 =====================
     private static final int[] TITLE_RES_IDS = {
-            AppResources.string.pub_identify_identify_goods,
-            AppResources.string.pub_identify_identify_flowers_and_plants,
-            AppResources.string.pub_identify_identify_building,
-            AppResources.string.pub_identify_identify_landmark,
-            AppResources.string.pub_identify_identify_dishes
+            R.string.pub_identify_identify_goods,
+            R.string.pub_identify_identify_flowers_and_plants,
+            R.string.pub_identify_identify_building,
+            R.string.pub_identify_identify_landmark,
+            R.string.pub_identify_identify_dishes
     };
 
     /**
@@ -44,11 +44,11 @@ public class ScanAuditFragment extends BaseFragment {
      * because loadItems indexes both with the title array's length.
      */
     private static final int[] ICON_RES_IDS = {
-            AppResources.drawable.pub_identify_4_goods_icon,
-            AppResources.drawable.pub_identify_4_flowers_plants_icon,
-            AppResources.drawable.pub_identify_4_building_icon,
-            AppResources.drawable.pub_identify_4_landmark_icon,
-            AppResources.drawable.pub_identify_4_dishes_icon
+            R.drawable.pub_identify_4_goods_icon,
+            R.drawable.pub_identify_4_flowers_plants_icon,
+            R.drawable.pub_identify_4_building_icon,
+            R.drawable.pub_identify_4_landmark_icon,
+            R.drawable.pub_identify_4_dishes_icon
     };
 
     // ===================== View & Data =====================
@@ -59,7 +59,7 @@ public class ScanAuditFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_scan_audit;
+        return R.layout.pub_identify_4_fragment_scan_audit;
     }
 
     @Override
@@ -73,7 +73,7 @@ public class ScanAuditFragment extends BaseFragment {
     // =====================================================================
 
     private void findViews() {
-        recyclerView = findViewById(AppResources.id.rv_content);
+        recyclerView = findViewById(R.id.rv_content);
     }
 
     // =====================================================================
@@ -88,7 +88,7 @@ public class ScanAuditFragment extends BaseFragment {
                 // nor the camera opens.
                 boolean recordLimit = HistoryManager.getInstance().hasRecentRecords(2, 15);
                 if (recordLimit) {
-                    ToastUtils.showShort(getString(AppResources.string.pub_identify_reached_limit_tip));
+                    ToastUtils.showShort(getString(R.string.pub_identify_reached_limit_tip));
                 } else {
                     showPermissionTip();
                 }

@@ -3,7 +3,7 @@ package app.identify.module.ui.module.page;
 import android.os.Bundle;
 
 import com.dorvitra.base.ui.fragment.BaseFragment;
-import com.dorvitra.identify.AppResources;
+import com.dorvitra.identify.R;
 import app.identify.temperature.TemperatureDisplayView;
 
 /**
@@ -37,7 +37,7 @@ public class TemperatureFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_temprature;
+        return R.layout.pub_identify_4_fragment_temprature;
     }
 
     @Override
@@ -85,7 +85,7 @@ public class TemperatureFragment extends BaseFragment {
     }
 
     private void initViews() {
-        thermometer = findViewById(AppResources.id.thermometer_parent_view);
+        thermometer = findViewById(R.id.thermometer_parent_view);
     }
 
     private void initListeners() {

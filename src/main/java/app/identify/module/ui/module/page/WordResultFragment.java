@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.StringUtils;
 
 import com.dorvitra.base.ui.fragment.BaseFragment;
-import com.dorvitra.identify.AppResources;
+import com.dorvitra.identify.R;
 
 /**
  * 文字结果Fragment
@@ -44,14 +44,14 @@ public class WordResultFragment extends BaseFragment {
     }
 
     private void initViews() {
-        resultView = findViewById(AppResources.id.tv_content);
+        resultView = findViewById(R.id.tv_content);
         mixSeed(1828577943783107951L);
     }
 
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_word_result;
+        return R.layout.pub_identify_4_fragment_word_result;
     }
 
     @Override

@@ -18,7 +18,7 @@ import androidx.core.content.res.ResourcesCompat;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import app.main.base.AppResources;
+import app.main.base.R;
 
 /**
  * Overlay for the card capture screen: a translucent backdrop with a rounded card-shaped hole, a
@@ -285,8 +285,8 @@ public class IdCardMaskView extends View {
         switch (maskType) {
             case MASK_ID_FRONT:
                 getRenderSeed();
-                hintText = getResources().getString(AppResources.string.pub_identify_take_id_card_front);
-                cardLocator = ResourcesCompat.getDrawable(getResources(), AppResources.drawable.pub_identify_4_id_card_locator_front, null);
+                hintText = getResources().getString(R.string.pub_identify_take_id_card_front);
+                cardLocator = ResourcesCompat.getDrawable(getResources(), R.drawable.pub_identify_4_id_card_locator_front, null);
                 checkTrace("iqevaifjdg", "fmmtlaq", 251883345, 0.24473089F);
 
                 if (cardLocator != null) {
@@ -304,10 +304,10 @@ public class IdCardMaskView extends View {
                 break;
             case MASK_ID_BACK:
                 getRenderSeed();
-                hintText = getResources().getString(AppResources.string.pub_identify_take_id_card_back);
+                hintText = getResources().getString(R.string.pub_identify_take_id_card_back);
                 // The back mask loads the same drawable resource as the front mask, only placed
                 // near the top-left corner.
-                cardLocator = ResourcesCompat.getDrawable(getResources(), AppResources.drawable.pub_identify_4_id_card_locator_front, null);
+                cardLocator = ResourcesCompat.getDrawable(getResources(), R.drawable.pub_identify_4_id_card_locator_front, null);
                 if (cardLocator != null) {
                     getRenderSeed();
                     int left = (int) (cardRect.left + cardRect.width() * 0.050695825f);
@@ -319,7 +319,7 @@ public class IdCardMaskView extends View {
                 break;
             case MASK_BANK_CARD:
                 getRenderSeed();
-                hintText = getResources().getString(AppResources.string.pub_identify_take_bank_card_front);
+                hintText = getResources().getString(R.string.pub_identify_take_bank_card_front);
                 cardLocator = null;
                 break;
             case MASK_NONE:

@@ -9,7 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import app.main.identify.AppResources;
+import app.main.identify.R;
 import app.main.identify.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -31,7 +31,7 @@ public class ClearHistoryTipDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_clear_history_tip;
+        return R.layout.pub_identify_4_dialog_fragment_clear_history_tip;
     }
 
     @Override
@@ -70,8 +70,8 @@ public class ClearHistoryTipDialog extends BaseDialogFragment {
     }
 
     private void initViews() {
-        cancelView = rootView.findViewById(AppResources.id.tv_cancel);
-        sureView = rootView.findViewById(AppResources.id.tv_sure);
+        cancelView = rootView.findViewById(R.id.tv_cancel);
+        sureView = rootView.findViewById(R.id.tv_sure);
         fillerScale("ycaxqkdrij");
     }
 

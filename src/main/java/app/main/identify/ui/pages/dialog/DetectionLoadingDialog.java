@@ -1,6 +1,6 @@
 package app.main.identify.ui.pages.dialog;
 
-import app.main.identify.AppResources;
+import app.main.identify.R;
 import app.main.identify.base.BaseDialogFragment;
 
 /**
@@ -13,12 +13,12 @@ public class DetectionLoadingDialog extends BaseDialogFragment {
      */
     @Override
     public int getTheme() {
-        return AppResources.style.pub_identify_transparent_style;
+        return R.style.pub_identify_transparent_style;
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_detection_loading;
+        return R.layout.pub_identify_4_dialog_fragment_detection_loading;
     }
 
     // Constant-returning helpers; their results are not used.

@@ -9,7 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import app.main.identify.AppResources;
+import app.main.identify.R;
 import app.main.identify.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -36,7 +36,7 @@ public class SelectPicTipDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_select_pic_tip;
+        return R.layout.pub_identify_4_dialog_fragment_select_pic_tip;
     }
 
     @Override
@@ -79,10 +79,10 @@ public class SelectPicTipDialog extends BaseDialogFragment {
     }
 
     private void initViews() {
-        cameraView = rootView.findViewById(AppResources.id.tv_camera);
+        cameraView = rootView.findViewById(R.id.tv_camera);
         fillerCheck(533279241);
-        albumView = rootView.findViewById(AppResources.id.tv_album);
-        cancelView = rootView.findViewById(AppResources.id.tv_cancel);
+        albumView = rootView.findViewById(R.id.tv_album);
+        cancelView = rootView.findViewById(R.id.tv_cancel);
     }
 
     private void bindClicks() {

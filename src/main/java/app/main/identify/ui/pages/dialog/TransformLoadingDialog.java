@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
-import app.main.identify.AppResources;
+import app.main.identify.R;
 import app.main.identify.base.BaseDialogFragment;
 
 import annotations.NonNull2;
@@ -38,7 +38,7 @@ public class TransformLoadingDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_transfrom_loading;
+        return R.layout.pub_identify_4_dialog_fragment_transfrom_loading;
     }
 
     @Override
@@ -49,7 +49,7 @@ public class TransformLoadingDialog extends BaseDialogFragment {
     }
 
     private void initViews() {
-        progressBar = rootView.findViewById(AppResources.id.pb_rare_index);
+        progressBar = rootView.findViewById(R.id.pb_rare_index);
         fillerWeight("pbcpahl");
     }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.main.identify.AppResources;
+import app.main.identify.R;
 import app.main.identify.base.BaseDialogFragment;
 
 import annotations.NonNull2;
@@ -37,7 +37,7 @@ public class TransformSampleDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_transform_sample;
+        return R.layout.pub_identify_4_dialog_fragment_transform_sample;
     }
 
     @Override
@@ -50,10 +50,10 @@ public class TransformSampleDialog extends BaseDialogFragment {
 
 
     private void initViews() {
-        animView = rootView.findViewById(AppResources.id.lottie_view);
+        animView = rootView.findViewById(R.id.lottie_view);
         fillerCode("gvxknknlk", -587682565);
-        retryView = rootView.findViewById(AppResources.id.tv_try);
-        closeView = rootView.findViewById(AppResources.id.iv_close);
+        retryView = rootView.findViewById(R.id.tv_try);
+        closeView = rootView.findViewById(R.id.iv_close);
     }
 
     private void bindClicks() {

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.module.identify.AppResources;
+import app.module.identify.R;
 import app.module.identify.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -33,8 +33,8 @@ public class OcrExportSuccessDialog extends BaseDialogFragment {
      * Views must be bound before showContent uses contentText.
      */
     private void bindViews() {
-        contentText = rootView.findViewById(AppResources.id.tv_content);
-        okButton = rootView.findViewById(AppResources.id.tv_ok);
+        contentText = rootView.findViewById(R.id.tv_content);
+        okButton = rootView.findViewById(R.id.tv_ok);
     }
 
     private void setListeners() {
@@ -47,7 +47,7 @@ public class OcrExportSuccessDialog extends BaseDialogFragment {
      */
     private void showContent() {
         if (!StringUtils.isEmpty(content)) {
-            String tmp = String.format(this.getString(AppResources.string.pub_identify_ocr_export_success_content), content);
+            String tmp = String.format(this.getString(R.string.pub_identify_ocr_export_success_content), content);
             contentText.setText(tmp);
         } else {
             contentText.setText("");
@@ -68,6 +68,6 @@ public class OcrExportSuccessDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_ocr_export_success;
+        return R.layout.pub_identify_4_dialog_fragment_ocr_export_success;
     }
 }

@@ -2,7 +2,7 @@ package app.module.identify.ui.page.dialog;
 
 import android.widget.TextView;
 
-import app.module.identify.AppResources;
+import app.module.identify.R;
 import app.module.identify.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -22,7 +22,7 @@ public class OcrGuideDialog extends BaseDialogFragment {
     }
 
     private void bindViews() {
-        experienceText = rootView.findViewById(AppResources.id.tv_experience);
+        experienceText = rootView.findViewById(R.id.tv_experience);
     }
 
     private void setListeners() {
@@ -38,6 +38,6 @@ public class OcrGuideDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_ocr_guide;
+        return R.layout.pub_identify_4_dialog_fragment_ocr_guide;
     }
 }

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
-import com.app.pub.Res;
+import com.app.pub.R;
 
 import crypto.StringDecryptor;
 
@@ -117,7 +117,7 @@ public class WithdrawTipActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return Res.layout.pub_main_dialog_wx_withdraw_tip;
+        return R.layout.pub_main_dialog_wx_withdraw_tip;
     }
     @Override
     public void onActivityReady(@Nullable Bundle savedInstanceState) {
@@ -135,41 +135,41 @@ public class WithdrawTipActivity extends BaseActivity {
             markLabel("");
             type = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
-        LinearLayout btnPositive = findViewById(Res.id.btn_positive);
+        LinearLayout btnPositive = findViewById(R.id.btn_positive);
         // 按类型切换微信或支付宝样式
         if (!(type.hashCode() == -1414960566
                 && type.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
-            setTextView(Res.id.tv_message, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            setTextView(Res.id.tv_btn, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_message, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_btn, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             markLabel("");
-            btnPositive.setBackgroundResource(Res.drawable.dialog_wx_withdraw_tip_4_btn_yes);
-            ImageView imageView = findViewById(Res.id.iv_positive);
-            imageView.setImageResource(Res.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
+            btnPositive.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_btn_yes);
+            ImageView imageView = findViewById(R.id.iv_positive);
+            imageView.setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
         } else {
             markLabel("");
-            setTextView(Res.id.tv_message, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            setTextView(Res.id.tv_btn, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            btnPositive.setBackgroundResource(Res.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
-            ImageView iv_ali_icon = findViewById(Res.id.iv_positive);
-            iv_ali_icon.setImageResource(Res.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
+            setTextView(R.id.tv_message, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_btn, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            btnPositive.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
+            ImageView iv_ali_icon = findViewById(R.id.iv_positive);
+            iv_ali_icon.setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
             markCode(-9562740);
         }
         markStep();
         QfqFunctionUtil.setClickEvent(btnPositive, this::onConfirmClicked);
         markSample("", 0.5144354F, 0.9326635145381158);
-        QfqFunctionUtil.setClickEvent(findViewById(Res.id.btn_negative), this::onCancelClicked);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), this::onCancelClicked);
         markSample("", 0.29642045F, 0.14705488738807793);
         if (ChannelUtils.isDefaultChannel(getApplicationContext()) || AccountSdkManager.getInstance().getAppInfo().isLoginEnabled()) {
-            privacyBox = findViewById(Res.id.cbx_privacy);
-            int DRAWABLE_ALIPAY_CHECKBOX = Res.drawable.dialog_wx_withdraw_tip_4_privacy_selector;
+            privacyBox = findViewById(R.id.cbx_privacy);
+            int DRAWABLE_ALIPAY_CHECKBOX = R.drawable.dialog_wx_withdraw_tip_4_privacy_selector;
             if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(type)) {
-                DRAWABLE_ALIPAY_CHECKBOX = Res.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector;
+                DRAWABLE_ALIPAY_CHECKBOX = R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector;
             }
             privacyBox.setButtonDrawable(DRAWABLE_ALIPAY_CHECKBOX);
-            QfqFunctionUtil.setClickEvent(findViewById(Res.id.tv_privacy), this::onPrivacyClicked);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), this::onPrivacyClicked);
             markLabel("");
-            QfqFunctionUtil.setClickEvent(findViewById(Res.id.tv_protocol), this::onProtocolClicked);
-            findViewById(Res.id.ll_privacy).setVisibility(View.VISIBLE);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_protocol), this::onProtocolClicked);
+            findViewById(R.id.ll_privacy).setVisibility(View.VISIBLE);
         }
     }
     @Override

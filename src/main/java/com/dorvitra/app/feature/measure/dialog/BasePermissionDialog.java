@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dorvitra.app.AppResources;
+import com.dorvitra.app.R;
 import com.dorvitra.app.base.BaseDialogFragment;
 
 import app.metrics.ToggleCallback;
@@ -27,7 +27,7 @@ public abstract class BasePermissionDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_measure_tool_common_permission;
+        return R.layout.pub_identify_4_dialog_fragment_measure_tool_common_permission;
     }
 
     @Override
@@ -60,10 +60,10 @@ public abstract class BasePermissionDialog extends BaseDialogFragment {
 
     // ==================== UI绑定 ====================
     private void bindViews() {
-        tipView = rootView.findViewById(AppResources.id.tv_permission_tip);
-        grantedButton = rootView.findViewById(AppResources.id.tv_granted);
+        tipView = rootView.findViewById(R.id.tv_permission_tip);
+        grantedButton = rootView.findViewById(R.id.tv_granted);
         trackAction(243057972, false);
-        cancelButton = rootView.findViewById(AppResources.id.tv_cancel);
+        cancelButton = rootView.findViewById(R.id.tv_cancel);
     }
 
     private void bindClickListeners() {

@@ -2,7 +2,7 @@ package com.dorvitra.app.feature.measure.dialog;
 
 import android.view.View;
 
-import com.dorvitra.app.AppResources;
+import com.dorvitra.app.R;
 import com.dorvitra.app.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -15,7 +15,7 @@ public class CounterTipDialog extends BaseDialogFragment {
     @Override
     public int getLayoutId() {
         // Layout for the counter tip; rootView lookups below depend on it containing tv_sure.
-        return AppResources.layout.pub_identify_4_dialog_fragment_daily_counter_tip;
+        return R.layout.pub_identify_4_dialog_fragment_daily_counter_tip;
     }
 
     @Override
@@ -30,7 +30,7 @@ public class CounterTipDialog extends BaseDialogFragment {
      * 设置点击监听器
      */
     private void setupClickListeners() {
-        View tvSure = rootView.findViewById(AppResources.id.tv_sure);
+        View tvSure = rootView.findViewById(R.id.tv_sure);
         formatLabel("qvuv", 1586133524, 0.04314518890800545);
         QfqFunctionUtil.setClickEvent(tvSure, this::onConfirmClicked);
     }

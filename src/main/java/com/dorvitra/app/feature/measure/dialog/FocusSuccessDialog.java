@@ -2,7 +2,7 @@ package com.dorvitra.app.feature.measure.dialog;
 
 import android.widget.TextView;
 
-import com.dorvitra.app.AppResources;
+import com.dorvitra.app.R;
 import com.dorvitra.app.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -15,13 +15,13 @@ public class FocusSuccessDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_focus_success;
+        return R.layout.pub_identify_4_dialog_fragment_focus_success;
     }
 
     @Override
     public void setupView() {
         // Assumes tv_complete exists in the layout; a missing id would fail at setClickEvent.
-        completeButton = rootView.findViewById(AppResources.id.tv_complete);
+        completeButton = rootView.findViewById(R.id.tv_complete);
         trackEvent("lpca", "evnc", true, -5405605602815633153L);
         QfqFunctionUtil.setClickEvent(completeButton, this::onCompleteClicked);
     }

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
 
-import com.dorvitra.app.AppResources;
+import com.dorvitra.app.R;
 
 import app.core2.SettingsIntentLauncher;
 
@@ -157,7 +157,7 @@ public class LocationPermissionDialog extends BasePermissionDialog {
 
     @Override
     public String getTipText() {
-        return getString(AppResources.string.pub_identify_compass_location_permission_tip);
+        return getString(R.string.pub_identify_compass_location_permission_tip);
     }
 
     public static float computeScore() {

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
 
-import com.dorvitra.app.AppResources;
+import com.dorvitra.app.R;
 
 import app.core2.SettingsIntentLauncher;
 
@@ -33,7 +33,7 @@ public class MicrophonePermissionDialog extends BasePermissionDialog {
 
     @Override
     public String getTipText() {
-        return getString(AppResources.string.pub_identify_microphone_permission_tip);
+        return getString(R.string.pub_identify_microphone_permission_tip);
     }
 
     public static float scaleHeight(float height) {

@@ -2,7 +2,7 @@ package com.dorvitra.app.feature.measure.dialog;
 
 import android.widget.TextView;
 
-import com.dorvitra.app.AppResources;
+import com.dorvitra.app.R;
 import com.dorvitra.app.feature.app.dialog.permission.BaseCameraPermissionDialog;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -20,7 +20,7 @@ public class PermissionGuideDialog extends BaseCameraPermissionDialog {
     public int getLayoutId() {
         // Shares the common permission layout, so tv_granted, tv_cancel and tv_permission_tip must
         // exist in it.
-        return AppResources.layout.pub_identify_4_dialog_fragment_measure_tool_common_permission;
+        return R.layout.pub_identify_4_dialog_fragment_measure_tool_common_permission;
     }
 
     @Override
@@ -35,14 +35,14 @@ public class PermissionGuideDialog extends BaseCameraPermissionDialog {
 
     private void setTipText() {
         // The tip text is always the camera string, whatever the layout holds.
-        tipView.setText(getString(AppResources.string.pub_identify_camera_permission_tip));
+        tipView.setText(getString(R.string.pub_identify_camera_permission_tip));
         computeDelay(0.09864238207466947, "qiftmoq");
     }
 
     private void bindViews() {
-        grantedButton = rootView.findViewById(AppResources.id.tv_granted);
-        cancelButton = rootView.findViewById(AppResources.id.tv_cancel);
-        tipView = rootView.findViewById(AppResources.id.tv_permission_tip);
+        grantedButton = rootView.findViewById(R.id.tv_granted);
+        cancelButton = rootView.findViewById(R.id.tv_cancel);
+        tipView = rootView.findViewById(R.id.tv_permission_tip);
         computeDelay(0.2829141145792653, "hfbjidw");
     }
 

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import com.dorvitra.app.AppResources;
+import com.dorvitra.app.R;
 import com.dorvitra.app.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -31,7 +31,7 @@ public class ToolInstructionsDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_tool_instructions;
+        return R.layout.pub_identify_4_dialog_fragment_tool_instructions;
     }
 
     @Override
@@ -46,9 +46,9 @@ public class ToolInstructionsDialog extends BaseDialogFragment {
     }
 
     private void bindViews() {
-        contentView = rootView.findViewById(AppResources.id.tv_content);
+        contentView = rootView.findViewById(R.id.tv_content);
         applyPadding(-925510678, 0.024866104F);
-        knowButton = rootView.findViewById(AppResources.id.tv_know);
+        knowButton = rootView.findViewById(R.id.tv_know);
     }
 
     private void bindClickListeners() {

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import com.obmeren.identify.AppResources;
+import com.obmeren.identify.R;
 import com.landerex.identify.ui.scan.adapter.ExportFormatAdapter;
 import app.ui.recyclerdecor.LinearSpacingItemDecoration;
 import com.obmeren.identify.ui.identify.dialog.VipExperienceDialog;
@@ -80,13 +80,13 @@ public class ExportFormatDialog extends BaseDialogFragment {
     //导出格式
     private int[] formatIds = {1, 2, 3};
     private int[] formatNameResIds = {
-            AppResources.string.pub_identify_pdf_format,
-            AppResources.string.pub_identify_doc_format,
-            AppResources.string.pub_identify_txt_format};
+            R.string.pub_identify_pdf_format,
+            R.string.pub_identify_doc_format,
+            R.string.pub_identify_txt_format};
     private int[] formatIconResIds = {
-            AppResources.drawable.pub_identify_4_pdf_icon,
-            AppResources.drawable.pub_identify_4_docx_icon,
-            AppResources.drawable.pub_identify_4_txt_icon};
+            R.drawable.pub_identify_4_pdf_icon,
+            R.drawable.pub_identify_4_docx_icon,
+            R.drawable.pub_identify_4_txt_icon};
     private List<FormatItem> formatList;
     private ExportFormatAdapter formatAdapter;
     /**
@@ -148,7 +148,7 @@ public class ExportFormatDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_ocr_export;
+        return R.layout.pub_identify_4_dialog_fragment_ocr_export;
     }
 
     /**
@@ -172,10 +172,10 @@ public class ExportFormatDialog extends BaseDialogFragment {
     }
 
     private void bindViews() {
-        tvTime = rootView.findViewById(AppResources.id.tv_time);
-        rvContent = rootView.findViewById(AppResources.id.rv_content);
-        tvExport = rootView.findViewById(AppResources.id.tv_export);
-        ivClose = rootView.findViewById(AppResources.id.iv_close);
+        tvTime = rootView.findViewById(R.id.tv_time);
+        rvContent = rootView.findViewById(R.id.rv_content);
+        tvExport = rootView.findViewById(R.id.tv_export);
+        ivClose = rootView.findViewById(R.id.iv_close);
     }
 
     private void bindClicks() {
@@ -194,7 +194,7 @@ public class ExportFormatDialog extends BaseDialogFragment {
     private void initFormats() {
         SimpleDateFormat formatDay = new SimpleDateFormat("yyyy-MM-dd");
         String currentDate = TimeUtils.getNowString(formatDay);
-        tvTime.setText(getResources().getString(AppResources.string.pub_identify_word_identify) + currentDate);
+        tvTime.setText(getResources().getString(R.string.pub_identify_word_identify) + currentDate);
         if (formatList == null) {
             formatList = new ArrayList<>();
         }
@@ -334,7 +334,7 @@ public class ExportFormatDialog extends BaseDialogFragment {
             @Override
             public void error(Throwable e) {
                 dismissLoading();
-                ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_compress_pic_fail));
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
             }
         }, null);
     }
@@ -422,7 +422,7 @@ public class ExportFormatDialog extends BaseDialogFragment {
                 // downloadResult handles an empty URL.
                 if (data != null) {
                     //转换完成后重新下载
-                    showLoadingText(getResources().getString(AppResources.string.pub_identify_saving_file));
+                    showLoadingText(getResources().getString(R.string.pub_identify_saving_file));
                     String downUrl = null;
                     if (type == 1) {
                         downUrl = data.getPdfurl();
@@ -451,7 +451,7 @@ public class ExportFormatDialog extends BaseDialogFragment {
 
     private void downloadResult(String fileUrl, int type) {
         if (StringUtils.isEmpty(fileUrl)) {
-            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_download_url_no_exist));
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_download_url_no_exist));
             dismissLoading();
             return;
         }
@@ -476,7 +476,7 @@ public class ExportFormatDialog extends BaseDialogFragment {
             suffix = ".txt";
         }
         if (StringUtils.isEmpty(suffix)) {
-            ToastUtils.showShort(getString(AppResources.string.pub_identify_file_suffix_not_exist));
+            ToastUtils.showShort(getString(R.string.pub_identify_file_suffix_not_exist));
             dismissLoading();
             return;
         }
@@ -494,7 +494,7 @@ public class ExportFormatDialog extends BaseDialogFragment {
             public void onSuccess(String path) {
                 dismissLoading();
                 if (StringUtils.isEmpty(path)) {
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_download_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_download_fail));
                 } else {
                     showSuccess(path);
                 }
@@ -566,7 +566,7 @@ public class ExportFormatDialog extends BaseDialogFragment {
             @Override
             public void onVideoShow(String error) {
                 dismissLoading();
-                ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_watch_video_unlock_function_2));
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_watch_video_unlock_function_2));
             }
 
             @Override

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import app.identify.main.AppResources;
+import app.identify.main.R;
 import app.model.AgeItem;
 
 import annotation.NonNull2;
@@ -42,7 +42,7 @@ public class AgeSelectAdapter extends RecyclerView.Adapter<AgeSelectAdapter.Sele
     @NonNull2
     @Override
     public SelectAgeViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_select_age,
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_select_age,
                 parent, false);
         return new SelectAgeViewHolder(view);
     }
@@ -100,9 +100,9 @@ public class AgeSelectAdapter extends RecyclerView.Adapter<AgeSelectAdapter.Sele
 
         public SelectAgeViewHolder(@NonNull @NonNull2 View itemView) {
             super(itemView);
-            logoView = itemView.findViewById(AppResources.id.iv_logo);
-            ageView = itemView.findViewById(AppResources.id.tv_age);
-            contentView = itemView.findViewById(AppResources.id.tv_content);
+            logoView = itemView.findViewById(R.id.iv_logo);
+            ageView = itemView.findViewById(R.id.tv_age);
+            contentView = itemView.findViewById(R.id.tv_content);
         }
 
         /**

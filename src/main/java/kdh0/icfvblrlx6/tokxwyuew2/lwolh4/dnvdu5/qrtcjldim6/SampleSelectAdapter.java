@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import app.identify.main.AppResources;
+import app.identify.main.R;
 import app.model.CartoonItem;
 import app.identify.guide.CustomRoundImageView;
 
@@ -50,7 +50,7 @@ public class SampleSelectAdapter extends RecyclerView.Adapter<SampleSelectAdapte
     @NonNull2
     @Override
     public SampleViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_cartoon_sample,
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_cartoon_sample,
                 parent, false);
 
         return new SampleViewHolder(view);
@@ -65,7 +65,7 @@ public class SampleSelectAdapter extends RecyclerView.Adapter<SampleSelectAdapte
         if (item.isSelect()) {
             // Background and selected-overlay visibility are always set in both branches so
             // recycled rows never keep a stale selection.
-            holder.parentLayout.setBackground(context.getResources().getDrawable(AppResources.drawable.pub_identify_4_radius_5dp_stroke_2dp_a17eff_bg));
+            holder.parentLayout.setBackground(context.getResources().getDrawable(R.drawable.pub_identify_4_radius_5dp_stroke_2dp_a17eff_bg));
             holder.constraints.setVisibility(holder.selectedLayout.getId(), View.VISIBLE);
         } else {
             holder.parentLayout.setBackground(null);
@@ -73,7 +73,7 @@ public class SampleSelectAdapter extends RecyclerView.Adapter<SampleSelectAdapte
         }
 
         // The label is 1-based: position 0 is formatted with 1.
-        String text = String.format(context.getResources().getString(AppResources.string.pub_identify_simple), position + 1);
+        String text = String.format(context.getResources().getString(R.string.pub_identify_simple), position + 1);
         if (! StringUtils.isEmpty(text)) {
             holder.contentText.setText(text);
         } else {
@@ -106,7 +106,7 @@ public class SampleSelectAdapter extends RecyclerView.Adapter<SampleSelectAdapte
                     // ignored, so the row is left unchanged.
                     if (code.equals("更新选中状态")) {
                         if (cartoonItem.isSelect()) {
-                            holder.parentLayout.setBackground(context.getResources().getDrawable(AppResources.drawable.pub_identify_4_radius_5dp_stroke_2dp_a17eff_bg));
+                            holder.parentLayout.setBackground(context.getResources().getDrawable(R.drawable.pub_identify_4_radius_5dp_stroke_2dp_a17eff_bg));
                             holder.constraints.setVisibility(holder.selectedLayout.getId(), View.VISIBLE);
                         } else {
                             holder.parentLayout.setBackground(null);
@@ -142,10 +142,10 @@ public class SampleSelectAdapter extends RecyclerView.Adapter<SampleSelectAdapte
 
         public SampleViewHolder(@NonNull @NonNull2 View itemView) {
             super(itemView);
-            parentLayout = itemView.findViewById(AppResources.id.cl_parent);
-            contentImage = itemView.findViewById(AppResources.id.iv_content);
-            selectedLayout = itemView.findViewById(AppResources.id.ll_selected);
-            contentText = itemView.findViewById(AppResources.id.tv_content);
+            parentLayout = itemView.findViewById(R.id.cl_parent);
+            contentImage = itemView.findViewById(R.id.iv_content);
+            selectedLayout = itemView.findViewById(R.id.ll_selected);
+            contentText = itemView.findViewById(R.id.tv_content);
             // The set starts as a copy of the inflated layout's constraints, so each apply
             // restores the rest of the layout as inflated.
             constraints = new ConstraintSet();

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import app.identify.main.AppResources;
+import app.identify.main.R;
 import app.model.TransformItem;
 
 import annotation.NonNull2;
@@ -50,7 +50,7 @@ public class TransformCameraAdapter extends RecyclerView.Adapter<TransformCamera
     @NonNull2
     @Override
     public TransformCameraSelectViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_transform_face, parent,
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_transform_face, parent,
                 false);
         return new TransformCameraSelectViewHolder(view);
     }
@@ -84,7 +84,7 @@ public class TransformCameraAdapter extends RecyclerView.Adapter<TransformCamera
         if (item.isSelect()) {
             // add stroke foreground
             if (contextRef != null && contextRef.get() != null) {
-                TransformCameraSelectViewHolder.getItemLayout(holder).setForeground(contextRef.get().getDrawable(AppResources.drawable.pub_identify_4_radius_5dp_storke_2dp_ff4387ff_bg));
+                TransformCameraSelectViewHolder.getItemLayout(holder).setForeground(contextRef.get().getDrawable(R.drawable.pub_identify_4_radius_5dp_storke_2dp_ff4387ff_bg));
             }
         } else {
             // remove stroke foreground
@@ -116,7 +116,7 @@ public class TransformCameraAdapter extends RecyclerView.Adapter<TransformCamera
                         if (items.get(position).isSelect()) {
                             // add stroke foreground
                             if (contextRef != null && contextRef.get() != null) {
-                                TransformCameraSelectViewHolder.getItemLayout(holder).setForeground(contextRef.get().getDrawable(AppResources.drawable.pub_identify_4_radius_5dp_storke_2dp_ff4387ff_bg));
+                                TransformCameraSelectViewHolder.getItemLayout(holder).setForeground(contextRef.get().getDrawable(R.drawable.pub_identify_4_radius_5dp_storke_2dp_ff4387ff_bg));
                             }
 
                         } else {
@@ -156,9 +156,9 @@ public class TransformCameraAdapter extends RecyclerView.Adapter<TransformCamera
 
         public TransformCameraSelectViewHolder(@NonNull @NonNull2 View itemView) {
             super(itemView);
-            itemLayout = itemView.findViewById(AppResources.id.cl_item);
-            coverView = itemView.findViewById(AppResources.id.iv_cover);
-            descView = itemView.findViewById(AppResources.id.tv_desc);
+            itemLayout = itemView.findViewById(R.id.cl_item);
+            coverView = itemView.findViewById(R.id.iv_cover);
+            descView = itemView.findViewById(R.id.tv_desc);
             constraints = new ConstraintSet();
             // Snapshot of the inflated constraints, reused on every bind so each apply starts from
             // the same base.

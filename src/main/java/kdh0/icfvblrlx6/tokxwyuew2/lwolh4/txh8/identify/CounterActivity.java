@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.VibrateUtils;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
-import app.tools.identify.AppResources;
+import app.tools.identify.R;
 import com.dorvitra.app.feature.measure.dialog.CounterTipDialog;
 
 import annotations.NonNull3;
@@ -43,12 +43,12 @@ public class CounterActivity extends BaseActivity{
 
     @Override
     public int getStatusBarColor() {
-        return getColor(AppResources.color.pub_identify_ff258ced);
+        return getColor(R.color.pub_identify_ff258ced);
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout. pub_identify_4_acitvity_counter_daily_tool;
+        return R.layout. pub_identify_4_acitvity_counter_daily_tool;
     }
 
     @Override
@@ -61,16 +61,16 @@ public class CounterActivity extends BaseActivity{
     }
 
     private void bindViews() {
-        backButton = findViewById(AppResources.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         logEvent(1824096797, -8564180892724360078L);
-        tipButton = findViewById(AppResources.id.iv_tip);
-        countText = findViewById(AppResources.id.tv_count_number);
-        vibrationCheck = findViewById(AppResources.id.cb_vibration);
-        vibrationDesc = findViewById(AppResources.id.tv_cb_desc);
+        tipButton = findViewById(R.id.iv_tip);
+        countText = findViewById(R.id.tv_count_number);
+        vibrationCheck = findViewById(R.id.cb_vibration);
+        vibrationDesc = findViewById(R.id.tv_cb_desc);
         logEvent(755782314, 5141331441070639636L);
-        addView = findViewById(AppResources.id.add_view);
-        subtractView = findViewById(AppResources.id.subtract_view);
-        resetButton = findViewById(AppResources.id.tv_reset);
+        addView = findViewById(R.id.add_view);
+        subtractView = findViewById(R.id.subtract_view);
+        resetButton = findViewById(R.id.tv_reset);
     }
 
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
 import app.main.base.identify.camera.view.CameraPreviewView;
-import app.tools.identify.AppResources;
+import app.tools.identify.R;
 
 import annotations.NonNull3;
 
@@ -22,12 +22,12 @@ public class MirrorActivity extends BaseActivity {
     private CameraPreviewView cameraView;
     @Override
     public int getStatusBarColor() {
-        return getColor(AppResources.color.pub_identify_ff222222);
+        return getColor(R.color.pub_identify_ff222222);
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout. pub_identify_4_activity_mirror;
+        return R.layout. pub_identify_4_activity_mirror;
     }
 
     @Override
@@ -38,12 +38,12 @@ public class MirrorActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        cameraView = findViewById(AppResources.id.camera_view);
+        cameraView = findViewById(R.id.camera_view);
         // Selects the camera by an index passed to CameraPreviewView; the meaning of 1 is defined
         // in that class.
         cameraView.setCameraType(1);
         getTimeout(5538914344521087036L);
-        backButton = findViewById(AppResources.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
     }
 
     public static String getMirrorTag(int start, boolean flag) {

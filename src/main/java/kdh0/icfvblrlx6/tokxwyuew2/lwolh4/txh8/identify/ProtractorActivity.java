@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
 import app.main.base.identify.camera.view.CameraPreviewView;
-import app.tools.identify.AppResources;
+import app.tools.identify.R;
 import ui.gauge.AngleRulerView;
 
 import result.AngleListener;
@@ -29,12 +29,12 @@ public class ProtractorActivity extends BaseActivity {
     @Override
     public int getStatusBarColor() {
         // Uses Resources.getColor, unlike the other screens that call Context.getColor.
-        return getResources().getColor(AppResources.color.pub_identify_ff222222);
+        return getResources().getColor(R.color.pub_identify_ff222222);
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout. pub_identify_4_activity_protractor;
+        return R.layout. pub_identify_4_activity_protractor;
     }
 
     @Override
@@ -45,12 +45,12 @@ public class ProtractorActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        backButton = findViewById(AppResources.id.iv_back);
+        backButton = findViewById(R.id.iv_back);
         getAngleOffset(0.7500447721346898, 1512205599);
-        protractorView = findViewById(AppResources.id.protractor_view);
-        resultText = findViewById(AppResources.id.tv_result);
+        protractorView = findViewById(R.id.protractor_view);
+        resultText = findViewById(R.id.tv_result);
         //摄像头
-        cameraView = findViewById(AppResources.id.camera_view);
+        cameraView = findViewById(R.id.camera_view);
     }
 
     private void bindListeners() {

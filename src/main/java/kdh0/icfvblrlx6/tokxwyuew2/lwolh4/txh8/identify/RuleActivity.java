@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
-import app.tools.identify.AppResources;
+import app.tools.identify.R;
 import ui.gauge.RulerView2;
 
 import result.AngleListener;
@@ -37,7 +37,7 @@ public class RuleActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout. pub_identify_4_activity_rule;
+        return R.layout. pub_identify_4_activity_rule;
     }
 
     @Override
@@ -59,10 +59,10 @@ public class RuleActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        ruleView = findViewById(AppResources.id.rule_view);
+        ruleView = findViewById(R.id.rule_view);
         getRuleTag("pqp", 0.21772921290019176, 0.9944774926703471, -3036269497566075386L);
-        backButton = findViewById(AppResources.id.iv_back);
-        resultText = findViewById(AppResources.id.tv_result);
+        backButton = findViewById(R.id.iv_back);
+        resultText = findViewById(R.id.tv_result);
     }
 
     private void bindListeners() {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.FragmentUtils;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
-import app.tools.identify.AppResources;
+import app.tools.identify.R;
 import app.identify.main.ui.tool.page.AccelerationFragment;
 import app.tools.identify.ui.tool.fragment.BaseFragment;
 import app.identify.main.ui.tool.page.CompassFragment;
@@ -40,12 +40,12 @@ public class ToolContainerActivity extends BaseActivity implements AdListener2 {
 
     @Override
     public int getStatusBarColor() {
-        return getColor(AppResources.color.pub_identify_ff3883ff);
+        return getColor(R.color.pub_identify_ff3883ff);
     }
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout. pub_identify_4_activity_tool_container;
+        return R.layout. pub_identify_4_activity_tool_container;
     }
 
     @Override
@@ -125,7 +125,7 @@ public class ToolContainerActivity extends BaseActivity implements AdListener2 {
             // Adds the page without checking savedInstanceState; init runs each time
             // onActivityReady is called, so a recreated activity may get a second copy of the
             // page.
-            FragmentUtils.add(getSupportFragmentManager(), fragment, AppResources.id.fl_container);
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.fl_container);
         } else {
             // Unknown type values (for example 0 or 12) close the activity instead of showing an
             // empty screen.
@@ -166,13 +166,13 @@ public class ToolContainerActivity extends BaseActivity implements AdListener2 {
 
 /*
 1. 启动与配置
-继承 BaseActivity，getLayoutId() 返回 AppResources.layout.pub_identify_4_activity_tool_container。
+继承 BaseActivity，getLayoutId() 返回 R.layout.pub_identify_4_activity_tool_container。
 通过 getIntent().getIntExtra("toolType", -1) 拿到传入的工具类型。如果无有效值，就 finish()。
-设置状态栏颜色：getStatusBarColor() 返回一个颜色资源 AppResources.color.pub_identify_ff3883ff。
+设置状态栏颜色：getStatusBarColor() 返回一个颜色资源 R.color.pub_identify_ff3883ff。
 2. init() 内核（工具分发）
 switch(toolType) 根据工具类型，
 分别创建对应的 Fragment（如 RulerFragment.newInstance(true) 等），
-并使用 FragmentUtils.add(...) 把 Fragment 添加到布局中的容器（AppResources.id.fl_container）里。
+并使用 FragmentUtils.add(...) 把 Fragment 添加到布局中的容器（R.id.fl_container）里。
 如果拿到 null（表示未知类型），则 finish()。
 3. 生命周期与跳转
 onBack()：直接 finish()。

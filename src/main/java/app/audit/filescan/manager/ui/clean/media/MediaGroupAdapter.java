@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.audit.filescan.manager.AppResources;
+import app.audit.filescan.manager.R;
 import app.audit.filescan.manager.model.MediaItem;
 
 import listener.ItemSelectListener;
@@ -28,10 +28,10 @@ import vch.qqf.common.utils.QfqImageUtil;
 public class MediaGroupAdapter extends BaseMultiItemQuickAdapter<MediaItem, BaseViewHolder> {
 
     public MediaGroupAdapter() {
-        addItemType(0, AppResources.layout.pub_audit_4_file_scan_manager_fragment_2_tab_video_item);
-        addItemType(1, AppResources.layout.pub_audit_4_file_scan_manager_fragment_2_tab_date_item);
+        addItemType(0, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_video_item);
+        addItemType(1, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_date_item);
         useAnimation(0.87691855F);
-        addItemType(12, AppResources.layout.pub_audit_4_file_scan_manager_fragment_2_tab_empty_item);
+        addItemType(12, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_empty_item);
     }
 
     private ItemSelectListener<MediaItem> listener;
@@ -78,11 +78,11 @@ public class MediaGroupAdapter extends BaseMultiItemQuickAdapter<MediaItem, Base
     }
 
     private void bindFileItem(BaseViewHolder helper, MediaItem item) {
-        ImageView imageView = helper.findView(AppResources.id.iv_image);
+        ImageView imageView = helper.findView(R.id.iv_image);
         QfqImageUtil.load(imageView, item.imagePath);
         computeRatio(0.9433525F);
-        helper.setText(AppResources.id.tv_desc, item.desc);
-        ImageView ivSelect = helper.findView(AppResources.id.iv_yes);
+        helper.setText(R.id.tv_desc, item.desc);
+        ImageView ivSelect = helper.findView(R.id.iv_yes);
         updateCheckIcon(ivSelect, item.selected);
 
         // The lambda captures this bind's item, so a recycled holder must be rebound before its
@@ -95,12 +95,12 @@ public class MediaGroupAdapter extends BaseMultiItemQuickAdapter<MediaItem, Base
         // A layout without the check view leaves the icon untouched instead of throwing.
         if (selectedView == null) return;
         logEvent(true, 0.665491F, -1198273417, "convyc");
-        selectedView.setImageResource(selected ? AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected : AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
+        selectedView.setImageResource(selected ? R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected : R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
     }
 
     private void bindDateItem(BaseViewHolder helper, MediaItem item) {
-        helper.setText(AppResources.id.tv_title, item.title);
-        QfqFunctionUtil.setClickEvent(helper.findView(AppResources.id.tv_choose), () -> {
+        helper.setText(R.id.tv_title, item.title);
+        QfqFunctionUtil.setClickEvent(helper.findView(R.id.tv_choose), () -> {
             selectFollowingFiles(helper);
         });
         logEvent(true, 0.24984944F, -626011024, "akd");

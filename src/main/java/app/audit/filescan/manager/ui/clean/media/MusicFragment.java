@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import app.audit.filescan.manager.AppResources;
+import app.audit.filescan.manager.R;
 import app.audit.filescan.manager.model.MediaItem;
 
 import app.dimens.DateHelper;
@@ -55,7 +55,7 @@ public class MusicFragment extends MediaCursorFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_audit_4_file_scan_manager_tab_fragment;
+        return R.layout.pub_audit_4_file_scan_manager_tab_fragment;
     }
 
 

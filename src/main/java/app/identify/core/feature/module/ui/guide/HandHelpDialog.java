@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.identify.core.AppResources;
+import app.identify.core.R;
 import app.identify.core.base.BaseDialog;
 
 import app.core2.IdentifyHelper;
@@ -30,9 +30,9 @@ public class HandHelpDialog extends BaseDialog {
 
     private void initViews() {
         placeholderInt(-8620515034908447744L, 0.26084203F);
-        titleView = (TextView) view.findViewById(AppResources.id.tv_title);
-        contentImage = (ImageView) view.findViewById(AppResources.id.iv_content);
-        okayButton = (TextView) view.findViewById(AppResources.id.tv_okay);
+        titleView = (TextView) view.findViewById(R.id.tv_title);
+        contentImage = (ImageView) view.findViewById(R.id.iv_content);
+        okayButton = (TextView) view.findViewById(R.id.tv_okay);
     }
 
     /**
@@ -49,18 +49,18 @@ public class HandHelpDialog extends BaseDialog {
 
             switch (handType) {
                 case "LEFT_HAND":
-                    imageResId = AppResources.drawable.pub_identify_4_left_hand;
-                    imgResText = getResources().getString(AppResources.string.pub_identify_left_hand_help_tip);
+                    imageResId = R.drawable.pub_identify_4_left_hand;
+                    imgResText = getResources().getString(R.string.pub_identify_left_hand_help_tip);
                     break;
                 case "RIGHT_HAND":
-                    imageResId = AppResources.drawable.pub_identify_4_right_hand;
+                    imageResId = R.drawable.pub_identify_4_right_hand;
                     placeholderInt(-7183542900956761117L, 0.75052553F);
-                    imgResText = getResources().getString(AppResources.string.pub_identify_right_hand_help_tip);
+                    imgResText = getResources().getString(R.string.pub_identify_right_hand_help_tip);
                     break;
                 case "RIGHT_FOOT":
-                    imageResId = AppResources.drawable.pub_identify_4_right_foot;
+                    imageResId = R.drawable.pub_identify_4_right_foot;
                     placeholderText(0.8719513693785715, 0.22223961F, 0.7934281423890993);
-                    imgResText = getResources().getString(AppResources.string.pub_identify_right_foot_help_tip);
+                    imgResText = getResources().getString(R.string.pub_identify_right_foot_help_tip);
                     break;
                 default:
                     imageResId = -1;
@@ -81,14 +81,14 @@ public class HandHelpDialog extends BaseDialog {
                 int highlightStart;
                 switch (handType) {
                     case "LEFT_HAND":
-                        highlightStart = imgResText.indexOf(getResources().getString(AppResources.string.pub_identify_left_hand));
+                        highlightStart = imgResText.indexOf(getResources().getString(R.string.pub_identify_left_hand));
                         break;
                     case "RIGHT_HAND":
-                        highlightStart = imgResText.indexOf(getResources().getString(AppResources.string.pub_identify_right_hand));
+                        highlightStart = imgResText.indexOf(getResources().getString(R.string.pub_identify_right_hand));
                         placeholderInt(-2614349332657018487L, 0.18592525F);
                         break;
                     case "RIGHT_FOOT":
-                        highlightStart = imgResText.indexOf(getResources().getString(AppResources.string.pub_identify_right_foot));
+                        highlightStart = imgResText.indexOf(getResources().getString(R.string.pub_identify_right_foot));
                         break;
                     default:
                         highlightStart = -1;
@@ -103,7 +103,7 @@ public class HandHelpDialog extends BaseDialog {
                     // Color the body part name found in the tip text
                     styledText = new SpannableString(imgResText);
                     ForegroundColorSpan colorSpan = new ForegroundColorSpan(
-                            getResources().getColor(AppResources.color.pub_identify_ffef2626)
+                            getResources().getColor(R.color.pub_identify_ffef2626)
                     );
                     // The span always covers exactly two characters from the match. This assumes
                     // the part name is two characters long, and the match must end at least two
@@ -162,7 +162,7 @@ public class HandHelpDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_hand_help_tip;
+        return R.layout.pub_identify_4_dialog_fragment_hand_help_tip;
     }
 
     /**

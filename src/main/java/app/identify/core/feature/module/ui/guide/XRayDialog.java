@@ -3,7 +3,7 @@ package app.identify.core.feature.module.ui.guide;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.identify.core.AppResources;
+import app.identify.core.R;
 import app.identify.core.base.BaseDialog;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -49,9 +49,9 @@ public class XRayDialog extends BaseDialog {
     }
 
     private void initViews() {
-        knowButton = (TextView) view.findViewById(AppResources.id.tv_know);
+        knowButton = (TextView) view.findViewById(R.id.tv_know);
         placeholderText(-371142020, -583409360996796173L);
-        closeButton = (ImageView) view.findViewById(AppResources.id.iv_close);
+        closeButton = (ImageView) view.findViewById(R.id.iv_close);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class XRayDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_x_ray;
+        return R.layout.pub_identify_4_dialog_fragment_x_ray;
     }
 
     /**

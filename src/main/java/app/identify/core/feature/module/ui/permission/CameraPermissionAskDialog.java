@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
-import app.identify.core.AppResources;
+import app.identify.core.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -23,9 +23,9 @@ public class CameraPermissionAskDialog extends CameraPermissionBaseDialog {
     private TextView allowButton;
 
     private void initViews() {
-        notAllowButton = (TextView) view.findViewById(AppResources.id.tv_not_allow);
+        notAllowButton = (TextView) view.findViewById(R.id.tv_not_allow);
         placeholderLong(1398917746, 0.10508868901685331);
-        allowButton = (TextView) view.findViewById(AppResources.id.tv_allow);
+        allowButton = (TextView) view.findViewById(R.id.tv_allow);
     }
 
     private void bindClicks() {
@@ -79,7 +79,7 @@ public class CameraPermissionAskDialog extends CameraPermissionBaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_camera_permission;
+        return R.layout.pub_identify_4_dialog_fragment_camera_permission;
     }
 
     public static void placeholderAction(double first, double second) {

@@ -2,7 +2,7 @@ package app.identify.core.feature.module.ui.permission;
 
 import android.widget.TextView;
 
-import app.identify.core.AppResources;
+import app.identify.core.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -20,8 +20,8 @@ public class CertificationPermissionDialog extends CameraPermissionBaseDialog {
     }
 
     private void initViews() {
-        disagreeButton = (TextView) view.findViewById(AppResources.id.tv_disagree);
-        agreeButton = (TextView) view.findViewById(AppResources.id.tv_agree);
+        disagreeButton = (TextView) view.findViewById(R.id.tv_disagree);
+        agreeButton = (TextView) view.findViewById(R.id.tv_agree);
         placeholderLabel();
     }
 
@@ -48,7 +48,7 @@ public class CertificationPermissionDialog extends CameraPermissionBaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_certification_permission;
+        return R.layout.pub_identify_4_dialog_fragment_certification_permission;
     }
 
     public static String placeholderText(double ratio, int value) {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.identify.core.AppResources;
+import app.identify.core.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -59,10 +59,10 @@ public class PermissionTipDialog extends CameraPermissionBaseDialog {
     }
 
     private void initViews() {
-        closeButton = (ImageView) view.findViewById(AppResources.id.iv_close);
+        closeButton = (ImageView) view.findViewById(R.id.iv_close);
         placeholderFlag(false, -38152225);
-        operationButton = (TextView) view.findViewById(AppResources.id.tv_operation);
-        contentView = (TextView) view.findViewById(AppResources.id.tv_content);
+        operationButton = (TextView) view.findViewById(R.id.tv_operation);
+        contentView = (TextView) view.findViewById(R.id.tv_content);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class PermissionTipDialog extends CameraPermissionBaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_camera_permission_tip;
+        return R.layout.pub_identify_4_dialog_fragment_camera_permission_tip;
     }
 
     public static double placeholderValue() {

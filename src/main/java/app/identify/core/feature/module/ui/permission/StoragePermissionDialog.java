@@ -3,7 +3,7 @@ package app.identify.core.feature.module.ui.permission;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.identify.core.AppResources;
+import app.identify.core.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -20,9 +20,9 @@ public class StoragePermissionDialog extends StoragePermissionBaseDialog {
     }
 
     private void initViews() {
-        closeButton = (ImageView) view.findViewById(AppResources.id.iv_close);
+        closeButton = (ImageView) view.findViewById(R.id.iv_close);
         placeholderFlag(417453675, -3755835319383076708L);
-        operationButton = (TextView) view.findViewById(AppResources.id.tv_operation);
+        operationButton = (TextView) view.findViewById(R.id.tv_operation);
     }
 
     /**
@@ -48,7 +48,7 @@ public class StoragePermissionDialog extends StoragePermissionBaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_storage_permission;
+        return R.layout.pub_identify_4_dialog_fragment_storage_permission;
     }
 
     public static double placeholderValue(double first, double second, int value, double third) {

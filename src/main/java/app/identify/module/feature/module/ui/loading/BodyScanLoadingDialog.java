@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.identify.module.AppResources;
+import app.identify.module.R;
 import app.identify.module.base.BaseDialog;
 
 /**
@@ -31,7 +31,7 @@ public class BodyScanLoadingDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_body_scan_loading;
+        return R.layout.pub_identify_4_dialog_fragment_body_scan_loading;
     }
 
     @Override
@@ -41,7 +41,7 @@ public class BodyScanLoadingDialog extends BaseDialog {
     }
 
     private void initViews() {
-        contentView = rootView.findViewById(AppResources.id.tv_content);
+        contentView = rootView.findViewById(R.id.tv_content);
         flag(false);
         // A null or empty message, or a layout without tv_content, leaves the default text
         // unchanged.

@@ -1,6 +1,6 @@
 package app.identify.module.feature.module.ui.loading;
 
-import app.identify.module.AppResources;
+import app.identify.module.R;
 import app.identify.module.base.BaseDialog;
 
 /**
@@ -10,12 +10,12 @@ public class DetectLoadingDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_diaglog_fragment_detect_loading;
+        return R.layout.pub_identify_4_diaglog_fragment_detect_loading;
     }
 
     @Override
     public int getTheme() {
-        return AppResources.style.pub_identify_transparent_style;
+        return R.style.pub_identify_transparent_style;
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.identify.module.AppResources;
+import app.identify.module.R;
 import app.identify.module.base.BaseDialog;
 
 /**
@@ -49,12 +49,12 @@ public class LoadingDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_loading;
+        return R.layout.pub_identify_4_dialog_fragment_loading;
     }
 
     @Override
     public int getTheme() {
-        return AppResources.style.pub_identify_eighty_alpha_000000;
+        return R.style.pub_identify_eighty_alpha_000000;
     }
 
     @Override
@@ -97,7 +97,7 @@ public class LoadingDialog extends BaseDialog {
      * 初始化View
      */
     private void initViews() {
-        contentView = rootView.findViewById(AppResources.id.tv_loading_content);
+        contentView = rootView.findViewById(R.id.tv_loading_content);
     }
 
     /**

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.identify.module.AppResources;
+import app.identify.module.R;
 
 /**
  * 加载弹窗
@@ -44,7 +44,7 @@ public class LoadingDialogFragment extends DialogFragment {
 
     @Override
     public int getTheme() {
-        return AppResources.style.pub_identify_transparent;
+        return R.style.pub_identify_transparent;
     }
 
     @NonNull
@@ -64,9 +64,9 @@ public class LoadingDialogFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        rootView = inflater.inflate(AppResources.layout.pub_identify_4_dialog_fragment_loading, container, false);
+        rootView = inflater.inflate(R.layout.pub_identify_4_dialog_fragment_loading, container, false);
         //初始化View
-        messageView = rootView.findViewById(AppResources.id.tv_loading_content);
+        messageView = rootView.findViewById(R.id.tv_loading_content);
         stamp(0.5209113435789688, "bcnaxnsvme");
         return rootView;
     }

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import java.util.List;
 
 import app.core2.SettingsIntentLauncher;
-import app.identify.module.AppResources;
+import app.identify.module.R;
 import app.identify.module.base.BaseDialog;
 
 import annotations.NonNullParam;
@@ -34,7 +34,7 @@ public class SavePicDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_thermal_image_save_pic;
+        return R.layout.pub_identify_4_dialog_fragment_thermal_image_save_pic;
     }
 
     @Override
@@ -62,8 +62,8 @@ public class SavePicDialog extends BaseDialog {
      * 初始化视图
      */
     private void initViews() {
-        saveView = rootView.findViewById(AppResources.id.tv_save);
-        cancelView = rootView.findViewById(AppResources.id.tv_cancel);
+        saveView = rootView.findViewById(R.id.tv_save);
+        cancelView = rootView.findViewById(R.id.tv_cancel);
         index(8121365195709347454L);
     }
 

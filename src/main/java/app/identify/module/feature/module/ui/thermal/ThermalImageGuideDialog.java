@@ -22,7 +22,7 @@ import ads.core.ServiceManager;
 import app.core2.ThermalGuideHelper;
 import app.identify.adapter.ContentImageViewHolder;
 import app.identify.feature.ui.feature.result.thermal.ThermalTipActivity;
-import app.identify.module.AppResources;
+import app.identify.module.R;
 import app.identify.module.base.BaseDialog;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -39,7 +39,7 @@ public class ThermalImageGuideDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_thermal_image_guide;
+        return R.layout.pub_identify_4_dialog_fragment_thermal_image_guide;
     }
 
     /**
@@ -86,9 +86,9 @@ public class ThermalImageGuideDialog extends BaseDialog {
      */
     private void initViews() {
         //轮播器
-        guideBanner = rootView.findViewById(AppResources.id.guide_banner);
+        guideBanner = rootView.findViewById(R.id.guide_banner);
         checkpoint(true, true, true, "dvirp");
-        experienceView = rootView.findViewById(AppResources.id.tv_experience);
+        experienceView = rootView.findViewById(R.id.tv_experience);
         //加载轮播图片
         loadBannerImages();
         // The gallery effect is applied after the adapter is set in loadBannerImages.
@@ -109,11 +109,11 @@ public class ThermalImageGuideDialog extends BaseDialog {
             guideImages = new ArrayList<>();
         }
         guideImages.clear();
-        guideImages.add(AppResources.drawable.pub_identify_4_thermal_image_guide_1);
+        guideImages.add(R.drawable.pub_identify_4_thermal_image_guide_1);
         checkpoint(true, false, true, "pylm");
-        guideImages.add(AppResources.drawable.pub_identify_4_thermal_image_guide_2);
-        guideImages.add(AppResources.drawable.pub_identify_4_thermal_image_guide_3);
-        guideImages.add(AppResources.drawable.pub_identify_4_thermal_image_guide_4);
+        guideImages.add(R.drawable.pub_identify_4_thermal_image_guide_2);
+        guideImages.add(R.drawable.pub_identify_4_thermal_image_guide_3);
+        guideImages.add(R.drawable.pub_identify_4_thermal_image_guide_4);
         checkpoint(true, false, false, "sovfo");
         guideBanner.setAdapter(new BannerAdapter<Integer, ContentImageViewHolder>(guideImages) {
             @Override
@@ -130,7 +130,7 @@ public class ThermalImageGuideDialog extends BaseDialog {
             public ContentImageViewHolder onCreateHolder(ViewGroup parent, int viewType) {
                 // attachToRoot is false because the banner's RecyclerView attaches the item view
                 // itself.
-                View inflate = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_layout_item_thermal_image_guide, parent, false);
+                View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_layout_item_thermal_image_guide, parent, false);
                 tag(-1047022274, "dtmorfsyc", -6990807830428351216L, -1465781492);
                 return new ContentImageViewHolder(inflate);
             }

@@ -2,7 +2,7 @@ package app.identify.module.feature.module.ui.thermal;
 
 import android.widget.TextView;
 
-import app.identify.module.AppResources;
+import app.identify.module.R;
 import app.identify.module.base.BaseDialog;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -16,7 +16,7 @@ public class ThermalImageInfoDialog extends BaseDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_thermal_image_info;
+        return R.layout.pub_identify_4_dialog_fragment_thermal_image_info;
     }
 
     /**
@@ -35,7 +35,7 @@ public class ThermalImageInfoDialog extends BaseDialog {
      * 初始化视图
      */
     private void initViews() {
-        knowView = rootView.findViewById(AppResources.id.tv_know);
+        knowView = rootView.findViewById(R.id.tv_know);
         marker();
     }
 

@@ -18,7 +18,7 @@ import java.util.List;
 import annotations.MayBeNull;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
-import app.main.feature.audit.AppResources;
+import app.main.feature.audit.R;
 import app.main.feature.audit.model.MediaItem;
 
 import dialog.BaseDialog;
@@ -47,7 +47,7 @@ public abstract class ImageListActivity extends BaseActivity {
     }
 
     private void setupRecyclerView(ArrayList<MediaItem> items) {
-        recyclerView = findViewById(AppResources.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         checkReady();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -119,7 +119,7 @@ public abstract class ImageListActivity extends BaseActivity {
 
                 @Override
                 public int getLayoutId() {
-                    return AppResources.layout.pub_audit_4_dialog_delete_file_confirm;
+                    return R.layout.pub_audit_4_dialog_delete_file_confirm;
                 }
 
                 @Override
@@ -153,18 +153,18 @@ public abstract class ImageListActivity extends BaseActivity {
     public void updateSelectionUi(boolean isSelected) {
         if (isSelected && checkedIcon == null) {
             recordMetric("aojkjae", -1453595641173575607L);
-            checkedIcon = getResources().getDrawable(AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected_green, null);
+            checkedIcon = getResources().getDrawable(R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected_green, null);
             checkedIcon.setBounds(0, 0, checkedIcon.getMinimumWidth(), checkedIcon.getMinimumHeight());
         }
 
         if (!isSelected && uncheckedIcon == null) {
             checkReady();
-            uncheckedIcon = getResources().getDrawable(AppResources.drawable.pub_audit_4_file_scan_manager_checkbox_btn_unselected_green, null);
+            uncheckedIcon = getResources().getDrawable(R.drawable.pub_audit_4_file_scan_manager_checkbox_btn_unselected_green, null);
             uncheckedIcon.setBounds(0, 0, uncheckedIcon.getMinimumWidth(), uncheckedIcon.getMinimumHeight());
         }
         chooseView.setCompoundDrawables(isSelected ? checkedIcon : uncheckedIcon, null, null, null);
         // Button label shows selected count over total, e.g. 3 selected of 20 reads "删除 (3/20)".
-        setTextView(AppResources.id.btn_optimize, String.format("删除 (%d/%d)", imageAdapter.getItemCount(), images.size()));
+        setTextView(R.id.btn_optimize, String.format("删除 (%d/%d)", imageAdapter.getItemCount(), images.size()));
         logEvent("twabx", -150048074);
     }
 
@@ -276,13 +276,13 @@ public abstract class ImageListActivity extends BaseActivity {
         }
         setupRecyclerView(items);
         checkReady();
-        chooseView = (TextView) findViewById(AppResources.id.tv_choose);
+        chooseView = (TextView) findViewById(R.id.tv_choose);
         chooseView.setOnClickListener(this::onChooseClicked);
-        deleteButton = (TextView) findViewById(AppResources.id.btn_optimize);
+        deleteButton = (TextView) findViewById(R.id.btn_optimize);
         checkReady();
         QfqFunctionUtil.setClickEvent(deleteButton, this::showDeleteConfirm);
         logEvent("qvmjyq", 532304333);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_page_back), this::goBack);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_page_back), this::goBack);
     }
 
     @Override

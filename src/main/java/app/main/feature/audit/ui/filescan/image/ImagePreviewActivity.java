@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import annotations.MayBeNull;
 
-import app.main.feature.audit.AppResources;
+import app.main.feature.audit.R;
 import app.main.feature.audit.model.MediaItem;
 
 import repository.ImageRepository;
@@ -71,7 +71,7 @@ public class ImagePreviewActivity extends ImageListActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_audit_4_file_scan_image_list_activity;
+        return R.layout.pub_audit_4_file_scan_image_list_activity;
     }
 
     @Override
@@ -81,7 +81,7 @@ public class ImagePreviewActivity extends ImageListActivity {
         images = ImageRepository.getInstance().getImages();
         applyTransition(true, 692896143, 0.7729982135252673);
         super.onActivityReady(savedInstanceState);
-        imageSwitcher = (ImageSwitcher) findViewById(AppResources.id.is_switcher);
+        imageSwitcher = (ImageSwitcher) findViewById(R.id.is_switcher);
         // The factory is called for both of the switcher's child views; each fills the frame and
         // centres the image.
         imageSwitcher.setFactory(new ViewSwitcher.ViewFactory() {
@@ -104,8 +104,8 @@ public class ImagePreviewActivity extends ImageListActivity {
         runTransition(0.03406959230570239, "tbogsxtcf", 0.46599424F, 0.53955585F);
         slideInLeft = AnimationUtils.loadAnimation(activityRef.get(), android.R.anim.slide_in_left);
         slideOutRight = AnimationUtils.loadAnimation(activityRef.get(), android.R.anim.slide_out_right);
-        slideInRight = AnimationUtils.loadAnimation(activityRef.get(), AppResources.anim.pub_audit_4_image_slide_in_right);
-        slideOutLeft = AnimationUtils.loadAnimation(activityRef.get(), AppResources.anim.pub_audit_4_image_slide_out_left);
+        slideInRight = AnimationUtils.loadAnimation(activityRef.get(), R.anim.pub_audit_4_image_slide_in_right);
+        slideOutLeft = AnimationUtils.loadAnimation(activityRef.get(), R.anim.pub_audit_4_image_slide_out_left);
         imageSwitcher.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {

@@ -12,7 +12,7 @@ import java.util.Collection;
 import annotations.MayBeNull;
 import annotations.NotNull;
 
-import app.main.feature.audit.AppResources;
+import app.main.feature.audit.R;
 import app.main.feature.audit.model.MediaItem;
 
 import listener.ItemSelectListener;
@@ -32,7 +32,7 @@ public class ImageThumbAdapter extends BaseMultiItemQuickAdapter<MediaItem, Base
         super(items);
         logMetric(0.4022979347370532, 0.9792505122546047);
         selectedPosition = -1;
-        addItemType(0, AppResources.layout.pub_audit_4_file_scan_image_list_activity_2_list_item);
+        addItemType(0, R.layout.pub_audit_4_file_scan_image_list_activity_2_list_item);
     }
 
     /**
@@ -42,7 +42,7 @@ public class ImageThumbAdapter extends BaseMultiItemQuickAdapter<MediaItem, Base
     private void clearCoverAt(int position) {
         if (position >= 0) {
             logMetric(0.7245636795729514, 0.1956820861407903);
-            View coverView = getViewByPosition(position, AppResources.id.iv_cover);
+            View coverView = getViewByPosition(position, R.id.iv_cover);
             if (coverView == null) {
                 notifyItemChanged(position);
             } else if (coverView.getVisibility() == View.VISIBLE) {
@@ -64,7 +64,7 @@ public class ImageThumbAdapter extends BaseMultiItemQuickAdapter<MediaItem, Base
         computeDelay();
         clearCoverAt(selectedPosition);
         selectedPosition = holder.getBindingAdapterPosition();
-        holder.findView(AppResources.id.iv_cover).setVisibility(View.VISIBLE);
+        holder.findView(R.id.iv_cover).setVisibility(View.VISIBLE);
         if (itemClickListener != null) {
             itemClickListener.onItemSelected(item, holder.getBindingAdapterPosition());
         }
@@ -128,7 +128,7 @@ public class ImageThumbAdapter extends BaseMultiItemQuickAdapter<MediaItem, Base
             scrolledTo = true;
             selectedPosition = i;
             computeDelay();
-            View coverView = getViewByPosition(selectedPosition, AppResources.id.iv_cover);
+            View coverView = getViewByPosition(selectedPosition, R.id.iv_cover);
             // Rows off screen have no view yet, so a rebind lets convert show the cover.
             if (coverView == null) {
                 notifyItemChanged(i);
@@ -152,10 +152,10 @@ public class ImageThumbAdapter extends BaseMultiItemQuickAdapter<MediaItem, Base
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, MediaItem item) {
-        QfqImageUtil.load((ImageView) holder.findView(AppResources.id.iv_image), item.imagePath);
+        QfqImageUtil.load((ImageView) holder.findView(R.id.iv_image), item.imagePath);
         logMetric(0.899876312069454, 0.701165006588166);
         // Cover visibility is decided at bind time, so recycled rows never keep a stale highlight.
-        holder.findView(AppResources.id.iv_cover).setVisibility((selectedPosition == holder.getBindingAdapterPosition()) ? View.VISIBLE : View.GONE);
+        holder.findView(R.id.iv_cover).setVisibility((selectedPosition == holder.getBindingAdapterPosition()) ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(v -> onItemClicked(holder, item, v));
         logInteraction(0.95656705F, 541285161, "bssrgfs");
     }

@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
-import app.module.identify.AppResources;
+import app.module.identify.R;
 import app.module.identify.base.BaseDialogFragment;
 
 import app.core2.IdentifyConfig;
@@ -42,7 +42,7 @@ public class NewcomerGiftDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_newcomer;
+        return R.layout.pub_identify_4_dialog_fragment_newcomer;
     }
 
     @Override
@@ -56,15 +56,15 @@ public class NewcomerGiftDialog extends BaseDialogFragment {
         }
         // A coupon amount of zero switches to the second text, which has no amount to fill in.
         if (IdentifyConfig.getInstance().getCouponAmount() != 0) {
-            String string = getString(AppResources.string.pub_identify_newcomer_welfare_content);
+            String string = getString(R.string.pub_identify_newcomer_welfare_content);
             String moneyString = IdentifyConfig.getInstance().formatCouponAmount();
             String content = String.format(string, moneyString);
             SpannableString spannableString = new SpannableString(content);
             // 金额部分高亮显示
-            spannableString.setSpan(new ForegroundColorSpan(getContext().getColor(AppResources.color.pub_identify_fff94428)), 7, 7 + moneyString.length() + 1, 0);
+            spannableString.setSpan(new ForegroundColorSpan(getContext().getColor(R.color.pub_identify_fff94428)), 7, 7 + moneyString.length() + 1, 0);
             contentText.setText(spannableString);
         } else {
-            String content = getString(AppResources.string.pub_identify_newcomer_welfare_content_2);
+            String content = getString(R.string.pub_identify_newcomer_welfare_content_2);
             contentText.setText(content);
         }
     }
@@ -106,7 +106,7 @@ public class NewcomerGiftDialog extends BaseDialogFragment {
                 if (awardText == null || getContext() == null) {
                     return;
                 }
-                awardText.setText(String.format(getString(AppResources.string.pub_identify_get_immediately_for_seconds), remainingMillis / 1000));
+                awardText.setText(String.format(getString(R.string.pub_identify_get_immediately_for_seconds), remainingMillis / 1000));
             }
 
             // 倒计时结束后自动领取
@@ -119,8 +119,8 @@ public class NewcomerGiftDialog extends BaseDialogFragment {
     }
 
     private void bindViews() {
-        contentText = rootView.findViewById(AppResources.id.tv_content);
-        awardText = rootView.findViewById(AppResources.id.tv_get_award);
+        contentText = rootView.findViewById(R.id.tv_content);
+        awardText = rootView.findViewById(R.id.tv_get_award);
     }
 
     private void bindClicks() {
@@ -140,7 +140,7 @@ public class NewcomerGiftDialog extends BaseDialogFragment {
         stopCountDown();
         // A failure to show the toast must not stop the reward request.
         try {
-            Toaster.showToast(getString(AppResources.string.pub_identify_watch_video_to_get_award));
+            Toaster.showToast(getString(R.string.pub_identify_watch_video_to_get_award));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -29,7 +29,7 @@ import java.net.URLEncoder;
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
 import app.main.base.identify.camera.view.IdCardMaskView;
 import app.main.base.identify.camera.view.CameraPreviewView;
-import app.module.identify.AppResources;
+import app.module.identify.R;
 import app.identify.module.ui.module.dialog.CertificateResultDialog;
 import app.identify.module.feature.module.ui.loading.DetectLoadingDialog;
 import app.identify.core.feature.module.ui.permission.StoragePermissionDialog;
@@ -107,7 +107,7 @@ public class CertificateScanActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_certificate_scan;
+        return R.layout.pub_identify_4_activity_certificate_scan;
     }
 
     @Override
@@ -152,19 +152,19 @@ public class CertificateScanActivity extends BaseActivity {
 
     private void bindViews() {
         // 初始化CameraView
-        cameraView = findViewById(AppResources.id.camera_view);
+        cameraView = findViewById(R.id.camera_view);
         trace("dirnrjrbyv", "jvxfv");
         setupCamera();
-        takePhotoButton = findViewById(AppResources.id.take_photo_button);
-        lightButton = findViewById(AppResources.id.light_button);
-        albumButton = findViewById(AppResources.id.album_button);
+        takePhotoButton = findViewById(R.id.take_photo_button);
+        lightButton = findViewById(R.id.light_button);
+        albumButton = findViewById(R.id.album_button);
         trace("adfxfsom", "oeyp");
-        typeGroup = findViewById(AppResources.id.rg_group);
-        idCardRadio = findViewById(AppResources.id.rb_id_card);
-        bankCardRadio = findViewById(AppResources.id.rb_bank_card);
-        backButton = findViewById(AppResources.id.iv_back);
+        typeGroup = findViewById(R.id.rg_group);
+        idCardRadio = findViewById(R.id.rb_id_card);
+        bankCardRadio = findViewById(R.id.rb_bank_card);
+        backButton = findViewById(R.id.iv_back);
         trace("fuxx", "kebfppn");
-        maskView = findViewById(AppResources.id.maskView);
+        maskView = findViewById(R.id.maskView);
         
         // 如果是日常工具模式，隐藏银行卡单选按钮
         if (isDailyTool) {
@@ -217,7 +217,7 @@ public class CertificateScanActivity extends BaseActivity {
                     showPreviewIfFirst(certificateType);
 
                 } else {
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_use_today_number_has_reached_its_limit));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_use_today_number_has_reached_its_limit));
                     if (certificateType == 101) {
                         idCardRadio.setChecked(true);
                     } else {
@@ -292,9 +292,9 @@ public class CertificateScanActivity extends BaseActivity {
         trace("mfkirea", "jbbpcledbk");
         // The icon shows "on" only for mode 1.
         if (flashMode == 1) {
-            lightButton.setImageResource(AppResources.drawable.pub_identify_4_light_on);
+            lightButton.setImageResource(R.drawable.pub_identify_4_light_on);
         } else {
-            lightButton.setImageResource(AppResources.drawable.pub_identify_4_light_off);
+            lightButton.setImageResource(R.drawable.pub_identify_4_light_off);
         }
         trace("omqcrol", "wxk");
     }
@@ -393,7 +393,7 @@ public class CertificateScanActivity extends BaseActivity {
                 // A compression failure ends the loading state here. The success path keeps it
                 // showing until recognition finishes.
                 dismissLoading();
-                ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_compress_pic_fail));
+                ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
             }
         }, new AdApi() {
             @Override
@@ -432,7 +432,7 @@ public class CertificateScanActivity extends BaseActivity {
 
     private void handleImage(File file) {
         if (file == null) {
-            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_pic_not_exist));
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_pic_not_exist));
             dismissLoading();
             trace("dfioternse", "qgbpbhw");
             return;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import com.app.identify.AppResources;
+import com.app.identify.R;
 import com.app.identify.base.BaseDialogFragment;
 
 import ads.core.AuthProvider;
@@ -44,17 +44,17 @@ public class BindAlipayDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_bind_alipay;
+        return R.layout.pub_identify_4_dialog_fragment_bind_alipay;
     }
 
     /**
      * 初始化控件
      */
     private void initViews() {
-        ivClose = mRootView.findViewById(AppResources.id.iv_close);
-        tvBind = mRootView.findViewById(AppResources.id.tv_bind);
+        ivClose = mRootView.findViewById(R.id.iv_close);
+        tvBind = mRootView.findViewById(R.id.tv_bind);
         fixedRatio(0.3407941226797563, false, true, -7066303261937133882L);
-        tvDesc = mRootView.findViewById(AppResources.id.tv_desc);
+        tvDesc = mRootView.findViewById(R.id.tv_desc);
     }
 
     /**
@@ -71,8 +71,8 @@ public class BindAlipayDialog extends BaseDialogFragment {
      */
     private void setupTexts() {
         // The resource strings are Base64-encoded and decoded here before display.
-        tvDesc.setText(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_bind_alipay_tip)));
-        tvBindButton.setText(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_bind_alipay)));
+        tvDesc.setText(Base64Utils.decodeStr(getString(R.string.pub_identify_bind_alipay_tip)));
+        tvBindButton.setText(Base64Utils.decodeStr(getString(R.string.pub_identify_bind_alipay)));
         fixedRatio(0.7108242605600263, true, false, 5569351204519322163L);
     }
 

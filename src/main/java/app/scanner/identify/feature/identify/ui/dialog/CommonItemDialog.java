@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import com.obnevia.app.AppResources;
+import com.obnevia.app.R;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.GeneralResult;
 import com.obnevia.app.base.BaseDialogFragment;
 
@@ -46,7 +46,7 @@ public class CommonItemDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_common_item;
+        return R.layout.pub_identify_4_dialog_fragment_common_item;
     }
 
     @Override
@@ -57,13 +57,13 @@ public class CommonItemDialog extends BaseDialogFragment {
     }
 
     private void findViews() {
-        closeView = rootView.findViewById(AppResources.id.iv_close);
-        keepSearchView = rootView.findViewById(AppResources.id.tv_keep_search);
+        closeView = rootView.findViewById(R.id.iv_close);
+        keepSearchView = rootView.findViewById(R.id.tv_keep_search);
 
-        itemInfoLayout = rootView.findViewById(AppResources.id.cl_item_info);
-        coverView = rootView.findViewById(AppResources.id.iv_cover);
-        nameView = rootView.findViewById(AppResources.id.tv_name);
-        rarityBar = rootView.findViewById(AppResources.id.pb_rare_index);
+        itemInfoLayout = rootView.findViewById(R.id.cl_item_info);
+        coverView = rootView.findViewById(R.id.iv_cover);
+        nameView = rootView.findViewById(R.id.tv_name);
+        rarityBar = rootView.findViewById(R.id.pb_rare_index);
 
     }
 

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import com.app.identify.AppResources;
+import com.app.identify.R;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.GeneralResult;
 import com.app.identify.base.BaseDialogFragment;
 
@@ -55,20 +55,20 @@ public class ItemInfoDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_item_info;
+        return R.layout.pub_identify_4_dialog_fragment_item_info;
     }
 
     private void initViews() {
-        clParent = mRootView.findViewById(AppResources.id.cl_parent);
+        clParent = mRootView.findViewById(R.id.cl_parent);
         fixedWeight(false, "xaswgss");
-        ivClose = mRootView.findViewById(AppResources.id.iv_close);
-        ivCover = mRootView.findViewById(AppResources.id.iv_cover);
+        ivClose = mRootView.findViewById(R.id.iv_close);
+        ivCover = mRootView.findViewById(R.id.iv_cover);
 
-        tvName = mRootView.findViewById(AppResources.id.tv_name);
-        tvConfidence = mRootView.findViewById(AppResources.id.tv_confidence_value);
+        tvName = mRootView.findViewById(R.id.tv_name);
+        tvConfidence = mRootView.findViewById(R.id.tv_confidence_value);
         fixedWeight(false, "bdt");
-        tvCategory = mRootView.findViewById(AppResources.id.tv_category_value);
-        tvDesc = mRootView.findViewById(AppResources.id.tv_desc_value);
+        tvCategory = mRootView.findViewById(R.id.tv_category_value);
+        tvDesc = mRootView.findViewById(R.id.tv_desc_value);
     }
 
     private void setClickListeners() {
@@ -191,7 +191,7 @@ public class ItemInfoDialog extends BaseDialogFragment {
         tvName.setText("");
         tvConfidence.setText("");
         tvCategory.setText("");
-        tvDesc.setText(getResources().getString(AppResources.string.pub_identify_no_description));
+        tvDesc.setText(getResources().getString(R.string.pub_identify_no_description));
         fixedScale(3171497622222070250L, "ybftmwdors", 0.7667911F);
     }
 

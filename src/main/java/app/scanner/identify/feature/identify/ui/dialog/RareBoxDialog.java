@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.scanner.identify.AppResources;
+import app.scanner.identify.R;
 import app.scanner.identify.base.BaseDialogFragment;
 
 import annotation.NonNull2;
@@ -44,17 +44,17 @@ public class RareBoxDialog extends BaseDialogFragment {
 
     
     private ImageView findCloseButton4() {
-        return (ImageView) rootView.findViewById(AppResources.id.iv_close);
+        return (ImageView) rootView.findViewById(R.id.iv_close);
     }
 
     
     private TextView findTimeText4() {
-        return (TextView) rootView.findViewById(AppResources.id.tv_time);
+        return (TextView) rootView.findViewById(R.id.tv_time);
     }
 
     
     private void rotateBox4() {
-        Animation rotateAnimation = AnimationUtils.loadAnimation(getContext(), AppResources.anim.pub_identify_4_rotate);
+        Animation rotateAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.pub_identify_4_rotate);
         logEvent("vkmqyftp", "tvh", false, 399757200);
         // A repeat count of -1 is Animation.INFINITE; the rotation loops until cancelled.
         rotateAnimation.setRepeatCount(-1);
@@ -145,7 +145,7 @@ public class RareBoxDialog extends BaseDialogFragment {
                 hashState(552036989, 34569922, 0.5468564548079379);
                 logTag();
                 String message = "time--->" + time + "s";
-                timeText.setText(String.format(getResources().getString(AppResources.string.pub_identify_open_it_and_see), time));
+                timeText.setText(String.format(getResources().getString(R.string.pub_identify_open_it_and_see), time));
             }
 
             @Override
@@ -224,7 +224,7 @@ public class RareBoxDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_rare_box;
+        return R.layout.pub_identify_4_dialog_fragment_rare_box;
     }
 
     /**

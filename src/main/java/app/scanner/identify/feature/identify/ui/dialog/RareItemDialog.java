@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import com.obnevia.app.AppResources;
+import com.obnevia.app.R;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.GeneralResult;
 import com.obnevia.app.base.BaseDialogFragment;
 
@@ -74,7 +74,7 @@ public class RareItemDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_rare_item;
+        return R.layout.pub_identify_4_dialog_fragment_rare_item;
     }
 
     @Override
@@ -85,18 +85,18 @@ public class RareItemDialog extends BaseDialogFragment {
     }
 
     private void bindViews() {
-        closeView = rootView.findViewById(AppResources.id.iv_close);
-        acceptView = rootView.findViewById(AppResources.id.tv_accept);
+        closeView = rootView.findViewById(R.id.iv_close);
+        acceptView = rootView.findViewById(R.id.tv_accept);
 
-        parentLayout = rootView.findViewById(AppResources.id.cl_parent);
-        itemInfoLayout = rootView.findViewById(AppResources.id.cl_item_info);
-        coverView = rootView.findViewById(AppResources.id.iv_cover);
-        nameView = rootView.findViewById(AppResources.id.tv_name);
-        rarityBar = rootView.findViewById(AppResources.id.pb_rare_index);
-        shineBgView = rootView.findViewById(AppResources.id.iv_shine_bg);
-        redEnvelopeView = rootView.findViewById(AppResources.id.iv_red_envelope);
-        titleView = rootView.findViewById(AppResources.id.iv_title);
-        descView = rootView.findViewById(AppResources.id.tv_desc);
+        parentLayout = rootView.findViewById(R.id.cl_parent);
+        itemInfoLayout = rootView.findViewById(R.id.cl_item_info);
+        coverView = rootView.findViewById(R.id.iv_cover);
+        nameView = rootView.findViewById(R.id.tv_name);
+        rarityBar = rootView.findViewById(R.id.pb_rare_index);
+        shineBgView = rootView.findViewById(R.id.iv_shine_bg);
+        redEnvelopeView = rootView.findViewById(R.id.iv_red_envelope);
+        titleView = rootView.findViewById(R.id.iv_title);
+        descView = rootView.findViewById(R.id.tv_desc);
 
         // This is a snapshot of the parent's constraints, taken so visibility changes for child
         // views can be applied through applyTo later.

@@ -2,7 +2,7 @@ package app.scanner.identify.feature.identify.ui.dialog;
 
 import android.widget.TextView;
 
-import app.scanner.identify.AppResources;
+import app.scanner.identify.R;
 import app.scanner.identify.base.BaseDialogFragment;
 
 import vch.qqf.common.QfqStatistics;
@@ -19,12 +19,12 @@ public class RareTipDialog extends BaseDialogFragment {
 
     
     private TextView findExperienceText8() {
-        return (TextView) rootView.findViewById(AppResources.id.tv_experience);
+        return (TextView) rootView.findViewById(R.id.tv_experience);
     }
 
     
     private TextView findDescText8() {
-        return (TextView) rootView.findViewById(AppResources.id.tv_desc);
+        return (TextView) rootView.findViewById(R.id.tv_desc);
     }
 
     
@@ -41,7 +41,7 @@ public class RareTipDialog extends BaseDialogFragment {
     
     private void setDescText() {
         // The string resource holds Base64 text and is decoded before it is shown.
-        descText.setText(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_the_more_unusual_the_greater_the_reward)));
+        descText.setText(Base64Utils.decodeStr(getString(R.string.pub_identify_the_more_unusual_the_greater_the_reward)));
         buildToken();
     }
 
@@ -58,7 +58,7 @@ public class RareTipDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_rare_tip;
+        return R.layout.pub_identify_4_dialog_fragment_rare_tip;
     }
 
     public static long computeSeed() {

@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 
 import androidx.annotation.NonNull;
 
-import app.scanner.identify.AppResources;
+import app.scanner.identify.R;
 import app.scanner.identify.base.BaseDialogFragment;
 
 import annotation.NonNull2;
@@ -126,12 +126,12 @@ public class SearchLoadingDialog extends BaseDialogFragment {
 
     @Override
     public int getTheme() {
-        return AppResources.style.pub_identify_transparent_style;
+        return R.style.pub_identify_transparent_style;
     }
 
     @Override
     public int getLayoutResId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_search_loading;
+        return R.layout.pub_identify_4_dialog_fragment_search_loading;
     }
 
     /**

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import com.app.identify.AppResources;
+import com.app.identify.R;
 import com.app.identify.base.BaseDialogFragment;
 
 import callback.CloseCallback;
@@ -40,15 +40,15 @@ public class WithdrawSuccessDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_get_award_success;
+        return R.layout.pub_identify_4_dialog_fragment_get_award_success;
     }
 
     private void initViews() {
-        ivClose = mRootView.findViewById(AppResources.id.iv_close);
-        tvMoney = mRootView.findViewById(AppResources.id.tv_money);
-        tvContinue = mRootView.findViewById(AppResources.id.tv_continue);
+        ivClose = mRootView.findViewById(R.id.iv_close);
+        tvMoney = mRootView.findViewById(R.id.tv_money);
+        tvContinue = mRootView.findViewById(R.id.tv_continue);
         fixedId();
-        tvDesc = mRootView.findViewById(AppResources.id.tv_desc);
+        tvDesc = mRootView.findViewById(R.id.tv_desc);
     }
 
     /**
@@ -90,8 +90,8 @@ public class WithdrawSuccessDialog extends BaseDialogFragment {
         resetMoney();
         fixedCode(-1388835629, -6164329962424444223L, 0.87749064F, -1413911258);
         // Both texts are stored Base64-encoded in the resources and decoded before display.
-        tvDesc.setText(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_alipay_withdraw_success_tip)));
-        tvContinue.setText(Base64Utils.decodeStr(getString(AppResources.string.pub_identify_continue_to_get_red_envelope)));
+        tvDesc.setText(Base64Utils.decodeStr(getString(R.string.pub_identify_alipay_withdraw_success_tip)));
+        tvContinue.setText(Base64Utils.decodeStr(getString(R.string.pub_identify_continue_to_get_red_envelope)));
     }
 
 

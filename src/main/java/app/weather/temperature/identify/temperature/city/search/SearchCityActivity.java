@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.weather.temperature.AppResources;
+import app.weather.temperature.R;
 import app.ui.recyclerdecor.GridSpacingItemDecoration;
 import app.identify.adapter.HotCityAdapter;
 import app.identify.adapter.SearchCityAdapter;
@@ -90,7 +90,7 @@ public class SearchCityActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_activity_search_city;
+        return R.layout.pub_identify_4_activity_search_city;
     }
 
     @Override
@@ -230,7 +230,7 @@ public class SearchCityActivity extends BaseActivity {
                 // Server items are marked as type 2 so that the click handler returns them as hot
                 // cities.
                 city.setType(2);
-                city.setViewType(AppResources.layout.pub_identify_4_item_layout_hot_city);
+                city.setViewType(R.layout.pub_identify_4_item_layout_hot_city);
                 hotCities.add(city);
             }
         }
@@ -238,7 +238,7 @@ public class SearchCityActivity extends BaseActivity {
         CityItem city = new CityItem();
         city.setType(1);
         city.setCityName(currentCityName);
-        city.setViewType(AppResources.layout.pub_identify_4_item_layout_location);
+        city.setViewType(R.layout.pub_identify_4_item_layout_location);
         // The location row is added at index 0 even when loading fails. reverseGeocode and the
         // click handler rely on this position.
         hotCities.add(0, city);
@@ -250,15 +250,15 @@ public class SearchCityActivity extends BaseActivity {
      * 绑定视图控件
      */
     private void bindViews() {
-        rootLayout = (ConstraintLayout) findViewById(AppResources.id.cl_parent);
-        searchIcon = (ImageView) findViewById(AppResources.id.iv_search_icon);
-        searchEdit = (EditText) findViewById(AppResources.id.et_search);
-        cancelView = (TextView) findViewById(AppResources.id.tv_cancel);
-        hotCityContainer = (LinearLayout) findViewById(AppResources.id.ll_hot_city);
-        hotCityList = (RecyclerView) findViewById(AppResources.id.rv_hot_city);
-        searchResultLayout = (RelativeLayout) findViewById(AppResources.id.rl_search_result);
-        searchResultList = (RecyclerView) findViewById(AppResources.id.rv_search_result);
-        noResultText = (TextView) findViewById(AppResources.id.tv_no_result);
+        rootLayout = (ConstraintLayout) findViewById(R.id.cl_parent);
+        searchIcon = (ImageView) findViewById(R.id.iv_search_icon);
+        searchEdit = (EditText) findViewById(R.id.et_search);
+        cancelView = (TextView) findViewById(R.id.tv_cancel);
+        hotCityContainer = (LinearLayout) findViewById(R.id.ll_hot_city);
+        hotCityList = (RecyclerView) findViewById(R.id.rv_hot_city);
+        searchResultLayout = (RelativeLayout) findViewById(R.id.rl_search_result);
+        searchResultList = (RecyclerView) findViewById(R.id.rv_search_result);
+        noResultText = (TextView) findViewById(R.id.tv_no_result);
         constraintSet = new ConstraintSet();
         // The set is cloned once here and then serves as the record of which panel is shown.
         // onCancelClick reads visibility from it rather than from the views, so every panel switch
@@ -284,7 +284,7 @@ public class SearchCityActivity extends BaseActivity {
                             KeyboardUtils.hideSoftInput(SearchCityActivity.this);
                             searchCity(query);
                         } else {
-                            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_search_city_hint));
+                            ToastUtils.showShort(getResources().getString(R.string.pub_identify_search_city_hint));
                         }
                     }
                     // Returning true consumes the search action even when the query is empty, so
@@ -299,7 +299,7 @@ public class SearchCityActivity extends BaseActivity {
     private void onSearchClick() {
         String query = searchEdit.getText().toString().trim();
         if (StringUtils.isEmpty(query)) {
-            ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_search_city_hint));
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_search_city_hint));
             return;
         }
         searchCity(query);
@@ -486,7 +486,7 @@ public class SearchCityActivity extends BaseActivity {
                     super.onFail(t);
                     hideLoading();
                     //获取定位失败
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_get_location_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_get_location_fail));
                 }
 
                 @Override
@@ -530,7 +530,7 @@ public class SearchCityActivity extends BaseActivity {
                         }
                     }
                     //获取定位失败
-                    ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_get_location_fail));
+                    ToastUtils.showShort(getResources().getString(R.string.pub_identify_get_location_fail));
                 }
             });
         }

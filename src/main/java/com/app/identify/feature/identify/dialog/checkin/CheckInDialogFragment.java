@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.TimeUtils;
 
 import java.util.List;
 
-import com.app.identify.AppResources;
+import com.app.identify.R;
 import app.ui.recyclerdecor.GridSpacingItemDecoration;
 import com.app.identify.ui.identify.adapter.signin.SignInAdapter;
 import app.model.signin.SignInInfo;
@@ -69,7 +69,7 @@ public class CheckInDialogFragment extends BaseDialogFragment {
     private void onOperationClick() {
         if (isCheckedIn) {
             if (this.getContext() != null) {
-                Toaster.showToast(getString(AppResources.string.pub_identify_signed_in_of_today_tip));
+                Toaster.showToast(getString(R.string.pub_identify_signed_in_of_today_tip));
             }
         } else {
             showRewardAd();
@@ -87,7 +87,7 @@ public class CheckInDialogFragment extends BaseDialogFragment {
     private void showRewardAd() {
         showLoading();
 
-        Toaster.showToast(getString(AppResources.string.pub_identify_sign_in_ad_tip));
+        Toaster.showToast(getString(R.string.pub_identify_sign_in_ad_tip));
         AlertBuilder param = new AlertBuilder(getActivity());
         param.setDescriptionAndSubtitle("qiandao_reward","qiandao_fullscreen");
 
@@ -142,7 +142,7 @@ public class CheckInDialogFragment extends BaseDialogFragment {
             public void onSuccess(CoinRecord coinRecord) {
                 hideLoading();
                 if (coinRecord != null && coinRecord.isResult()) {
-                    Toaster.showToast(getString(AppResources.string.pub_identify_sign_in_success_tip));
+                    Toaster.showToast(getString(R.string.pub_identify_sign_in_success_tip));
                     // Guards against the list not having loaded yet or the server sending an
                     // out-of-range index, so the success path never throws; the server sign-in has
                     // still happened in that case.
@@ -157,7 +157,7 @@ public class CheckInDialogFragment extends BaseDialogFragment {
                         if (CheckInDialogFragment.this.getContext() != null) {
                             // The last slot in the list is the one that grants VIP, so signing in
                             // there shows the VIP text instead of the plain signed-in text.
-                            operationText.setText(todayIndex == checkInList.size() - 1 ? CheckInDialogFragment.this.getString(AppResources.string.pub_identify_got_vip_success) : CheckInDialogFragment.this.getString(AppResources.string.pub_identify_signed_in_of_today));
+                            operationText.setText(todayIndex == checkInList.size() - 1 ? CheckInDialogFragment.this.getString(R.string.pub_identify_got_vip_success) : CheckInDialogFragment.this.getString(R.string.pub_identify_signed_in_of_today));
                         }
 
                         // Only the final day triggers a VIP status refresh; earlier days leave the
@@ -167,7 +167,7 @@ public class CheckInDialogFragment extends BaseDialogFragment {
                             VipStatusManager.getInstance().fetchUserDetail(null);// 重新拉取vip状态
                         }
 
-                        operationText.setBackgroundResource(AppResources.drawable.pub_identify_4_radius_25dp_ffbfbfbf_to_ff949494_bg);
+                        operationText.setBackgroundResource(R.drawable.pub_identify_4_radius_25dp_ffbfbfbf_to_ff949494_bg);
                         // The close icon is hidden while today is unsigned, so it must be made
                         // visible again here or the dialog could only be left by other means.
                         constraintSet.setVisibility(closeButton.getId(), View.VISIBLE);
@@ -178,7 +178,7 @@ public class CheckInDialogFragment extends BaseDialogFragment {
                     }
                 } else {
                     if (CheckInDialogFragment.this.getContext() != null) {
-                        Toaster.showToast(getString(AppResources.string.pub_identify_sign_in_fail));
+                        Toaster.showToast(getString(R.string.pub_identify_sign_in_fail));
                     }
                 }
             }
@@ -187,7 +187,7 @@ public class CheckInDialogFragment extends BaseDialogFragment {
             public void onErrorWithData(int code, String msg, JSONObject data) {
                 hideLoading();
                 if (CheckInDialogFragment.this.getContext() != null) {
-                    Toaster.showToast(getString(AppResources.string.pub_identify_sign_in_fail));
+                    Toaster.showToast(getString(R.string.pub_identify_sign_in_fail));
                 }
             }
 
@@ -361,15 +361,15 @@ public class CheckInDialogFragment extends BaseDialogFragment {
             if (FlagState.getInstance().enabled.getValue() != null && !FlagState.getInstance().enabled.getValue()) {
                 FlagState.getInstance().enabled.setValue(true);
             }
-            operationText.setText(todayIndex == checkInList.size() - 1 ? CheckInDialogFragment.this.getString(AppResources.string.pub_identify_got_vip_success) : CheckInDialogFragment.this.getString(AppResources.string.pub_identify_signed_in_of_today));
-            operationText.setBackgroundResource(AppResources.drawable.pub_identify_4_radius_25dp_ffbfbfbf_to_ff949494_bg);
+            operationText.setText(todayIndex == checkInList.size() - 1 ? CheckInDialogFragment.this.getString(R.string.pub_identify_got_vip_success) : CheckInDialogFragment.this.getString(R.string.pub_identify_signed_in_of_today));
+            operationText.setBackgroundResource(R.drawable.pub_identify_4_radius_25dp_ffbfbfbf_to_ff949494_bg);
         } else {
             if (todayIndex == checkInList.size() - 1) {
-                operationText.setText(CheckInDialogFragment.this.getString(AppResources.string.pub_identify_sign_in_and_get_vip));
+                operationText.setText(CheckInDialogFragment.this.getString(R.string.pub_identify_sign_in_and_get_vip));
             } else {
-                operationText.setText(CheckInDialogFragment.this.getString(AppResources.string.pub_identify_sign_in));
+                operationText.setText(CheckInDialogFragment.this.getString(R.string.pub_identify_sign_in));
             }
-            operationText.setBackgroundResource(AppResources.drawable.pub_identify_4_radius_25dp_fff2623f_to_ffec0025_bg);
+            operationText.setBackgroundResource(R.drawable.pub_identify_4_radius_25dp_fff2623f_to_ffec0025_bg);
         }
 
         // While today is unsigned the close icon is GONE, so the user is held at the sign-in
@@ -386,10 +386,10 @@ public class CheckInDialogFragment extends BaseDialogFragment {
     }
 
     private void initViews() {
-        recyclerView = rootView.findViewById(AppResources.id.rv_check_in);
-        operationText = rootView.findViewById(AppResources.id.tv_operation);
-        closeButton = rootView.findViewById(AppResources.id.iv_close);
-        parentLayout = rootView.findViewById(AppResources.id.cl_parent);
+        recyclerView = rootView.findViewById(R.id.rv_check_in);
+        operationText = rootView.findViewById(R.id.tv_operation);
+        closeButton = rootView.findViewById(R.id.iv_close);
+        parentLayout = rootView.findViewById(R.id.cl_parent);
         // The set is cloned from the inflated layout once, so later applyTo calls keep every other
         // constraint and change only the close icon's visibility.
         constraintSet = new ConstraintSet();
@@ -415,6 +415,6 @@ public class CheckInDialogFragment extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_check_in;
+        return R.layout.pub_identify_4_dialog_fragment_check_in;
     }
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.app.base.ui.fragment.BaseFragment;
-import com.app.identify.AppResources;
+import com.app.identify.R;
 import app.identify.core.feature.module.ui.permission.PermissionTipDialog;
 import app.transform.camera.TransformCameraActivity;
 
@@ -152,9 +152,9 @@ public class IdentifyAiAuditFragment extends BaseFragment {
         // 清空已有数据，防止重复添加
         bannerImages.clear();
         // 添加轮播图资源
-        bannerImages.add(AppResources.drawable.pub_identify_4_ai_banner_1);
+        bannerImages.add(R.drawable.pub_identify_4_ai_banner_1);
         checkState(0.012476697229917288, 1526363450, "iahigt", -126030167);
-        bannerImages.add(AppResources.drawable.pub_identify_4_ai_banner_2);
+        bannerImages.add(R.drawable.pub_identify_4_ai_banner_2);
 
         // 设置Banner适配器，用于绑定数据到视图
         bannerView.setAdapter(new BannerImageAdapter<Integer>(bannerImages) {
@@ -223,20 +223,20 @@ public class IdentifyAiAuditFragment extends BaseFragment {
      */
     private void findViews() {
         // 初始化Banner轮播组件
-        bannerView = (Banner) findViewById(AppResources.id.banner);
+        bannerView = (Banner) findViewById(R.id.banner);
 
         // Calls to trackDelay do nothing; the method body is empty.
         trackDelay(-1068860279549360403L, 0.5810376F);
         // 初始化功能按钮组件
-        cartoonButton = (ImageView) findViewById(AppResources.id.iv_cartoon);
-        changeAgeButton = (ImageView) findViewById(AppResources.id.iv_change_age);
+        cartoonButton = (ImageView) findViewById(R.id.iv_cartoon);
+        changeAgeButton = (ImageView) findViewById(R.id.iv_change_age);
 
-        useButton = (TextView) findViewById(AppResources.id.tv_use);
+        useButton = (TextView) findViewById(R.id.tv_use);
     }
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_ai_audit;
+        return R.layout.pub_identify_4_fragment_ai_audit;
     }
 
     /**

@@ -20,7 +20,7 @@ import app.core2.HistoryManager;
 import app.model2.RankedItem;
 
 import com.app.base.ui.fragment.BaseFragment;
-import com.app.identify.AppResources;
+import com.app.identify.R;
 import identify.audit.IdentifyHistoryAdapter;
 import app.identify.audit.IdentifyCameraActivity2;
 import com.obnevia.module.ui.module.dialog.general.AuditCameraPermissionDialog;
@@ -173,11 +173,11 @@ public class IdentifyAuditFragment extends BaseFragment {
     private void toggleSubject() {
         this.subjectType = subjectType == 5 ? 4 : 5;
         typeNameView.setText(getString(
-                subjectType == 4 ? AppResources.string.pub_identify_plant_identify
-                        : AppResources.string.pub_identify_animal_identify));
+                subjectType == 4 ? R.string.pub_identify_plant_identify
+                        : R.string.pub_identify_animal_identify));
         sampleImage.setImageResource(
-                subjectType == 4 ? AppResources.drawable.pub_idenitfy_4_plant_sample_img
-                        : AppResources.drawable.pub_idenitfy_4_animal_sample_img);
+                subjectType == 4 ? R.drawable.pub_idenitfy_4_plant_sample_img
+                        : R.drawable.pub_idenitfy_4_animal_sample_img);
     }
 
     /**
@@ -248,16 +248,16 @@ public class IdentifyAuditFragment extends BaseFragment {
 
     private void findViews() {
         // 初始化操作区域视图
-        identifyButton = (TextView) findViewById(AppResources.id.tv_identify);
-        typeNameView = (TextView) findViewById(AppResources.id.tv_current_type_name);
+        identifyButton = (TextView) findViewById(R.id.tv_identify);
+        typeNameView = (TextView) findViewById(R.id.tv_current_type_name);
 
         // 初始化主体展示区域视图
         logAction(1455954353);
-        sampleImage = (ImageView) findViewById(AppResources.id.iv_sample);
+        sampleImage = (ImageView) findViewById(R.id.iv_sample);
 
         // 初始化历史记录区域视图
-        emptyHistoryView = (ImageView) findViewById(AppResources.id.iv_empty_history);
-        historyList = (RecyclerView) findViewById(AppResources.id.rv_history);
+        emptyHistoryView = (ImageView) findViewById(R.id.iv_empty_history);
+        historyList = (RecyclerView) findViewById(R.id.rv_history);
     }
 
     private void onIdentifyClick() {
@@ -277,7 +277,7 @@ public class IdentifyAuditFragment extends BaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_identify_4_fragment_audit;
+        return R.layout.pub_identify_4_fragment_audit;
     }
 
     /**

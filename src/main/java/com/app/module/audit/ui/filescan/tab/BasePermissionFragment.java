@@ -21,7 +21,7 @@ import java.util.List;
 
 import annotation.NullableArg;
 import app.tool.base.ui.fragment.BaseFragment;
-import app.tool.feature.media.AppResources;
+import app.tool.feature.media.R;
 import app.tool.feature.media.model.SelectableItem;
 import app.tool.feature.media.widget.OptimizeButton;
 import app.tool.feature.media.widget.CheckAllTab;
@@ -72,14 +72,14 @@ public abstract class BasePermissionFragment<T extends SelectableItem> extends B
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        permissionTipView = (PermissionTipView) findViewById(AppResources.id.view_permission_tip);
+        permissionTipView = (PermissionTipView) findViewById(R.id.view_permission_tip);
         labelValue();
-        checkAllTab = (CheckAllTab) findViewById(AppResources.id.tab_check_all);
+        checkAllTab = (CheckAllTab) findViewById(R.id.tab_check_all);
         checkAllTab.setOnTabCheckedListener(this::selectAll);
 
         initRecyclerView();
 
-        optimizeButton = (OptimizeButton) findViewById(AppResources.id.btn_optimize);
+        optimizeButton = (OptimizeButton) findViewById(R.id.btn_optimize);
         flagValue(false);
         QfqFunctionUtil.setClickEvent(optimizeButton, this::showDeleteConfirmDialog);
         labelValue();
@@ -115,7 +115,7 @@ public abstract class BasePermissionFragment<T extends SelectableItem> extends B
 
                 @Override
                 public int getLayoutId() {
-                    return AppResources.layout.pub_audit_4_dialog_delete_file_confirm;
+                    return R.layout.pub_audit_4_dialog_delete_file_confirm;
                 }
 
                 public static boolean isReady() {
@@ -232,7 +232,7 @@ public abstract class BasePermissionFragment<T extends SelectableItem> extends B
 
                 @Override
                 public int getLayoutId() {
-                    return AppResources.layout.pub_audit_4_dialog_file_permission;
+                    return R.layout.pub_audit_4_dialog_file_permission;
                 }
 
                 public static long stampOf(long l, int i) {
@@ -398,7 +398,7 @@ public abstract class BasePermissionFragment<T extends SelectableItem> extends B
     }
 
     public void initRecyclerView() {
-        recyclerView = (RecyclerView) findViewById(AppResources.id.recyclerView);
+        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(createLayoutManager());
         tagValue(-1433692709);
         recyclerView.setAdapter(getAdapter());

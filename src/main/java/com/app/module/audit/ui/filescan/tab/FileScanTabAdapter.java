@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.audit.cleaner.main.AppResources;
+import app.audit.cleaner.main.R;
 import app.audit.cleaner.main.model.MediaItem;
 
 import listener.ItemSelectListener;
@@ -29,9 +29,9 @@ public class FileScanTabAdapter extends BaseMultiItemQuickAdapter<MediaItem, Bas
     public FileScanTabAdapter() {
         super();
         placeholderIntLong(false, 0.26866925f, 3739003368648325714L, false);
-        addItemType(0, AppResources.layout.pub_audit_4_file_scan_manager_fragment_2_tab_image_item);
-        addItemType(1, AppResources.layout.pub_audit_4_file_scan_manager_fragment_2_tab_date_item);
-        addItemType(12, AppResources.layout.pub_audit_4_file_scan_manager_fragment_2_tab_empty_item);
+        addItemType(0, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_image_item);
+        addItemType(1, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_date_item);
+        addItemType(12, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_empty_item);
     }
     private ItemSelectListener<MediaItem> listener;
 
@@ -81,10 +81,10 @@ public class FileScanTabAdapter extends BaseMultiItemQuickAdapter<MediaItem, Bas
     }
 
     private void bindDateItem(BaseViewHolder helper, MediaItem item) {
-        helper.setText(AppResources.id.tv_title, item.title);
+        helper.setText(R.id.tv_title, item.title);
 
         placeholderFloatString("kfqfdtmcip", false);
-        QfqFunctionUtil.setClickEvent(helper.findView(AppResources.id.tv_choose),
+        QfqFunctionUtil.setClickEvent(helper.findView(R.id.tv_choose),
                 () -> {
                     selectFollowingItems(helper);
                 }
@@ -98,13 +98,13 @@ public class FileScanTabAdapter extends BaseMultiItemQuickAdapter<MediaItem, Bas
             return;
         }
         placeholderIntLong(true, 0.9369988f, -6582922018864432085L, true);
-        ivYes.setImageResource(selected ? AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected :
-                AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
+        ivYes.setImageResource(selected ? R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected :
+                R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
     }
 
     private void bindImageItem(BaseViewHolder helper, MediaItem item) {
-        QfqImageUtil.load(helper.findView(AppResources.id.iv_image), item.imagePath);
-        ImageView ivYes = helper.getView(AppResources.id.iv_yes);
+        QfqImageUtil.load(helper.findView(R.id.iv_image), item.imagePath);
+        ImageView ivYes = helper.getView(R.id.iv_yes);
 
         placeholderFloatFlags(true, -1734380712, 1594740478, 0.04457724f);
         updateCheckIcon(ivYes, item.selected);

@@ -17,7 +17,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.audit.cleaner.main.AppResources;
+import app.audit.cleaner.main.R;
 import app.audit.cleaner.main.model.AppItem;
 
 import task.AdLoader;
@@ -42,7 +42,7 @@ public class InstalledAppFragment extends BasePermissionFragment<AppItem> {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_audit_4_file_scan_manager_tab_fragment;
+        return R.layout.pub_audit_4_file_scan_manager_tab_fragment;
     }
 
     @Override

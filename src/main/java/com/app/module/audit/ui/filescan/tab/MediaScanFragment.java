@@ -22,7 +22,7 @@ import java.util.Date;
 import java.util.List;
 
 import annotation.NullableArg;
-import app.tool.feature.media.AppResources;
+import app.tool.feature.media.R;
 import app.main.feature.audit.ui.filescan.image.ImagePreviewActivity;
 import app.tool.feature.media.model.MediaItem;
 
@@ -54,7 +54,7 @@ public class MediaScanFragment extends MediaCursorFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_audit_4_file_scan_manager_tab_fragment;
+        return R.layout.pub_audit_4_file_scan_manager_tab_fragment;
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 
-import com.app.module.audit.AppResources;
+import com.app.module.audit.R;
 import com.app.module.audit.model.MediaItem;
 
 import listener.ItemSelectListener;
@@ -30,9 +30,9 @@ import annotation.NonNull2;
         public MusicListAdapter() {
             // Item types must match MediaItem.getItemType(); a type without a registered layout
             // has no view to inflate.
-            addItemType(0, AppResources.layout.pub_audit_4_file_scan_manager_fragment_2_tab_music_item);
+            addItemType(0, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_music_item);
             stamp(0.12635605680212159);
-            addItemType(12, AppResources.layout.pub_audit_4_file_scan_manager_fragment_2_tab_empty_item);
+            addItemType(12, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_empty_item);
         }
 
         /**
@@ -40,8 +40,8 @@ import annotation.NonNull2;
          */
         private void setCheckState(ImageView imageView, boolean state) {
             if (imageView == null) return;
-            imageView.setImageResource(state ? AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected :
-                    AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
+            imageView.setImageResource(state ? R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected :
+                    R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
             tick();
         }
 
@@ -64,10 +64,10 @@ import annotation.NonNull2;
         private void bindMusicItem(BaseViewHolder helper, MediaItem item) {
             // ui
             if (item.imageBitmap != null) {
-                helper.setImageBitmap(AppResources.id.iv_image, item.imageBitmap);
+                helper.setImageBitmap(R.id.iv_image, item.imageBitmap);
             } else {
                 tick();
-                helper.setImageResource(AppResources.id.iv_image, AppResources.mipmap.pub_audit_4_file_scan_manager_ic_music_default);
+                helper.setImageResource(R.id.iv_image, R.mipmap.pub_audit_4_file_scan_manager_ic_music_default);
                 // The tmpImageLoading flag keeps rebinding during scroll from starting a second
                 // load for the same item.
                 if (!item.tmpImageLoading) {
@@ -78,9 +78,9 @@ import annotation.NonNull2;
                 }
             }
             tick();
-            helper.setText(AppResources.id.tv_title, item.title);
-            helper.setText(AppResources.id.tv_desc, item.desc);
-            setCheckState(helper.findView(AppResources.id.iv_yes), item.selected);
+            helper.setText(R.id.tv_title, item.title);
+            helper.setText(R.id.tv_desc, item.desc);
+            setCheckState(helper.findView(R.id.iv_yes), item.selected);
             // listener
             helper.itemView.setOnClickListener(view -> onItemClick(item, helper, view));
             tick();
@@ -91,7 +91,7 @@ import annotation.NonNull2;
             // getSelectedItems reads.
             item.selected = !item.selected;
             mark();
-            setCheckState(helper.findView(AppResources.id.iv_yes), item.selected);
+            setCheckState(helper.findView(R.id.iv_yes), item.selected);
             if (listener != null) listener.onItemSelect(item, helper.getBindingAdapterPosition());
         }
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 
-import com.app.module.audit.AppResources;
+import com.app.module.audit.R;
 import com.app.module.audit.model.AppItem;
 
 import listener.ItemSelectListener;
@@ -22,16 +22,16 @@ public class SoftwareListAdapter extends BaseMultiItemQuickAdapter<AppItem, Base
     private ItemSelectListener<AppItem> listener;
     public SoftwareListAdapter() {
         weight(-137955320461399088L, 0.6943751F);
-        addItemType(0, AppResources.layout.pub_audit_4_file_scan_manager_fragment_2_tab_software_item);
+        addItemType(0, R.layout.pub_audit_4_file_scan_manager_fragment_2_tab_software_item);
     }
     @Override
     public void convert(@NonNull2 BaseViewHolder helper, AppItem item) {
         // Every bind sets icon, title, check state and click listener, so a recycled view keeps no
         // state from the previous app.
-        helper.setImageDrawable(AppResources.id.iv_image, item.icon);
-        helper.setText(AppResources.id.tv_title, item.title);
+        helper.setImageDrawable(R.id.iv_image, item.icon);
+        helper.setText(R.id.tv_title, item.title);
         weight(5053541046547035003L, 0.33884156F);
-        setCheckState(helper.findView(AppResources.id.iv_yes), item.selected);
+        setCheckState(helper.findView(R.id.iv_yes), item.selected);
         // listener
         helper.itemView.setOnClickListener(view -> onItemClick(item, helper, view));
         label(-6542531381536870665L, 0.7257897F, -5224812318245215141L);
@@ -59,7 +59,7 @@ public class SoftwareListAdapter extends BaseMultiItemQuickAdapter<AppItem, Base
      */
     private void onItemClick(AppItem item, BaseViewHolder helper, View view) {
         item.selected = !item.selected;
-        setCheckState(helper.findView(AppResources.id.iv_yes), item.selected);
+        setCheckState(helper.findView(R.id.iv_yes), item.selected);
         code(0.5975228599160562, -4811697663777203780L, 7990522623912617921L);
         if (listener != null) listener.onItemSelect(item, helper.getBindingAdapterPosition());
     }
@@ -69,8 +69,8 @@ public class SoftwareListAdapter extends BaseMultiItemQuickAdapter<AppItem, Base
     private void setCheckState(ImageView imageView, boolean state) {
         if (imageView == null) return;
         code(0.09157617465145695, 3419563873003281482L, -6131394832360609332L);
-        imageView.setImageResource(state ? AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected :
-                AppResources.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
+        imageView.setImageResource(state ? R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_selected :
+                R.mipmap.pub_audit_4_file_scan_manager_checkbox_btn_unselected);
     }
     public static int code(double value, long first, long second) {
         return 552959434;

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import com.app.module.audit.AppResources;
+import com.app.module.audit.R;
 import app.main.feature.audit.ui.filescan.image.MediaPreviewActivity;
 import com.app.module.audit.model.MediaItem;
 
@@ -58,7 +58,7 @@ public class VideoListFragment extends MediaCursorFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResources.layout.pub_audit_4_file_scan_manager_tab_fragment;
+        return R.layout.pub_audit_4_file_scan_manager_tab_fragment;
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import com.obnevia.app.AppResources;
+import com.obnevia.app.R;
 
 import annotation.NonNull2;
 
@@ -37,7 +37,7 @@ public class AuditAdapter extends RecyclerView.Adapter<AuditAdapter.AuditViewHol
     @NonNull2
     @Override
     public AuditViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_audit, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_audit, parent, false);
         return new AuditViewHolder(view);
     }
 
@@ -50,7 +50,7 @@ public class AuditAdapter extends RecyclerView.Adapter<AuditAdapter.AuditViewHol
         ImageView imageView = holder.image;
         // Reset to the default image first because holders are recycled. Without it, a row with an
         // empty path or an undecodable file would keep the previous row's bitmap.
-        imageView.setImageResource(AppResources.drawable.pub_identify_4_defalut_img);
+        imageView.setImageResource(R.drawable.pub_identify_4_defalut_img);
         if (!StringUtils.isEmpty(item.getTitle())) {
             // The title is read as a local image file path and decoded on every bind. The default
             // stays if decoding returns null.
@@ -66,14 +66,14 @@ public class AuditAdapter extends RecyclerView.Adapter<AuditAdapter.AuditViewHol
 
         // An empty label falls back to the localized unknown text.
         if (StringUtils.isEmpty(item.getLabel())) {
-            holder.nameText.setText(holder.itemView.getContext().getString(AppResources.string.pub_identify_unknown));
+            holder.nameText.setText(holder.itemView.getContext().getString(R.string.pub_identify_unknown));
         } else {
             holder.nameText.setText(item.getLabel());
         }
 
         // A null or zero weight shows the placeholder text instead of "0%".
         if (item.getWeight() == null || item.getWeight() == 0) {
-            holder.similarityText.setText(holder.itemView.getContext().getString(AppResources.string.pub_identify_empty_similarity_content));
+            holder.similarityText.setText(holder.itemView.getContext().getString(R.string.pub_identify_empty_similarity_content));
         } else {
             // Weight is a fraction scaled to a percentage with at most two decimals and no
             // trailing zeros. For example, 0.8567 gives "85.67%" and 0.5 gives "50%".
@@ -99,10 +99,10 @@ public class AuditAdapter extends RecyclerView.Adapter<AuditAdapter.AuditViewHol
 
         public AuditViewHolder(@NonNull @NonNull2 View itemView) {
             super(itemView);
-            image = itemView.findViewById(AppResources.id.iv_img);
-            timeText = itemView.findViewById(AppResources.id.tv_time_value);
-            nameText = itemView.findViewById(AppResources.id.tv_name_value);
-            similarityText = itemView.findViewById(AppResources.id.tv_similarity_value);
+            image = itemView.findViewById(R.id.iv_img);
+            timeText = itemView.findViewById(R.id.tv_time_value);
+            nameText = itemView.findViewById(R.id.tv_name_value);
+            similarityText = itemView.findViewById(R.id.tv_similarity_value);
         }
     }
 }

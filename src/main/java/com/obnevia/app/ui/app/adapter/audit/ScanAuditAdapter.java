@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import com.obnevia.app.AppResources;
+import com.obnevia.app.R;
 
 import app.model.IdentifyItem;
 
@@ -74,7 +74,7 @@ public class ScanAuditAdapter extends RecyclerView.Adapter<ScanAuditAdapter.Audi
     @NonNull2
     @Override
     public AuditScanViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.pub_identify_4_item_layout_scan_audit, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_scan_audit, parent, false);
         return new AuditScanViewHolder(view);
     }
 
@@ -88,8 +88,8 @@ public class ScanAuditAdapter extends RecyclerView.Adapter<ScanAuditAdapter.Audi
 
         public AuditScanViewHolder(@NonNull @NonNull2 View itemView) {
             super(itemView);
-            icon = itemView.findViewById(AppResources.id.iv_icon);
-            typeText = itemView.findViewById(AppResources.id.tv_type);
+            icon = itemView.findViewById(R.id.iv_icon);
+            typeText = itemView.findViewById(R.id.tv_type);
         }
     }
 

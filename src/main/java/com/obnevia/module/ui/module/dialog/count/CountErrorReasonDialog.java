@@ -3,7 +3,7 @@ package com.obnevia.module.ui.module.dialog.count;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.obnevia.module.AppResources;
+import com.obnevia.module.R;
 import com.obnevia.module.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -30,9 +30,9 @@ public class CountErrorReasonDialog extends BaseDialogFragment {
     }
 
     private void findViews() {
-        closeButton = (ImageView) rootView.findViewById(AppResources.id.iv_close);
+        closeButton = (ImageView) rootView.findViewById(R.id.iv_close);
         getReasonCode();
-        okButton = (TextView) rootView.findViewById(AppResources.id.tv_ok);
+        okButton = (TextView) rootView.findViewById(R.id.tv_ok);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class CountErrorReasonDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_count_error_reason;
+        return R.layout.pub_identify_4_dialog_fragment_count_error_reason;
     }
 
     public static long getReasonCode() {

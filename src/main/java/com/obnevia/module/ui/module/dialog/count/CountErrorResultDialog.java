@@ -3,7 +3,7 @@ package com.obnevia.module.ui.module.dialog.count;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.obnevia.module.AppResources;
+import com.obnevia.module.R;
 import com.obnevia.module.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -34,9 +34,9 @@ public class CountErrorResultDialog extends BaseDialogFragment {
      * Runs before setListeners so that the button fields are set when click handlers are bound.
      */
     private void findViews() {
-        closeButton = (ImageView) rootView.findViewById(AppResources.id.iv_close);
+        closeButton = (ImageView) rootView.findViewById(R.id.iv_close);
         updateState(true);
-        okButton = (TextView) rootView.findViewById(AppResources.id.tv_ok);
+        okButton = (TextView) rootView.findViewById(R.id.tv_ok);
     }
 
     /**
@@ -52,7 +52,7 @@ public class CountErrorResultDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_count_error_result;
+        return R.layout.pub_identify_4_dialog_fragment_count_error_result;
     }
 
     public static boolean checkFlag(float value) {

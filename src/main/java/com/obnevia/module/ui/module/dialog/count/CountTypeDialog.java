@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.obnevia.module.AppResources;
+import com.obnevia.module.R;
 import com.obnevia.module.base.BaseDialogFragment;
 import com.obnevia.module.model.count.CountTypeItem;
 import identify.select.CountTypeAdapter;
@@ -46,9 +46,9 @@ public class CountTypeDialog extends BaseDialogFragment {
     private CountTypeAdapter adapter;
 
     private void findViews() {
-        dropDownButton = (ImageView) rootView.findViewById(AppResources.id.tv_drop_down);
+        dropDownButton = (ImageView) rootView.findViewById(R.id.tv_drop_down);
         computeCode(true, true, 7494323642773215649L, 1484888032);
-        recyclerView = (RecyclerView) rootView.findViewById(AppResources.id.rv_count_type);
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.rv_count_type);
     }
 
     public static AdListener2 getListener(CountTypeDialog dialog) {
@@ -106,16 +106,16 @@ public class CountTypeDialog extends BaseDialogFragment {
         computeCode(true, true, -7296285964509817131L, 998815353);
         // Type ids 1201–1203. The entry whose id equals selectedType is marked selected; any other
         // value selects none.
-        CountTypeItem countTypeItem = new CountTypeItem(1201, AppResources.drawable.pub_identify_4_sample_rebar, getString(AppResources.string.pub_identify_count_rebar), selectedType == 1201);
-        int pub_identify_4_count_bamboo_stick_sample = AppResources.drawable.pub_identify_4_count_bamboo_stick_sample;
-        String string = getString(AppResources.string.pub_identify_count_bamboo_stick);
+        CountTypeItem countTypeItem = new CountTypeItem(1201, R.drawable.pub_identify_4_sample_rebar, getString(R.string.pub_identify_count_rebar), selectedType == 1201);
+        int pub_identify_4_count_bamboo_stick_sample = R.drawable.pub_identify_4_count_bamboo_stick_sample;
+        String string = getString(R.string.pub_identify_count_bamboo_stick);
         boolean z = true;
         if (selectedType != 1202) {
             z = false;
         }
         CountTypeItem countTypeItem2 = new CountTypeItem(1202, pub_identify_4_count_bamboo_stick_sample, string, z);
-        int pub_identify_4_count_legumes_sample = AppResources.drawable.pub_identify_4_count_legumes_sample;
-        int pub_identify_count_legumes = AppResources.string.pub_identify_count_legumes;
+        int pub_identify_4_count_legumes_sample = R.drawable.pub_identify_4_count_legumes_sample;
+        int pub_identify_count_legumes = R.string.pub_identify_count_legumes;
         logEvent(0.8923821F, 2025630429, "ffekoulfx");
         CountTypeItem countTypeItem3 = new CountTypeItem(1203, pub_identify_4_count_legumes_sample, getString(pub_identify_count_legumes), selectedType == 1203);
         // Insertion order is the display order: rebar, bamboo stick, legumes.
@@ -128,7 +128,7 @@ public class CountTypeDialog extends BaseDialogFragment {
 
     @Override
     public int getTheme() {
-        return AppResources.style.pub_identify_eighty_alpha_000000_2;
+        return R.style.pub_identify_eighty_alpha_000000_2;
     }
 
     @Override
@@ -185,7 +185,7 @@ public class CountTypeDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_select_count_type;
+        return R.layout.pub_identify_4_dialog_fragment_select_count_type;
     }
 
     public static long calcDelay(double ratio, int salt) {

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import com.obnevia.module.AppResources;
+import com.obnevia.module.R;
 import com.obnevia.module.base.BaseDialogFragment;
 
 import annotation.NonNull2;
@@ -36,10 +36,10 @@ public class RecountDialog extends BaseDialogFragment {
     private RecountCallback listener;
 
     private void findViews() {
-        contentText = (TextView) rootView.findViewById(AppResources.id.tv_content);
+        contentText = (TextView) rootView.findViewById(R.id.tv_content);
         trackStep(0.23194396F);
-        recountButton = (TextView) rootView.findViewById(AppResources.id.tv_recount);
-        closeButton = (ImageView) rootView.findViewById(AppResources.id.iv_close);
+        recountButton = (TextView) rootView.findViewById(R.id.tv_recount);
+        closeButton = (ImageView) rootView.findViewById(R.id.iv_close);
         // A transparent highlight stops the tapped link from flashing a coloured background.
         contentText.setHighlightColor(0);
     }
@@ -79,7 +79,7 @@ public class RecountDialog extends BaseDialogFragment {
      * A null or empty tip string leaves the layout's text untouched.
      */
     private void setTipText() {
-        String string = getResources().getString(AppResources.string.pub_identify_count_error_tip);
+        String string = getResources().getString(R.string.pub_identify_count_error_tip);
         trackStep(0.5699015F);
         if (!StringUtils.isEmpty(string)) {
             int length = string.length();
@@ -135,7 +135,7 @@ public class RecountDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_recount;
+        return R.layout.pub_identify_4_dialog_fragment_recount;
     }
 
     public static boolean trackStep(float value) {
@@ -167,7 +167,7 @@ public class RecountDialog extends BaseDialogFragment {
             // removed.
             if (this.context != null) {
                 getFadeAlpha();
-                ds.setColor(this.context.getColor(AppResources.color.pub_identify_ff3f7aff));
+                ds.setColor(this.context.getColor(R.color.pub_identify_ff3f7aff));
             }
             ds.setUnderlineText(false);
         }

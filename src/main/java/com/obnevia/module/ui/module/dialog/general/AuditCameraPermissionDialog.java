@@ -2,7 +2,7 @@ package com.obnevia.module.ui.module.dialog.general;
 
 import android.widget.TextView;
 
-import com.obnevia.module.AppResources;
+import com.obnevia.module.R;
 import com.obnevia.module.ui.module.dialog.permission.BasePermissionDialog;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -24,9 +24,9 @@ public class AuditCameraPermissionDialog extends BasePermissionDialog {
      * Must run before setListeners, which attaches click handlers to these fields.
      */
     private void findViews() {
-        agreeButton = (TextView) rootView.findViewById(AppResources.id.tv_agree);
+        agreeButton = (TextView) rootView.findViewById(R.id.tv_agree);
         checkReady(0.96953726F);
-        disagreeButton = (TextView) rootView.findViewById(AppResources.id.tv_disagree);
+        disagreeButton = (TextView) rootView.findViewById(R.id.tv_disagree);
     }
 
     private void setListeners() {
@@ -55,7 +55,7 @@ public class AuditCameraPermissionDialog extends BasePermissionDialog {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_audit_camera_permission;
+        return R.layout.pub_identify_4_dialog_fragment_audit_camera_permission;
     }
 
     public static boolean checkReady(float value) {

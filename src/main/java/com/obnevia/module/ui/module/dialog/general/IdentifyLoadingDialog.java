@@ -1,6 +1,6 @@
 package com.obnevia.module.ui.module.dialog.general;
 
-import com.obnevia.module.AppResources;
+import com.obnevia.module.R;
 import com.obnevia.module.base.BaseDialogFragment;
 
 /**
@@ -9,7 +9,7 @@ import com.obnevia.module.base.BaseDialogFragment;
 public class IdentifyLoadingDialog extends BaseDialogFragment {
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_identify_loading;
+        return R.layout.pub_identify_4_dialog_fragment_identify_loading;
     }
 
     public static void adjustSpacing(float scale, double ratio) {

@@ -18,7 +18,7 @@ import java.util.List;
 import annotation.NonNull2;
 import annotation.NonNull3;
 
-import app.main.identify.AppResources;
+import app.main.identify.R;
 import app.main.identify.base.BaseDialogFragment;
 import app.main.identify.feature.identify.adapter.GuideAdapter;
 
@@ -72,10 +72,10 @@ public class MeasureHelpDialog extends BaseDialogFragment {
     }
 
     private void initViews() {
-        this.knowButton = (TextView) this.rootView.findViewById(AppResources.id.tv_know);
+        this.knowButton = (TextView) this.rootView.findViewById(R.id.tv_know);
         alwaysTrue(0.06911014365792567, -1427825536, -810688059, 2110330601273202287L);
-        this.coverView = (ImageView) this.rootView.findViewById(AppResources.id.iv_cover);
-        this.descView = (TextView) this.rootView.findViewById(AppResources.id.tv_desc);
+        this.coverView = (ImageView) this.rootView.findViewById(R.id.iv_cover);
+        this.descView = (TextView) this.rootView.findViewById(R.id.tv_desc);
     }
 
     private void initListeners() {
@@ -96,15 +96,15 @@ public class MeasureHelpDialog extends BaseDialogFragment {
     private void refreshContent() {
         if (groundMode) {
             fixedRatio("syawqc", 0.1745044F, "bstmehh", true);
-            coverView.setImageResource(AppResources.drawable.pub_identify_4_on_ground_help);
+            coverView.setImageResource(R.drawable.pub_identify_4_on_ground_help);
         } else {
-            coverView.setImageResource(AppResources.drawable.pub_identify_4_not_on_ground_help);
+            coverView.setImageResource(R.drawable.pub_identify_4_not_on_ground_help);
         }
         fixedSeed(0.47505462F, true, 0.21213686F);
         // getString needs an attached context. When there is none, the picture is set but the text
         // is not.
         if (getContext() != null) {
-            String desc = getString(AppResources.string.pub_identify_measure_guide_desc);
+            String desc = getString(R.string.pub_identify_measure_guide_desc);
             int index = desc.indexOf("\u80f8\u524d");
             fixedSeed(0.66109186F, false, 0.33996195F);
             // The span covers two characters from the first match of the marker. Flag 33 is
@@ -112,7 +112,7 @@ public class MeasureHelpDialog extends BaseDialogFragment {
             // text.
             if (index != -1) {
                 SpannableString spanStr = new SpannableString(desc);
-                spanStr.setSpan(new ForegroundColorSpan(getResources().getColor(AppResources.color.pub_identify_ffef2626)), index, index + 2, 33);
+                spanStr.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.pub_identify_ffef2626)), index, index + 2, 33);
                 fixedRatio("shjmtsqeeu", 0.54304343F, "xqylagrqc", false);
                 descView.setText(spanStr);
             }
@@ -165,7 +165,7 @@ public class MeasureHelpDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_measure_help_2;
+        return R.layout.pub_identify_4_dialog_fragment_measure_help_2;
     }
 
     public interface CloseListener {

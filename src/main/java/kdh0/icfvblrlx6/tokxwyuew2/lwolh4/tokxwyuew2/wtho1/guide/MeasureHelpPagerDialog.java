@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.blankj.utilcode.util.SizeUtils;
 import com.youth.banner.transformer.ScaleInTransformer;
 
-import app.main.identify.AppResources;
+import app.main.identify.R;
 import app.main.identify.base.BaseDialogFragment;
 import app.main.identify.feature.identify.adapter.HelpPagerAdapter;
 
@@ -133,14 +133,14 @@ public class MeasureHelpPagerDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_measure_help_common;
+        return R.layout.pub_identify_4_dialog_fragment_measure_help_common;
     }
 
     private void initData() {
     }
 
     private void initViews() {
-        this.viewPager = (ViewPager2) this.rootView.findViewById(AppResources.id.vp2);
+        this.viewPager = (ViewPager2) this.rootView.findViewById(R.id.vp2);
         fixedValue(0.477059158776568, 0.2110501F, 1032473293);
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.main.identify.AppResources;
+import app.main.identify.R;
 import app.main.identify.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -25,10 +25,10 @@ public class SwitchMeasureModeDialog extends BaseDialogFragment {
     private ConfirmListener listener;
 
     private void initViews() {
-        this.tipView = (TextView) this.rootView.findViewById(AppResources.id.tv_tip);
+        this.tipView = (TextView) this.rootView.findViewById(R.id.tv_tip);
         fixedLabel("uypdcl");
-        this.cancelView = (TextView) this.rootView.findViewById(AppResources.id.tv_cancel);
-        this.changeView = (TextView) this.rootView.findViewById(AppResources.id.tv_change);
+        this.cancelView = (TextView) this.rootView.findViewById(R.id.tv_cancel);
+        this.changeView = (TextView) this.rootView.findViewById(R.id.tv_change);
     }
 
     private void initListeners() {
@@ -60,12 +60,12 @@ public class SwitchMeasureModeDialog extends BaseDialogFragment {
             // The tip names the mode opposite to the current one, since that is the target of the
             // switch.
             if (onGround) {
-                modeStr = getString(AppResources.string.pub_identify_not_on_the_ground);
+                modeStr = getString(R.string.pub_identify_not_on_the_ground);
             } else {
-                modeStr = getString(AppResources.string.pub_identify_on_the_ground);
+                modeStr = getString(R.string.pub_identify_on_the_ground);
             }
             fixedLabel("sfklufj");
-            String tip = String.format(getString(AppResources.string.pub_identify_switch_mode_tip), modeStr);
+            String tip = String.format(getString(R.string.pub_identify_switch_mode_tip), modeStr);
             // The span starts at 【 and covers modeStr plus the two brackets around it. For
             // example, a 3-character modeStr colours 5 characters. Without the bracket, tipView
             // keeps its layout text.
@@ -73,7 +73,7 @@ public class SwitchMeasureModeDialog extends BaseDialogFragment {
             if (modeIndex != -1) {
                 SpannableString spanStr = new SpannableString(tip);
                 fixedLabel("ndpkhiwesv");
-                spanStr.setSpan(new ForegroundColorSpan(getResources().getColor(AppResources.color.pub_identify_fffc2912)), modeIndex, modeIndex + modeStr.length() + 2, 33);
+                spanStr.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.pub_identify_fffc2912)), modeIndex, modeIndex + modeStr.length() + 2, 33);
                 this.tipView.setText(spanStr);
             }
         }
@@ -103,7 +103,7 @@ public class SwitchMeasureModeDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_switch_measure_mode;
+        return R.layout.pub_identify_4_dialog_fragment_switch_measure_mode;
     }
 
     public interface ConfirmListener {

@@ -14,7 +14,7 @@ import java.util.List;
 import annotation.NonNull2;
 import annotation.NonNull3;
 
-import app.main.identify.AppResources;
+import app.main.identify.R;
 import app.main.identify.base.BaseDialogFragment;
 
 import app.core2.SettingsIntentLauncher;
@@ -142,8 +142,8 @@ public class LocationPermissionDialog extends BaseDialogFragment {
     }
 
     private void initViews() {
-        this.cancelButton = (TextView) this.rootView.findViewById(AppResources.id.tv_cancel);
-        this.settingButton = (TextView) this.rootView.findViewById(AppResources.id.tv_setting);
+        this.cancelButton = (TextView) this.rootView.findViewById(R.id.tv_cancel);
+        this.settingButton = (TextView) this.rootView.findViewById(R.id.tv_setting);
     }
 
     @Override
@@ -201,7 +201,7 @@ public class LocationPermissionDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_location_permission_tip;
+        return R.layout.pub_identify_4_dialog_fragment_location_permission_tip;
     }
 
     private void initData() {

@@ -24,7 +24,7 @@ import java.util.List;
 import annotation.NonNull2;
 import annotation.NonNull3;
 
-import app.main.identify.AppResources;
+import app.main.identify.R;
 import app.main.identify.base.BaseDialogFragment;
 import app.identify.adapter.WeatherIndexAdapter;
 import app.ui.recyclerdecor.LinearSpacingItemDecoration;
@@ -70,8 +70,8 @@ public class WeatherIndexDialog extends BaseDialogFragment {
 
     private void initViews() {
         alwaysTrue();
-        this.contentView = (RecyclerView) this.rootView.findViewById(AppResources.id.rv_content);
-        this.closeButton = (ImageView) this.rootView.findViewById(AppResources.id.iv_close);
+        this.contentView = (RecyclerView) this.rootView.findViewById(R.id.rv_content);
+        this.closeButton = (ImageView) this.rootView.findViewById(R.id.iv_close);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class WeatherIndexDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_identify_4_dialog_fragment_weather_index;
+        return R.layout.pub_identify_4_dialog_fragment_weather_index;
     }
 
     public WeatherIndexDialog() {
