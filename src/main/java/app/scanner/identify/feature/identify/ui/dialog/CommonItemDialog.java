@@ -21,8 +21,8 @@ import com.obnevia.app.base.BaseDialogFragment;
 
 import image.ImageLoader;
 
-import sdk.qqf.common.QfqStatistics;
-import sdk.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.QfqStatistics;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * Result dialog for a scan with no rare item. It shows the item card with rarity and cover, and

@@ -32,8 +32,8 @@ import com.obnevia.app.base.BaseDialogFragment;
 
 import image.ImageLoader;
 
-import sdk.qqf.common.QfqStatistics;
-import sdk.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.QfqStatistics;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * Result dialog for a scan that found a rare item. It plays an entrance animation on the envelope
