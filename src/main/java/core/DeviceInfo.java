@@ -49,7 +49,7 @@ import app.dialog3.AlertBuilder;
 
 import event.MessageEvent;
 
-import eventbus.EventBusManager;
+import bus.EventBusManager;
 
 import listener.ResultListener;
 

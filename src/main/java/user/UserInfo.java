@@ -1,35 +1,35 @@
 package user;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class UserInfo {
 
     public static int getStubCode(){return -99653557;}
     public static boolean checkStub(boolean flagBool, double coeff, String token, boolean cond){return true;}
     public static String getNoopText(boolean flagBool, double coeff, long inputLong){return "";}
-    @JsonKey("nickname")
+    @SerializedName("nickname")
     public String nickname;
-    @JsonKey("icon")
+    @SerializedName("icon")
     public String icon;
-    @JsonKey("name")
+    @SerializedName("name")
     public String name;
-    @JsonKey("mobile")
+    @SerializedName("mobile")
     public String mobile;
-    @JsonKey("idcard")
+    @SerializedName("idcard")
     public String idCard;
-    @JsonKey("wechat")
+    @SerializedName("wechat")
     public int wechatBound;
-    @JsonKey("alipay")
+    @SerializedName("alipay")
     public int alipayBound;
-    @JsonKey("shareCode")
+    @SerializedName("shareCode")
     public String shareCode;
 
-    @JsonKey("id")
+    @SerializedName("id")
     public String userId;
 
-    @JsonKey("time")
+    @SerializedName("time")
     public String time;
-    @JsonKey("isNewMember")
+    @SerializedName("isNewMember")
     public boolean newMember;
 
     public boolean isAlipayBound() {

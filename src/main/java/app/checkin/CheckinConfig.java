@@ -4,70 +4,70 @@ import android.os.SystemClock;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Description:  签到配置
  */
 public class CheckinConfig {
 
-    @JsonKey("ischeckin") public boolean isCheckin;
-    @JsonKey("isautocheckin") public boolean isAutocheckin;
+    @SerializedName("ischeckin") public boolean isCheckin;
+    @SerializedName("isautocheckin") public boolean isAutocheckin;
     /**
      * 签到完成倒计时（秒）
      */
-    @JsonKey("checkinCountdown") public long checkinCountdown;
-    @JsonKey("checkinIsOpen") public boolean checkinIsOpen;
-    @JsonKey("checkinCoinList") public List<Integer> checkinCoinList;
-    @JsonKey("checkinRemain") public int checkinRemain;
+    @SerializedName("checkinCountdown") public long checkinCountdown;
+    @SerializedName("checkinIsOpen") public boolean checkinIsOpen;
+    @SerializedName("checkinCoinList") public List<Integer> checkinCoinList;
+    @SerializedName("checkinRemain") public int checkinRemain;
     /**
      * 签到视频类型
      */
-    @JsonKey("checkVideoType") public int checkVideoType;
+    @SerializedName("checkVideoType") public int checkVideoType;
     /**
      * 是否签到关闭按钮，1：能；0：不能
      */
-    @JsonKey("checkinCloseAble") private int checkinCloseAble;
-    @JsonKey("checkinTimes") public int checkinTimes;
-    @JsonKey("checkinCloseAD") public boolean checkinCloseAd;
+    @SerializedName("checkinCloseAble") private int checkinCloseAble;
+    @SerializedName("checkinTimes") public int checkinTimes;
+    @SerializedName("checkinCloseAD") public boolean checkinCloseAd;
 
-    @JsonKey("checkinKeepDays") public int checkinKeepDays;
-    @JsonKey("checkinFromGeneral") public int checkinFromGeneral;
-    @JsonKey("isDoubleCheckin") public boolean isDoubleCheckin;
+    @SerializedName("checkinKeepDays") public int checkinKeepDays;
+    @SerializedName("checkinFromGeneral") public int checkinFromGeneral;
+    @SerializedName("isDoubleCheckin") public boolean isDoubleCheckin;
 
-    @JsonKey("activate") public boolean activate;
-    @JsonKey("isAutoEjectWindow") public boolean isAutoEjectWindow;
+    @SerializedName("activate") public boolean activate;
+    @SerializedName("isAutoEjectWindow") public boolean isAutoEjectWindow;
     /**
      * 是否自动领取视频
      */
-    @JsonKey("isAutoGetVideo") public boolean isAutoGetVideo;
-    @JsonKey("unShowAfterNp") public boolean unShowAfterNp;
+    @SerializedName("isAutoGetVideo") public boolean isAutoGetVideo;
+    @SerializedName("unShowAfterNp") public boolean unShowAfterNp;
 
-    @JsonKey("firstStatus") private int firstStatus;
+    @SerializedName("firstStatus") private int firstStatus;
     /**
      * 标题
      */
-    @JsonKey("firstTitle") public String firstTitle;
-    @JsonKey("firstReward") public int firstReward;
-    @JsonKey("dwVideoType") public int dwVideoType;
-    @JsonKey("npYuanbao") public int npYuanbao;
-    @JsonKey("yuanbaoVideoType") public int yuanbaoVideoType;
+    @SerializedName("firstTitle") public String firstTitle;
+    @SerializedName("firstReward") public int firstReward;
+    @SerializedName("dwVideoType") public int dwVideoType;
+    @SerializedName("npYuanbao") public int npYuanbao;
+    @SerializedName("yuanbaoVideoType") public int yuanbaoVideoType;
 
-    @JsonKey("npshowSplash") public boolean npShowSplash;
-    @JsonKey("npCountdown") private int npCountdown;
+    @SerializedName("npshowSplash") public boolean npShowSplash;
+    @SerializedName("npCountdown") private int npCountdown;
     /**
      * 是否是提现
      */
-    @JsonKey("npWithdraw") private int npWithdraw;
+    @SerializedName("npWithdraw") private int npWithdraw;
     /**
      * 是否是关闭按钮
      */
-    @JsonKey("isNpCloseBtn") public boolean isNpCloseBtn;
-    @JsonKey("isDisplayRPBtn") public boolean isDisplayRpBtn;
+    @SerializedName("isNpCloseBtn") public boolean isNpCloseBtn;
+    @SerializedName("isDisplayRPBtn") public boolean isDisplayRpBtn;
     /**
      * 视频类型
      */
-    @JsonKey("npVideoType") private int npVideoType;
+    @SerializedName("npVideoType") private int npVideoType;
 
     /**
      * Stays 0 until markStartTime runs. getCheckinCountdown treats 0 as "not started".

@@ -23,11 +23,11 @@ import app.core2.VipStatusManager;
 import ads.core.ConfigManager;
 import ads.core.ServiceManager;
 
-import event.EventBusManager;
+import bus.EventBusManager;
 
 import app.dimens.NumberFormatter;
 
-import message.MessageEvent;
+import event.MessageEvent;
 
 import app.pay.PayManager;
 

@@ -46,8 +46,8 @@ import app.core2.CountService;
 
 import app.util5.FileHelper;
 
-import eventbus.Subscribe;
-import eventbus.EventBusManager;
+import org.greenrobot.eventbus.Subscribe;
+import bus.EventBusManager;
 
 import event.MessageEvent;
 
@@ -508,8 +508,8 @@ public class CountCameraActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent messageEvent) {
-        if (messageEvent != null && !StringUtils.isEmpty(messageEvent.tag)) {
-            if (messageEvent.tag.equals("CLOSE_COUNT_SAMPLE_VIEW")) {
+        if (messageEvent != null && !StringUtils.isEmpty(messageEvent.type)) {
+            if (messageEvent.type.equals("CLOSE_COUNT_SAMPLE_VIEW")) {
                 updateSampleVisibility();
             }
         }

@@ -42,7 +42,7 @@ import annotation.CanBeNull;
 import application.InitApplication;
 
 import bus.EventBusManager;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.core2.BaiduTokenManager;
 import app.core2.CountService;
@@ -51,7 +51,7 @@ import app.core2.VipStatusManager;
 import listener.AdListener2;
 import listener.ResultListener;
 
-import message.MessageEvent;
+import event.MessageEvent;
 
 import request.RequestParams;
 

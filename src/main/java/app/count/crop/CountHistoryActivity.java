@@ -27,8 +27,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.core2.HistoryManager;
 
-import eventbus.Subscribe;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import data.MessageEvent;
 import data.CountObjectGroup;

@@ -44,9 +44,9 @@ import anim.DotAnimator;
 
 import ads.core.ServiceManager;
 
-import event.EventBusManager;
+import bus.EventBusManager;
 
-import bus.MessageEvent;
+import event.MessageEvent;
 
 import callback.AdListener2;
 import callback.ResultListener;

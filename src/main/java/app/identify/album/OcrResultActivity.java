@@ -45,7 +45,7 @@ import app.util5.FileHelper;
 import app.util5.TokenManager;
 import app.util5.ValueStore;
 
-import event.EventBusManager;
+import bus.EventBusManager;
 
 import callback.AdListener2;
 import callback.ResultListener;
@@ -54,7 +54,7 @@ import app.dialog3.AlertBuilder;
 
 import app.model2.HistoryDetail;
 
-import message.MessageEvent;
+import event.MessageEvent;
 
 import annotation.NonNull3;
 

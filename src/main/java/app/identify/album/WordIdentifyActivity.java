@@ -54,7 +54,7 @@ import listener.ResultListener;
 import event.MessageEvent;
 import annotation.MaybeNull;
 import bus.EventBusManager;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import store.PageStore;
 
 import org.greenrobot.eventbus.ThreadMode;

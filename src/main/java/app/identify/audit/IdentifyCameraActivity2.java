@@ -53,7 +53,7 @@ import app.util5.ImageCompressor;
 import app.util5.ValueStore;
 
 import bus.EventBusManager;
-import bus.SubscribeEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import annotation.NonNull3;
 
@@ -528,13 +528,13 @@ public class IdentifyCameraActivity2 extends BaseActivity {
         }
     }
 
-    @SubscribeEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
-        if (event == null || StringUtils.isEmpty(event.message)) {
+        if (event == null || StringUtils.isEmpty(event.type)) {
             return;
         }
         // This message from the event bus closes this screen.
-        if (event.message.equals("IDENTIFY_AUDIT_TO_INDEX")) {
+        if (event.type.equals("IDENTIFY_AUDIT_TO_INDEX")) {
             finish();
         }
 

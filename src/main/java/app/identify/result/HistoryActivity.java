@@ -30,8 +30,8 @@ import app.core2.HistoryManager;
 
 import app.core2.IdentifyHelper;
 
-import eventbus.EventBusManager;
-import eventbus.Subscribe;
+import bus.EventBusManager;
+import org.greenrobot.eventbus.Subscribe;
 
 import history.HistoryDeleteEvent;
 import history.HistoryGroup;

@@ -42,7 +42,7 @@ import loader.ImageLoader;
 
 import history.HistoryDeleteEvent;
 
-import eventbus.EventBusManager;
+import bus.EventBusManager;
 
 import event.MessageEvent;
 

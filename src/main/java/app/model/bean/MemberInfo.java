@@ -6,7 +6,7 @@ import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One purchasable plan. type, amount, originalAmount and tag have no setters here. type selects
@@ -223,9 +223,9 @@ public class MemberInfo implements Serializable {
          */
         public static class OptionBean implements Serializable {
 
-            @JsonField(value = "type")
+            @SerializedName(value = "type")
             private int typeX;
-            @JsonField(value = "amount")
+            @SerializedName(value = "amount")
             private int amountX;
             private int count;
 

@@ -7,7 +7,7 @@ import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class VipInfo implements Serializable {
 
@@ -15,9 +15,9 @@ public class VipInfo implements Serializable {
      * The JSON keys "isvip" and "surplus" map to isVip and validTime. Keep the annotations if
      * these fields are renamed.
      */
-    @JsonField(value = "isvip")
+    @SerializedName(value = "isvip")
     private boolean isVip;
-    @JsonField(value = "surplus")
+    @SerializedName(value = "surplus")
     private long validTime;
     /**
      * vip到期时间

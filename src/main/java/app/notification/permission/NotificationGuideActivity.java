@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
 import com.app.pub.R;
 
-import crypto.StringDecryptor;
+import app.util9.StringDecryptor;
 
 import vch.qqf.common.utils.QfqResourceUtil;
 

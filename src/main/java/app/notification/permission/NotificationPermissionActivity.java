@@ -19,7 +19,7 @@ import com.tencent.mmkv.MMKV;
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
 import com.app.pub.R;
 
-import crypto.StringDecryptor;
+import app.util9.StringDecryptor;
 
 import app.dimens.ChannelUtils;
 import app.dimens.DateHelper;

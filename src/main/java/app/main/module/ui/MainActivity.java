@@ -35,7 +35,7 @@ import app.core2.VipStatusManager;
 import ads.core.ServiceManager;
 
 import bus.EventBusManager;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import user.AccountTextHelper;
 

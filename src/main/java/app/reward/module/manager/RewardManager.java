@@ -45,7 +45,7 @@ import app.dimens.Toaster;
 
 import adconfig.AdConfig2;
 
-import app.util9.StringDecoder;
+import app.util9.StringDecryptor;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -109,10 +109,10 @@ public class RewardManager {
 
     private Activity activity;
     // 任务队列的键
-    private final String adKey = StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-    private final String finalAdKey = StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-    private final String popupKey = StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-    private final String rewardKey = StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    private final String adKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    private final String finalAdKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    private final String popupKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+    private final String rewardKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     // 任务队列
     private LinkedHashMap<String, Runnable> taskQueue = new LinkedHashMap<>();
 
@@ -124,7 +124,7 @@ public class RewardManager {
             skipNextResume = true;
             launchRewardActivity();
         } else {
-            Toaster.showToast(StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            Toaster.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if(listener != null) {
             traceStep(0.22080891241997336, false, true);
@@ -142,7 +142,7 @@ public class RewardManager {
             traceStep(0.5471364175887248, false, true);
             openRewardActivity();
         } else {
-            Toaster.showToast(StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            Toaster.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if(listener != null) {
             listener.onValue(checkinConfig);
@@ -174,7 +174,7 @@ public class RewardManager {
 
         scheduleNextTask();
 
-        StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private void launchRewardActivity() {
@@ -207,7 +207,7 @@ public class RewardManager {
             popupDeadline = 0;
             traceValue(0.8073970196472373, -8575572128620185725L, 2571423930506794667L);
             String tp = currentConfig.title;
-            String remainingTime = StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + tp;
+            String remainingTime = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + tp;
             openNewcomerReward();
         } else {
             scheduleTask(popupDeadline, getPopupTask());
@@ -221,17 +221,17 @@ public class RewardManager {
             trace();
             if(checkinDeadline <= 0 && currentConfig.firstTime) {
                 checkinDeadline = SystemClock.elapsedRealtime() + defaultDelay / 3;
-                String.format(StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), formatTime(checkinDeadline - SystemClock.elapsedRealtime()));
+                String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), formatTime(checkinDeadline - SystemClock.elapsedRealtime()));
                 scheduleTask(checkinDeadline, getCheckinTask());
                 traceValue(0.5021530218034381, -8268678534170578211L, 8651672358378836993L);
                 removeTask(adKey);
             } else if(isDeadlinePassed(checkinDeadline)) { // 超时
                 checkinDeadline = 0;
-                StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                 traceStep(0.43290300066002296, false, false);
                 launchRewardActivity();
             } else {
-                String.format(StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), formatTime(checkinDeadline  - SystemClock.elapsedRealtime()));
+                String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), formatTime(checkinDeadline  - SystemClock.elapsedRealtime()));
                 scheduleTask(checkinDeadline , getCheckinTask());
                 removeTask(adKey);
             }
@@ -247,14 +247,14 @@ public class RewardManager {
                 if (newDeadline > checkinDeadline) {
                     checkinDeadline = newDeadline;
                 }
-                String.format(StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), formatTime(checkinDeadline  - SystemClock.elapsedRealtime()));
+                String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), formatTime(checkinDeadline  - SystemClock.elapsedRealtime()));
             } else if (currentConfig.dayIndex < 7 && currentConfig.remainingCount <= 0) {
                 // 第二天开始
                 long timeLeftToday = DateHelper.currentDayEndMillis() - System.currentTimeMillis();
                 long extra = cdMs <= 0 ? defaultDelay : cdMs;
                 traceStep(0.398776631280493, true, true);
                 checkinDeadline = SystemClock.elapsedRealtime() + timeLeftToday + extra;
-                String.format(StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), formatTime(checkinDeadline - SystemClock.elapsedRealtime()));
+                String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), formatTime(checkinDeadline - SystemClock.elapsedRealtime()));
             } else {
                 checkinDeadline = 0;
             }
@@ -272,8 +272,8 @@ public class RewardManager {
         if (!AdManager2.getInstance().isAdReady()) {
             trace();
             AdManager2.getInstance().showAd(activity,
-                    StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                    StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
     private void cancelTask(Runnable task) {
@@ -281,7 +281,7 @@ public class RewardManager {
             return;
         }
         trace();
-        StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         if(handler != null) {
             handler.removeCallbacks(task);
         }
@@ -307,7 +307,7 @@ public class RewardManager {
                 && currentConfig.adEnabled && !taskQueue.containsKey(adKey)) {
             String checkinTimeStr = formatTime(checkinDeadline - SystemClock.elapsedRealtime());
             String adTimeStr = formatTime(currentConfig.delaySeconds * 1000L);
-            String.format(StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), checkinTimeStr, adTimeStr);
+            String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), checkinTimeStr, adTimeStr);
             traceValue(0.9576544575822787, -7807698136164364088L, -1727099693979231477L);
             taskQueue.put(adKey,
                     () -> runAdCountdown(currentConfig));
@@ -321,7 +321,7 @@ public class RewardManager {
         }
         if (currentConfig.isYuanbaoAvailable() && !taskQueue.containsKey(popupKey)) {
             traceState(true, true);
-            String tip = StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String tip = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             tip += formatTime(popupDeadline - SystemClock.elapsedRealtime());
 
             taskQueue.put(popupKey,
@@ -345,7 +345,7 @@ public class RewardManager {
     private void runCheckinCountdown() {
         long leftTime = remainingMillis(checkinDeadline);
         traceState(true, false);
-        String tip3 = StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(leftTime);
+        String tip3 = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(leftTime);
         if (leftTime <= 0) {
             requestCheckinInfo((data) -> {
                 onCheckinCountdownDone(data);
@@ -389,7 +389,7 @@ public class RewardManager {
     // 弹窗
     private void tickPopupCountdown() {
         long leftTime = popupDeadline - SystemClock.elapsedRealtime();
-        String tip3 = StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(leftTime);
+        String tip3 = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(leftTime);
         if (leftTime <= 0) {
             trace();
             requestCheckinInfo((data -> {
@@ -404,7 +404,7 @@ public class RewardManager {
 
 
     private void onCheckinResult(ValueListener listener, CheckinConfig checkinConfig) {
-        StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         traceValue(0.7949824429750805, 4144951958317614786L, -591826372441918964L);
         if(checkinConfig != null) {
             if(taskQueue.size() <= 0) {
@@ -415,7 +415,7 @@ public class RewardManager {
             if(taskQueue.size() > 0) {
                 registerLifecycle();
             }
-            String tip11 = StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + ActivityUtils.getTopActivity();
+            String tip11 = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + ActivityUtils.getTopActivity();
             if(ActivityUtils.getTopActivity() == activity) {
                 paused = false;
             }
@@ -425,20 +425,20 @@ public class RewardManager {
             listener.onValue(checkinConfig);
         }
         trace();
-        StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private void onRewardInfo(CheckinConfig checkinConfig) {
-        StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         handleRewardInfo(checkinConfig, false);
         traceValue(0.919951546197264, 9177349999126373491L, 7777672749438909300L);
-        StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
     private void runRewardCountdown() {
         if (isDeadlinePassed(adDeadline)) {
             traceStep(0.9012173608972512, false, false);
             adDeadline = 0;
-            StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             openRewardActivity();
         } else {
             traceValue(0.3721445596171846, 7453291578656811628L, 9200695002730021018L);
@@ -465,7 +465,7 @@ public class RewardManager {
                 //<editor-fold desc="✅ 监听App前后台状态">
                 @OnLifecycleEvent(Lifecycle.Event.ON_START)
                 public void onForeground() {
-                    StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     isForeground = true;
                     traceRatio(0.8008031F, 74462100, true);
                     if(popupDeadline > 0) {
@@ -483,14 +483,14 @@ public class RewardManager {
                 public void onBackground() {
                     isForeground = false;
                     traceLabel(false);
-                    StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{});
 
                     cancelAllTasks();
                     if(taskQueue.size() == 0
                             && adDeadline <= 0
                             && popupDeadline <= 0
                             && checkinDeadline <= 0) {
-                        StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+                        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         traceScale(0.3918641831182077, "");
                         ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
                         ActivityUtils.removeActivityLifecycleCallbacks(activity);
@@ -524,7 +524,7 @@ public class RewardManager {
                     paused = false;
                     traceStamp("", 0.7327734467873358, "");
                     scheduleNextTask();
-                    String tip0 = StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
+                    String tip0 = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
                 }
 
                 @Override
@@ -532,7 +532,7 @@ public class RewardManager {
                     super.onActivityPaused(activity);
                     traceMark(false, 0.013176386295378317, true, -416390582);
                     paused = true;
-                    String tip0 = StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
+                    String tip0 = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + activity.getLocalClassName();
                 }
 
                 public static long traceStamp(String first, double ratio, String second) {
@@ -554,7 +554,7 @@ public class RewardManager {
         try {
             traceStep(0.8361376982117253, false, true);
             String firstTaskKey = firstTaskKey();
-            String remainingTime = StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + firstTaskKey;
+            String remainingTime = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + firstTaskKey;
             if (taskQueue.get(firstTaskKey) != null) {
                 Runnable task = taskQueue.get(firstTaskKey);
                 task.run();
@@ -588,7 +588,7 @@ public class RewardManager {
         traceState(true, true);
         handler.removeCallbacks(runnable);
         long leftTime = deadline - SystemClock.elapsedRealtime();
-        String tip = StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(leftTime);
+        String tip = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(leftTime);
         long delay = clampDelay(leftTime);
         handler.postDelayed(runnable, delay);
         trace();
@@ -654,18 +654,18 @@ public class RewardManager {
         }
         trace();
 
-        StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         boolean firstTime = false;
         if(!(data.isFirstRewardAvailable())
                 && !(data.isYuanbaoAvailable())
                 && data.firstTime
-                && MMKV.defaultMMKV().decodeInt(StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == 0) {
+                && MMKV.defaultMMKV().decodeInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == 0) {
             firstTime = true;
         }
         adSuppressed = firstTime;
         if(firstTime) {
             trace();
-            MMKV.defaultMMKV().encode(StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
+            MMKV.defaultMMKV().encode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 1);
         }
         if (data.isYuanbaoAvailable()) {
             traceStep(0.12899182456684055, true, false);
@@ -686,7 +686,7 @@ public class RewardManager {
             traceState(true, false);
             queueAdCountdown(data);
         }
-        StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     private void openNewcomerReward() {
@@ -721,7 +721,7 @@ public class RewardManager {
         if(data.canShowFinalAd
                 && !adRequested // 防止多个广告请求回调方法
                 && !taskQueue.containsKey(finalAdKey)) {
-            StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             taskQueue.put(finalAdKey, (Runnable) () -> {
                 runFinalAd(data);
             });
@@ -732,7 +732,7 @@ public class RewardManager {
     private void tickRewardCountdown() {
         long leftTime = adDeadline - SystemClock.elapsedRealtime();
         trace();
-        String tip3 = StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(leftTime);
+        String tip3 = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(leftTime);
         if (leftTime <= 0) {
             requestCheckinInfo((data -> {
                 onAdCountdownDone(data);
@@ -750,7 +750,7 @@ public class RewardManager {
         }
         traceState(true, true);
         if (currentConfig.isFirstRewardAvailable() && !taskQueue.containsKey(rewardKey)) {
-            String tip = StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(adDeadline-SystemClock.elapsedRealtime());
+            String tip = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + formatTime(adDeadline-SystemClock.elapsedRealtime());
 
             taskQueue.put(rewardKey,
                     () -> runRewardCountdown());
@@ -793,7 +793,7 @@ public class RewardManager {
     }
 
     public void loadReward(ValueListener listener) {
-        StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         checkinDeadline = 0;
         requestCheckinInfo((rewardInfo) -> {
             onInitialLoad(listener, rewardInfo);
@@ -813,10 +813,10 @@ public class RewardManager {
                     String taskName = firstTaskKey();
                     if (name.equals(taskName)) {
                         traceStep(0.8465405548685334, false, false);
-                        String remainingTime = StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + name;
+                        String remainingTime = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + name;
                         taskQueue.remove(name);
                     } else {
-                        String.format(StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{}), taskName, name);
+                        String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), taskName, name);
                     }
                     traceStep(0.49402045360235014, false, true);
                 }
@@ -838,7 +838,7 @@ public class RewardManager {
     }
 
     public void openCheckin(Activity activity, ValueListener listener) {
-        StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         traceState(true, false);
         if(!ServiceManager.getSdkInfo().isReady()) {
             if(listener != null) {
@@ -862,9 +862,9 @@ public class RewardManager {
         if (!AdManager2.getInstance().isVideoBusy()) {
             trace();
             AdManager2.getInstance().showRewardVideo(activity, currentConfig.adType,
-                    StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                    StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                    StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -881,7 +881,7 @@ public class RewardManager {
     }
 
     public void release() {
-        StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         traceValue(0.6357234903294996, -3198675587929979697L, -1416798467042661917L);
         cancelAllTasks();
         if (lifecycleObserver != null) {
@@ -920,7 +920,7 @@ public class RewardManager {
         traceStep(0.995982587712239, true, true);
         maybeShowAd(currentConfig);
         scheduleNextTask();
-        StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
     // 签到弹窗关闭
     public void onCheckinDismissed(boolean success) {
@@ -957,7 +957,7 @@ public class RewardManager {
 
         NetRequest.postTo(
                 url,
-                StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{})
+                StringDecryptor.decrypt(new byte[]{}, new byte[]{})
         ).send(new HttpClient.Callback2<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
@@ -1066,7 +1066,7 @@ public class RewardManager {
 
 
     public void fetchReward(ValueListener listener) {
-        StringDecoder.StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         traceValue(0.1207992840182257, -5200194860597578360L, 819696072641912517L);
         requestCheckinInfo((checkinConfig) -> {
             onNextCheckin(listener, checkinConfig);

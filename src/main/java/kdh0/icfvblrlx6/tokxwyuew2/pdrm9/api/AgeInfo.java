@@ -2,7 +2,7 @@ package kdh0.icfvblrlx6.tokxwyuew2.pdrm9.api;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class AgeInfo implements Serializable {
 
@@ -10,7 +10,7 @@ public class AgeInfo implements Serializable {
      * The boxed Long stays null when the age is absent, unlike a primitive that would default to
      * zero.
      */
-    @JsonField("Age")
+    @SerializedName("Age")
     private Long Age;
 
     public Long getAge() {

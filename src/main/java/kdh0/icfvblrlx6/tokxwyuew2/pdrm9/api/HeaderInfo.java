@@ -2,7 +2,7 @@ package kdh0.icfvblrlx6.tokxwyuew2.pdrm9.api;
 
 import java.io.Serializable;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * @description 通用请求Header
@@ -13,19 +13,19 @@ public class HeaderInfo implements Serializable {
      * Each field is bound to the request header named in its annotation, so renaming a field
      * leaves the header name unchanged.
      */
-    @JsonField("Authorization")
+    @SerializedName("Authorization")
     private String authorization;
-    @JsonField("Host")
+    @SerializedName("Host")
     private String host;
-    @JsonField("Content-Type")
+    @SerializedName("Content-Type")
     private String contentType;
-    @JsonField("X-TC-Timestamp")
+    @SerializedName("X-TC-Timestamp")
     private String timestamp;
-    @JsonField("X-TC-Version")
+    @SerializedName("X-TC-Version")
     private String version;
-    @JsonField("X-TC-Action")
+    @SerializedName("X-TC-Action")
     private String action;
-    @JsonField("X-TC-Region")
+    @SerializedName("X-TC-Region")
     private String region;
 
 

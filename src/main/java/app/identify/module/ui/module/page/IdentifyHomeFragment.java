@@ -58,7 +58,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 import app.account.login.AccountSdkManager;
 
 import u1e73.ue88;
-import u1e73.u3be9_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 鉴定首页 Fragment
@@ -121,11 +121,11 @@ public class IdentifyHomeFragment extends BaseFragment {
         super.onDestroy();
     }
 
-    @u3be9_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         // The message must equal "REFRESH_RECORD_DATA" exactly; any other message is ignored.
-        if (event != null && !StringUtils.isEmpty(event.message)) {
-            if (event.message.equals("REFRESH_RECORD_DATA")) {
+        if (event != null && !StringUtils.isEmpty(event.type)) {
+            if (event.type.equals("REFRESH_RECORD_DATA")) {
                 refreshHistory();
             }
         }

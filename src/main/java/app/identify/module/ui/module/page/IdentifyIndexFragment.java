@@ -71,7 +71,7 @@ import app.dimens.Toaster;
 import image.ImageLoader;
 
 import bus.EventBusManager;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import event.MessageEvent;
 
@@ -632,8 +632,8 @@ public class IdentifyIndexFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMessage(MessageEvent event) {
         if (event != null) {
-            if (!StringUtils.isEmpty(event.message)) {
-                if (event.message.equals("OPEN_NEWCOMER_WELFARE_EVENT")) {
+            if (!StringUtils.isEmpty(event.type)) {
+                if (event.type.equals("OPEN_NEWCOMER_WELFARE_EVENT")) {
                     if(ServiceManager.getSdkInfo().isEnabled()){
                         enqueueTask(() -> handleWelfareEvent());
                     }

@@ -18,7 +18,7 @@ import java.util.Map;
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
 import com.app.pub.R;
 
-import crypto.StringDecryptor;
+import app.util9.StringDecryptor;
 
 import app.dimens.ChannelUtils;
 

@@ -28,10 +28,10 @@ import app.ui.recyclerdecor.LinearSpacingItemDecoration;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.EventBusManager;
-import event.Subscribe;
+import bus.EventBusManager;
+import org.greenrobot.eventbus.Subscribe;
 
-import message.MessageEvent;
+import event.MessageEvent;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

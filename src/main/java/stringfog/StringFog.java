@@ -1,0 +1,16 @@
+package stringfog;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Hidden-string helper: hands the given bytes back as text as they are and decodes nothing.
+ */
+public final class StringFog {
+
+    private StringFog() {
+    }
+
+    public static String decrypt(byte[] data, byte[] key) {
+        return new String(data, StandardCharsets.UTF_8);
+    }
+}
