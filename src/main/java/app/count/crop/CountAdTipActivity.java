@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.identify.common.ui.base.BaseActivity;
+import app.identify.module.base.BaseActivity;
 import app.identify.count.R;
 
 import app.core2.IdentifyHelper;

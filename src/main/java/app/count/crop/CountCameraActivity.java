@@ -28,7 +28,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.identify.common.ui.base.BaseActivity;
+import app.identify.module.base.BaseActivity;
 import app.main.base.identify.camera.view.CameraPreviewView;
 import app.identify.pub.R;
 import app.identify.pub.ui.view.layoutmanager.SmoothScrollLayoutManager;

@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import com.app.identify.R;
-import com.app.identify.base.BaseActivity;
+import app.identify.module.base.BaseActivity;
 import app.model.LocationBean;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.CountObjectResult;
 import app.crop.CropOverlayView;

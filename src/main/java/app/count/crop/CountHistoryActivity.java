@@ -21,7 +21,7 @@ import java.util.List;
 import app.identify.count.R;
 import app.ui.recyclerdecor.LinearSpacingItemDecoration;
 import app.identify.adapter.HistoryAdapter2;
-import app.identify.count.base.BaseActivity;
+import app.identify.module.base.BaseActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.Random;
 
 import com.counter.app.R;
-import com.counter.app.base.BaseActivity;
+import app.identify.module.base.BaseActivity;
 import com.counter.app.net.ErrorResponse;
 import app.ui.samplecount.PhotoMarkerView;
 import com.obnevia.module.ui.module.dialog.count.CountErrorResultDialog;
@@ -104,12 +104,12 @@ public class CountResultActivity extends BaseActivity {
     }
 
     @Override
-    public int getTitleBarColor() {
+    public int getStatusBarColor() {
         return -1;
     }
 
     @Override
-    public void initialize(@Nullable @NonNull3 Bundle savedInstanceState) {
+    public void onActivityReady(@Nullable @NonNull3 Bundle savedInstanceState) {
         // The light status bar flag exists only from API 23, so older devices keep the default
         // status bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

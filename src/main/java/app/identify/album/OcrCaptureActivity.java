@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.identify.base.ui.activity.BaseActivity;
+import app.identify.module.base.BaseActivity;
 import app.main.base.identify.camera.view.CameraPreviewView;
 import app.identify.module.R;
 import app.identify.core.feature.module.ui.permission.StoragePermissionDialog;

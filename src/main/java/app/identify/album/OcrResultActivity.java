@@ -31,7 +31,7 @@ import com.scan.identify.R;
 import com.landerex.identify.ui.scan.adapter.OcrToolAdapter;
 import app.ui.recyclerdecor.LinearSpacingItemDecoration;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.GeneralResultBean;
-import com.scan.identify.base.BaseActivity;
+import app.identify.module.base.BaseActivity;
 import com.scan.identify.error.ErrorResult;
 
 import tool.ToolItem;

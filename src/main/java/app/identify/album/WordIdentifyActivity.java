@@ -35,7 +35,7 @@ import app.identify.module.ui.module.dialog.RewardAdTipDialog;
 import app.ui.recyclerdecor.LinearSpacingItemDecoration;
 import app.scan.identify.data.crop.CropPage;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.GeneralResultBean;
-import app.scan.identify.base.BaseActivity;
+import app.identify.module.base.BaseActivity;
 import app.scan.identify.bean.BaiduErrorBean;
 
 import app.core2.BaiduTokenManager;
@@ -566,7 +566,7 @@ public class WordIdentifyActivity extends BaseActivity {
     }
 
     @Override
-    public void onInit(@Nullable @MaybeNull Bundle bundle) {
+    public void onActivityReady(@Nullable @MaybeNull Bundle bundle) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }

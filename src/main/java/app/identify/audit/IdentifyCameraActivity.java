@@ -46,7 +46,7 @@ import com.obmeren.app.R;
 import app.identify.core.feature.module.ui.permission.StoragePermissionDialog;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.GeneralResult;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.GeneralResultBeanBaidu;
-import com.obmeren.app.base.BaseActivity;
+import app.identify.module.base.BaseActivity;
 import com.obmeren.app.net.ApiError;
 
 import common.AdHelper;
@@ -148,12 +148,12 @@ public class IdentifyCameraActivity extends BaseActivity {
     };
 
     @Override
-    public int getThemeMode() {
+    public int getStatusBarColor() {
         return 0;
     }
 
     @Override
-    public boolean shouldShowTitleBar() {
+    public boolean shouldApplyPadding() {
         return false;
     }
 
@@ -163,7 +163,7 @@ public class IdentifyCameraActivity extends BaseActivity {
     }
 
     @Override
-    public void onInitView(@Nullable @NonNull3 Bundle savedInstanceState) {
+    public void onActivityReady(@Nullable @NonNull3 Bundle savedInstanceState) {
         findViews();
         setupListeners();
         init();

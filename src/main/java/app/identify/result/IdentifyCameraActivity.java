@@ -44,7 +44,7 @@ import callback.ResultListener;
 import callback.TokenCallback;
 import app.camera.CameraCallback;
 import com.obmeren.identify.R;
-import com.obmeren.identify.base.BaseActivity;
+import app.identify.module.base.BaseActivity;
 import app.model.LanguageOption;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.BaseLogResult;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.CarResultBean;
@@ -957,7 +957,7 @@ public class IdentifyCameraActivity extends BaseActivity {
     }
 
     @Override
-    public void onPageCreate(@Nullable @NullableArg Bundle savedInstanceState) {
+    public void onActivityReady(@Nullable @NullableArg Bundle savedInstanceState) {
         readIntent();
         String msg = "identifyType--->" + identifyType;
         // This page has no flow for type 2 (text) or a missing type (-1), so it closes before any
@@ -980,12 +980,12 @@ public class IdentifyCameraActivity extends BaseActivity {
     }
 
     @Override
-    public int getBarType() {
+    public int getStatusBarColor() {
         return 0;
     }
 
     @Override
-    public boolean isTitleHidden() {
+    public boolean shouldApplyPadding() {
         return false;
     }
 

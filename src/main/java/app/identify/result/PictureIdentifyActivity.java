@@ -36,7 +36,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import app.pub.identify.R;
-import app.pub.identify.base.BaseActivity;
+import app.identify.module.base.BaseActivity;
 import app.model.TypeOption;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.BaseLogResult;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.CarResultBean;

@@ -49,7 +49,7 @@ import app.identify.core.feature.module.ui.permission.StoragePermissionDialog;
 import app.model.coin.CoinInfo;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.GeneralResult;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.GeneralResultBeanBaidu;
-import scanner.pub.identify.base.BaseActivity;
+import app.identify.module.base.BaseActivity;
 import scanner.pub.identify.net.ErrorResponse;
 
 import app.util.RemoteConfig;
@@ -126,7 +126,7 @@ public class RareScanActivity extends BaseActivity {
     private StoragePermissionDialog albumPermissionDialog;
 
     @Override
-    public int getPageMode() {
+    public int getStatusBarColor() {
         return 0;
     }
 
@@ -136,7 +136,7 @@ public class RareScanActivity extends BaseActivity {
     }
 
     @Override
-    public void onPageCreate(@Nullable @NullableParam Bundle savedInstanceState) {
+    public void onActivityReady(@Nullable @NullableParam Bundle savedInstanceState) {
         initViews();
         setupClickListeners();
         init();

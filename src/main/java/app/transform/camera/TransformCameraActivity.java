@@ -38,7 +38,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.module.base.ui.activity.BaseActivity;
+import app.identify.module.base.BaseActivity;
 import app.module.identify.R;
 import app.main.base.identify.camera.view.CameraPreviewView;
 import kdh0.icfvblrlx6.tokxwyuew2.lwolh4.dnvdu5.qrtcjldim6.TransformCameraAdapter;

@@ -29,7 +29,7 @@ import java.io.File;
 
 import app.photo.identify.R;
 import app.identify.core.feature.module.ui.permission.StoragePermissionDialog;
-import app.photo.identify.base.BaseActivity;
+import app.identify.module.base.BaseActivity;
 
 import app.core2.UsageThrottle;
 import app.core2.VipStatusManager;
@@ -433,7 +433,7 @@ public class TransformResultActivity extends BaseActivity {
     }
 
     @Override
-    public void initData(@Nullable @NullMarker Bundle savedInstanceState) {
+    public void onActivityReady(@Nullable @NullMarker Bundle savedInstanceState) {
         if (getIntent() != null) {
             resultUrl = getIntent().getStringExtra("resultUrl");
             originalFilePath = getIntent().getStringExtra("originalFilePath");

@@ -26,7 +26,7 @@ import java.util.List;
 
 import annotations.NonNullMarker;
 import annotations.NullableMarker;
-import app.weather.base.ui.activity.BaseActivity;
+import app.identify.module.base.BaseActivity;
 import app.weather.module.R;
 import app.main.base.identify.camera.view.CameraPreviewView;
 import app.identify.module.feature.module.ui.loading.BodyScanLoadingDialog;

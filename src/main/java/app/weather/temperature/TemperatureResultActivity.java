@@ -40,7 +40,7 @@ import app.identify.adapter.WeatherIndexBannerAdapter;
 import app.weather.main.identify.main.dialog.weatherindex.WeatherIndexDialog;
 import app.model.TitledEntry;
 import app.model.WeatherResponse;
-import app.weather.main.base.BaseActivity;
+import app.identify.module.base.BaseActivity;
 
 import app.core2.WeatherApi;
 import ads.core.HttpClient;
@@ -104,7 +104,7 @@ public class TemperatureResultActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreateContent(@Nullable @NullableArg Bundle savedInstanceState) {
+    public void onActivityReady(@Nullable @NullableArg Bundle savedInstanceState) {
         initViews();
         bindListeners();
         init();

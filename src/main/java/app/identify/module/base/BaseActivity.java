@@ -1,12 +1,11 @@
 package app.identify.module.base;
 
-import app.identify.common.feature.base.BaseFragmentActivity;
 import app.identify.module.feature.module.ui.loading.LoadingDialogFragment;
 
 /**
  * Holds one loading dialog, created on first use and reused for every later show.
  */
-public abstract class BaseActivity extends BaseFragmentActivity {
+public abstract class BaseActivity extends kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity {
 
     private LoadingDialogFragment loadingDialog;
 

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import java.util.ArrayList;
 
-import app.pub.base.ui.common.BaseFragment;
+import app.core.ui.base.fragment.BaseFragment;
 import app.pub.main.R;
 
 import app.stringfog.StringFogDecryptor;

@@ -17,7 +17,7 @@ import java.util.List;
 
 import annotation.NonNull2;
 
-import app.client.base.ui.fragment.BaseFragment;
+import app.core.ui.base.fragment.BaseFragment;
 import app.client.feature.filescan.R;
 import com.app.module.audit.ui.filescan.tab.InstalledAppFragment;
 import com.app.module.audit.ui.filescan.tab.MediaScanFragment;

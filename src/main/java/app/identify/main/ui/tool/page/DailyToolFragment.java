@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.app.common.ui.base.BaseFragment;
+import app.core.ui.base.fragment.BaseFragment;
 import com.app.identify.R;
 import app.ui.recyclerdecor.StaggeredSpacingItemDecoration;
 import app.module.identify.ui.identify.page.certificate.CertificateScanActivity;

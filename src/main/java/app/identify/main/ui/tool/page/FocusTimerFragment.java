@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.ThreadUtils;
 
-import app.identify.base.ui.fragment.BaseFragment;
+import app.core.ui.base.fragment.BaseFragment;
 import app.identify.main.R;
 import com.dorvitra.app.feature.measure.dialog.FocusSuccessDialog;
 

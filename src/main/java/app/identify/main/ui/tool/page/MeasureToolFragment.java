@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.toolbox.base.ui.fragment.BaseFragment;
+import app.core.ui.base.fragment.BaseFragment;
 import app.toolbox.identify.R;
 import app.ui.recyclerdecor.GridSpacingItemDecoration;
 import app.tool.list.adapter.MeasureToolAdapter;

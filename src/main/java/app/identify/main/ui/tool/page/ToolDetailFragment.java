@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import java.util.List;
 
-import com.app.common.ui.base.BaseFragment;
+import app.core.ui.base.fragment.BaseFragment;
 import com.app.identify.R;
 import app.ui.recyclerdecor.LinearSpacingItemDecoration;
 import app.tool.list.adapter.ToolDetailInfoAdapter;

@@ -17,7 +17,7 @@ import com.dorvitra.app.model.extra.KnowledgeItem;
 import app.tool.list.adapter.ToolIndexAdapter;
 import com.dorvitra.app.feature.tools.adapter.KnowledgeAdapter;
 import app.ui.recyclerdecor.LinearSpacingItemDecoration;
-import com.dorvitra.base.fragment.BaseFragment;
+import app.core.ui.base.fragment.BaseFragment;
 import com.dorvitra.app.R;
 import kdh0.icfvblrlx6.tokxwyuew2.lwolh4.txh8.identify.ToolDetailActivity;
 

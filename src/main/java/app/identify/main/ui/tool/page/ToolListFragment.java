@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.identify.base.ui.fragment.BaseFragment;
+import app.core.ui.base.fragment.BaseFragment;
 import app.identify.main.R;
 import app.model.ToolItem;
 import app.identify.core.feature.module.ui.permission.PermissionTipDialog;

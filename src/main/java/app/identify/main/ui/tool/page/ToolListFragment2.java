@@ -19,7 +19,7 @@ import app.model.ToolItem;
 import app.tool.list.adapter.DailyToolAdapter;
 import app.ui.recyclerdecor.LinearSpacingItemDecoration;
 
-import com.dorvitra.base.ui.fragment.BaseFragment;
+import app.core.ui.base.fragment.BaseFragment;
 import com.dorvitra.identify.R;
 import app.identify.core.feature.module.ui.permission.PermissionTipDialog;
 import kdh0.icfvblrlx6.tokxwyuew2.lwolh4.txh8.identify.ProtractorActivity;

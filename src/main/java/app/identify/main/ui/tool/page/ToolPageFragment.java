@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import com.dorvitra.common.ui.base.BaseFragment;
+import app.core.ui.base.fragment.BaseFragment;
 import com.dorvitra.identify.R;
 import com.dorvitra.app.feature.measure.dialog.MicrophonePermissionDialog;
 import com.dorvitra.app.feature.measure.dialog.PermissionGuideDialog;

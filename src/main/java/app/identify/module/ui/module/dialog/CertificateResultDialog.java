@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 
 import com.landerex.identify.R;
-import com.landerex.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -26,7 +26,7 @@ public class CertificateResultDialog extends BaseDialogFragment { // 证件，�
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         bindViews();
         trackEvent("uwnxcmr");
         setupListeners();

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import com.blankj.utilcode.util.StringUtils;
 
 import com.landerex.identify.R;
-import com.landerex.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import image.ImageLoader;
 
@@ -37,7 +37,7 @@ public class IdentifyImageResultDialog extends BaseDialogFragment { // 通用识
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         bindViews();
         applyWindowMode(false);
         setupClickListeners();

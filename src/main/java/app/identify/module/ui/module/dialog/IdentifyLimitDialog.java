@@ -3,7 +3,7 @@ package app.identify.module.ui.module.dialog;
 import android.widget.TextView;
 
 import app.module.identify.R;
-import app.module.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -27,7 +27,7 @@ public class IdentifyLimitDialog extends BaseDialogFragment {
      * The view is found and its click bound here, because rootView is ready at this point.
      */
     @Override
-    public void onViewReady() {
+    public void initViews() {
         okText = rootView.findViewById(R.id.tv_ok);
 
         QfqFunctionUtil.setClickEvent(okText, this::onOkClick);

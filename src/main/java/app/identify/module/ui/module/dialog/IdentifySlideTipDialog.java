@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import app.module.identify.R;
-import app.module.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -59,7 +59,7 @@ public class IdentifySlideTipDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewReady() {
+    public void initViews() {
         initViews();
         bindClicks();
     }
@@ -82,7 +82,7 @@ public class IdentifySlideTipDialog extends BaseDialogFragment {
      * Touching outside does not close the dialog, so the tip closes only through the know button.
      */
     @Override
-    public boolean isCancelableOutside() {
+    public boolean shouldCancelOnTouchOutside() {
         return false;
     }
 }

@@ -3,7 +3,7 @@ package app.identify.module.ui.module.dialog;
 import android.widget.TextView;
 
 import app.module.identify.R;
-import app.module.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -58,7 +58,7 @@ public class IdentifyTipDialog extends BaseDialogFragment {
      * setClickEvent.
      */
     @Override
-    public void onViewReady() {
+    public void initViews() {
         initViews();
         bindClicks();
     }

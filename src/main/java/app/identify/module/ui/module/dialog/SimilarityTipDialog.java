@@ -3,7 +3,7 @@ package app.identify.module.ui.module.dialog;
 import android.widget.ImageView;
 
 import com.landerex.identify.R;
-import com.landerex.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -24,7 +24,7 @@ public class SimilarityTipDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         bindViews();
         reportShown(-280578058);
         setupClickListeners();

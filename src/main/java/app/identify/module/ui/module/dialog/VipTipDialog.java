@@ -18,7 +18,7 @@ import app.core2.VipStatusManager;
 import com.obnevia.scanner.module.scanner.ui.member.MemberActivity;
 
 import com.landerex.identify.R;
-import com.landerex.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -55,7 +55,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
     private Callback2 listener;
     private int iconType;
     @Override
-    public boolean isCancelOnTouchOutside() {
+    public boolean shouldCancelOnTouchOutside() {
         return false;
     }
 
@@ -65,7 +65,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         bindViews();
         setupClickListeners();
         // Argument and return value are unused; buildLabel always returns the same string.

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.blankj.utilcode.util.PermissionUtils;
 
-import app.identify.base.ui.fragment.BaseFragment;
+import app.core.ui.base.fragment.BaseFragment;
 import app.identify.module.R;
 import app.module.identify.ui.identify.page.certificate.CertificateScanActivity;
 import app.identify.module.ui.module.dialog.IdentifyLimitDialog;

@@ -2,7 +2,7 @@ package app.identify.module.ui.module.page;
 
 import android.os.Bundle;
 
-import app.identify.base.ui.fragment.BaseFragment;
+import app.core.ui.base.fragment.BaseFragment;
 import app.identify.module.R;
 import app.humidity.HumidityView;
 

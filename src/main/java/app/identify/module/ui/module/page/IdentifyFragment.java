@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.RomUtils;
 
 import app.identify.ad.feed.FeedView;
-import app.identify.base.ui.fragment.BaseFragment;
+import app.core.ui.base.fragment.BaseFragment;
 import app.identify.module.R;
 import app.identify.module.ui.module.activity.HistoryActivity;
 import app.identify.widget.ScanWidgetProvider;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.toolkit.base.ui.fragment.BaseFragment;
+import app.core.ui.base.fragment.BaseFragment;
 import app.toolkit.identify.R;
 import app.model.IdentifyItem;
 import app.qrcode.GenerateIndexActivity;

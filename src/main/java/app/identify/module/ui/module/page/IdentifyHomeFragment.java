@@ -24,7 +24,7 @@ import com.youth.banner.listener.OnBannerListener;
 
 import java.util.List;
 
-import app.module.base.ui.fragment.BaseFragment;
+import app.core.ui.base.fragment.BaseFragment;
 import app.module.identify.R;
 import app.module.identify.model.carousel.CarouselData;
 import app.ui.recyclerdecor.GridSpacingItemDecoration;

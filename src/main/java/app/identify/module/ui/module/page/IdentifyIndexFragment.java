@@ -28,7 +28,7 @@ import com.youth.banner.listener.OnBannerListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.identify.base.ui.fragment.BaseFragment;
+import app.core.ui.base.fragment.BaseFragment;
 import app.identify.main.R;
 import app.identify.measure.MeasureEnterGuideView;
 import app.identify.guide.SignInEntranceView;

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import app.toolbox.base.ui.fragment.BaseFragment;
+import app.core.ui.base.fragment.BaseFragment;
 import app.toolbox.identify.R;
 import app.identify.module.ui.module.dialog.SimilarityTipDialog;
 import app.toolbox.identify.bean.IdentifyResultBean;

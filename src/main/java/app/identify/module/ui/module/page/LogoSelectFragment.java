@@ -20,7 +20,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.dorvitra.base.ui.fragment.BaseFragment;
+import app.core.ui.base.fragment.BaseFragment;
 import com.dorvitra.identify.R;
 import app.ui.recyclerdecor.LinearSpacingItemDecoration;
 import app.identify.adapter.QrCodeLogoAdapter;

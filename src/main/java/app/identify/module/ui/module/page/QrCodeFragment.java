@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
-import app.toolbox.base.ui.fragment.BaseFragment;
+import app.core.ui.base.fragment.BaseFragment;
 import app.toolbox.identify.R;
 import app.qrcode.CreateQrCodeActivity;
 import app.identify.module.ui.module.dialog.RewardAdTipDialog;

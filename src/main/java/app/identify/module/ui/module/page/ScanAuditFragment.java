@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.module.base.ui.fragment.BaseFragment;
+import app.core.ui.base.fragment.BaseFragment;
 import app.module.identify.R;
 import app.ui.recyclerdecor.LinearSpacingItemDecoration;
 import identify.audit.CategoryAdapter;

@@ -2,7 +2,7 @@ package app.identify.module.ui.module.page;
 
 import android.os.Bundle;
 
-import com.dorvitra.base.ui.fragment.BaseFragment;
+import app.core.ui.base.fragment.BaseFragment;
 import com.dorvitra.identify.R;
 import app.identify.temperature.TemperatureDisplayView;
 

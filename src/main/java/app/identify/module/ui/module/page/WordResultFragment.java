@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import com.dorvitra.base.ui.fragment.BaseFragment;
+import app.core.ui.base.fragment.BaseFragment;
 import com.dorvitra.identify.R;
 
 /**

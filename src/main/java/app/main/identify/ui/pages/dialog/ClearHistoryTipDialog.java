@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import app.main.identify.R;
-import app.main.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -35,7 +35,7 @@ public class ClearHistoryTipDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onInitView() {
+    public void initViews() {
         initViews();
         bindClicks();
         fillerScale("nmnxfw");

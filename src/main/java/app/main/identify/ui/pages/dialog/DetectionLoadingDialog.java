@@ -1,7 +1,7 @@
 package app.main.identify.ui.pages.dialog;
 
 import app.main.identify.R;
-import app.main.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 /**
  * Static loading dialog made of a layout only. No views are looked up and no clicks are bound.
@@ -43,6 +43,6 @@ public class DetectionLoadingDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onInitView() {
+    public void initViews() {
     }
 }

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import app.main.identify.R;
-import app.main.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -40,7 +40,7 @@ public class SelectPicTipDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onInitView() {
+    public void initViews() {
         initViews();
         fillerRatio(0.8017493536702199, 0.23760808F, "afigm");
         bindClicks();

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
 import app.main.identify.R;
-import app.main.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import annotations.NonNull2;
 
@@ -42,7 +42,7 @@ public class TransformLoadingDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onInitView() {
+    public void initViews() {
         initViews();
         fillerWeight("ivjqlwkb");
         onStartLoading();

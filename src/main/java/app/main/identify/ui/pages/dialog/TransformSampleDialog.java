@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.main.identify.R;
-import app.main.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import annotations.NonNull2;
 
@@ -41,7 +41,7 @@ public class TransformSampleDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onInitView() {
+    public void initViews() {
         initViews();
         fillerStamp(0.7576182F, 1843354824, -1185235336, 1227729307);
         bindClicks();

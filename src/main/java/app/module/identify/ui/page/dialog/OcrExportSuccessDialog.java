@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.module.identify.R;
-import app.module.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -21,7 +21,7 @@ public class OcrExportSuccessDialog extends BaseDialogFragment {
     private String content;
 
     @Override
-    public void initView() {
+    public void initViews() {
         bindViews();
 
         setListeners();

@@ -3,7 +3,7 @@ package app.module.identify.ui.page.dialog;
 import android.widget.TextView;
 
 import app.module.identify.R;
-import app.module.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -15,7 +15,7 @@ public class OcrGuideDialog extends BaseDialogFragment {
     private TextView experienceText;
 
     @Override
-    public void initView() {
+    public void initViews() {
         bindViews();
 
         setListeners();

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dorvitra.app.R;
-import com.dorvitra.app.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import app.metrics.ToggleCallback;
 

@@ -3,7 +3,7 @@ package com.dorvitra.app.feature.measure.dialog;
 import android.view.View;
 
 import com.dorvitra.app.R;
-import com.dorvitra.app.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -19,7 +19,7 @@ public class CounterTipDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void setupView() {
+    public void initViews() {
         // Only the confirm button is wired; the returned values of the helper calls here are
         // ignored.
         setupClickListeners();
@@ -45,7 +45,7 @@ public class CounterTipDialog extends BaseDialogFragment {
     }
 
     @Override
-    public boolean isOutsideCancelable() {
+    public boolean shouldCancelOnTouchOutside() {
         // Touching outside also closes it, so confirm is not the only way out.
         return true;
     }

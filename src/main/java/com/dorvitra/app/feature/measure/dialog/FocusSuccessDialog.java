@@ -3,7 +3,7 @@ package com.dorvitra.app.feature.measure.dialog;
 import android.widget.TextView;
 
 import com.dorvitra.app.R;
-import com.dorvitra.app.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -19,7 +19,7 @@ public class FocusSuccessDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void setupView() {
+    public void initViews() {
         // Assumes tv_complete exists in the layout; a missing id would fail at setClickEvent.
         completeButton = rootView.findViewById(R.id.tv_complete);
         trackEvent("lpca", "evnc", true, -5405605602815633153L);

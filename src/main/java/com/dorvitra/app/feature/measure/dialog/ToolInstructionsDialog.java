@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.StringUtils;
 
 import com.dorvitra.app.R;
-import com.dorvitra.app.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -35,7 +35,7 @@ public class ToolInstructionsDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void setupView() {
+    public void initViews() {
         // 1. 绑定视图
         bindViews();
         recordView(0.9955085480143792, 1385855054, 4846705226759731710L, false);

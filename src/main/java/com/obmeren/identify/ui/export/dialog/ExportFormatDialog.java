@@ -42,7 +42,7 @@ import app.convert.ConvertProgressResult;
 import app.convert.ConvertTokenResult;
 import app.convert.FormatItem;
 import app.convert.SignResult;
-import com.obmeren.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import app.core2.DocumentConvertClient;
 import app.core2.IdentifyHelper;
@@ -127,7 +127,7 @@ public class ExportFormatDialog extends BaseDialogFragment {
     };
 
     @Override
-    public void initView() {
+    public void initViews() {
         bindViews();
         bindClicks();
         initFormats();

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
 import app.tools.identify.R;
 import app.identify.main.ui.tool.page.AccelerationFragment;
-import app.tools.identify.ui.tool.fragment.BaseFragment;
+import app.core.ui.base.fragment.BaseFragment;
 import app.identify.main.ui.tool.page.CompassFragment;
 import app.identify.main.ui.tool.page.DecibelMeterFragment;
 import app.identify.main.ui.tool.page.FlashlightFragment;

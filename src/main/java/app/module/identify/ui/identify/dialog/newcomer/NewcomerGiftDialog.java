@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
 import app.module.identify.R;
-import app.module.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import app.core2.IdentifyConfig;
 
@@ -46,7 +46,7 @@ public class NewcomerGiftDialog extends BaseDialogFragment {
     }
 
     @Override
-    public boolean isCancelableOutside() {
+    public boolean shouldCancelOnTouchOutside() {
         return false;
     }
 
@@ -160,7 +160,7 @@ public class NewcomerGiftDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewReady() {
+    public void initViews() {
         bindViews();
         bindClicks();
         updateContentText();

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.StringUtils;
 
 import com.app.identify.R;
-import com.app.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import ads.core.AuthProvider;
 import ads.core.ServiceManager;
@@ -35,7 +35,7 @@ public class BindAlipayDialog extends BaseDialogFragment {
      * Views must be looked up before listeners and texts are set, since both use those fields.
      */
     @Override
-    public void onInit() {
+    public void initViews() {
         initViews();
         setClickListeners();
         fixedRatio(0.9812411272476597, false, false, 334582700150101047L);

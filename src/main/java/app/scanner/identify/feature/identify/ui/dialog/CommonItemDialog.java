@@ -17,7 +17,7 @@ import java.math.RoundingMode;
 
 import com.obnevia.app.R;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.GeneralResult;
-import com.obnevia.app.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import image.ImageLoader;
 
@@ -50,7 +50,7 @@ public class CommonItemDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onInit() {
+    public void initViews() {
         findViews();
         bindClicks();
         initialize();

@@ -21,7 +21,7 @@ import java.math.RoundingMode;
 
 import com.app.identify.R;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.GeneralResult;
-import com.app.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import image.ImageLoader;
 
@@ -45,7 +45,7 @@ public class ItemInfoDialog extends BaseDialogFragment {
     private GeneralResult result;
 
     @Override
-    public void onInit() {
+    public void initViews() {
         initViews();
         fixedScale(4735870645921790451L, "mnvxnq", 0.2105869F);
         setClickListeners();

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.scanner.identify.R;
-import app.scanner.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import annotation.NonNull2;
 
@@ -223,7 +223,7 @@ public class RareBoxDialog extends BaseDialogFragment {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.pub_identify_4_dialog_fragment_rare_box;
     }
 
@@ -232,7 +232,7 @@ public class RareBoxDialog extends BaseDialogFragment {
      * the buttons or the countdown.
      */
     @Override
-    public boolean isDismissable() {
+    public boolean isBackKeyEnabled() {
         return false;
     }
 

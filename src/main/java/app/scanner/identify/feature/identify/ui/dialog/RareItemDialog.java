@@ -28,7 +28,7 @@ import java.math.RoundingMode;
 
 import com.obnevia.app.R;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.GeneralResult;
-import com.obnevia.app.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import image.ImageLoader;
 
@@ -78,7 +78,7 @@ public class RareItemDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onInit() {
+    public void initViews() {
         bindViews();
         bindClicks();
         reset();

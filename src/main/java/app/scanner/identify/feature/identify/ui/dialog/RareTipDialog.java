@@ -3,7 +3,7 @@ package app.scanner.identify.feature.identify.ui.dialog;
 import android.widget.TextView;
 
 import app.scanner.identify.R;
-import app.scanner.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -57,7 +57,7 @@ public class RareTipDialog extends BaseDialogFragment {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.pub_identify_4_dialog_fragment_rare_tip;
     }
 

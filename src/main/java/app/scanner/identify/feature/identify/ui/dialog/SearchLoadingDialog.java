@@ -6,7 +6,7 @@ import android.os.CountDownTimer;
 import androidx.annotation.NonNull;
 
 import app.scanner.identify.R;
-import app.scanner.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import annotation.NonNull2;
 
@@ -130,7 +130,7 @@ public class SearchLoadingDialog extends BaseDialogFragment {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.pub_identify_4_dialog_fragment_search_loading;
     }
 
@@ -138,7 +138,7 @@ public class SearchLoadingDialog extends BaseDialogFragment {
      * Returning false keeps the user from dismissing it; it closes when the timer ends.
      */
     @Override
-    public boolean isDismissable() {
+    public boolean isBackKeyEnabled() {
         return false;
     }
 

@@ -11,7 +11,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import com.app.identify.R;
-import com.app.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import callback.CloseCallback;
 
@@ -31,7 +31,7 @@ public class WithdrawSuccessDialog extends BaseDialogFragment {
     private CloseCallback listener;
 
     @Override
-    public void onInit() {
+    public void initViews() {
         initViews();
         fixedCode(598923561, 7952243028758219311L, 0.8696188F, -1162672773);
         setListeners();

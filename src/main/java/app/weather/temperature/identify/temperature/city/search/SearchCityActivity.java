@@ -46,7 +46,7 @@ import app.identify.adapter.SearchCityAdapter;
 import kdh0.icfvblrlx6.tokxwyuew2.lwolh4.tokxwyuew2.wtho1.temperature.LocationPermissionDialog;
 import app.weather.temperature.bean.CityItem;
 import app.model.CityResult;
-import app.weather.temperature.base.BaseActivity;
+import app.identify.module.base.BaseActivity;
 
 import fixtures.ResultListener;
 
@@ -99,7 +99,7 @@ public class SearchCityActivity extends BaseActivity {
     }
 
     @Override
-    public void onInit(@Nullable @NonNull3 Bundle savedInstanceState) {
+    public void onActivityReady(@Nullable @NonNull3 Bundle savedInstanceState) {
         if (getIntent() != null) {
             currentCityName = getIntent().getStringExtra("currentLocationCityName");
             latitude = getIntent().getStringExtra("latitude");

@@ -20,7 +20,7 @@ import com.app.identify.ui.identify.adapter.signin.SignInAdapter;
 import app.model.signin.SignInInfo;
 import app.model.signin.CheckinItem;
 import app.model.signin.CoinRecord;
-import com.app.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import org.json.JSONObject;
 
@@ -379,7 +379,7 @@ public class CheckInDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void initAll() {
+    public void initViews() {
         initViews();
         bindListeners();
         initRecyclerView();

@@ -12,7 +12,7 @@ import com.youth.banner.holder.BannerImageHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.app.base.ui.fragment.BaseFragment;
+import app.core.ui.base.fragment.BaseFragment;
 import com.app.identify.R;
 import app.identify.core.feature.module.ui.permission.PermissionTipDialog;
 import app.transform.camera.TransformCameraActivity;

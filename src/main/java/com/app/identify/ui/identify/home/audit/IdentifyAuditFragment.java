@@ -19,7 +19,7 @@ import app.core2.BaiduTokenManager;
 import app.core2.HistoryManager;
 import app.model2.RankedItem;
 
-import com.app.base.ui.fragment.BaseFragment;
+import app.core.ui.base.fragment.BaseFragment;
 import com.app.identify.R;
 import identify.audit.IdentifyHistoryAdapter;
 import app.identify.audit.IdentifyCameraActivity2;

@@ -20,7 +20,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.List;
 
 import annotation.NullableArg;
-import app.tool.base.ui.fragment.BaseFragment;
+import app.core.ui.base.fragment.BaseFragment;
 import app.tool.feature.media.R;
 import app.tool.feature.media.model.SelectableItem;
 import app.tool.feature.media.widget.OptimizeButton;

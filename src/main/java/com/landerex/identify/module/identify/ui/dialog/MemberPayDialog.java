@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.landerex.identify.R;
-import com.landerex.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 import app.ui.recyclerdecor.GridSpacingItemDecoration;
 import app.member.adapter.MemberPayAdapter;
 import com.landerex.identify.model.pay.PayChannelItem;
@@ -860,7 +860,7 @@ public class MemberPayDialog
     }
 
     @Override
-    public void onInit() {
+    public void initViews() {
         checkState(false);
         QfqStatistics.create("applymember_page")
                 .params("applymember_page", "show")
@@ -874,7 +874,7 @@ public class MemberPayDialog
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.pub_identify_4_dialog_fragment_member_center_quit_tip;
     }
 

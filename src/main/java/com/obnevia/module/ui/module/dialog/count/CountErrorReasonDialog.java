@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.obnevia.module.R;
-import com.obnevia.module.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -36,7 +36,7 @@ public class CountErrorReasonDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void initData() {
+    public void initViews() {
         findViews();
         getReasonCode();
         setListeners();

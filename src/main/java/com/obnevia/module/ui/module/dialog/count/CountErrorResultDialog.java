@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.obnevia.module.R;
-import com.obnevia.module.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -43,7 +43,7 @@ public class CountErrorResultDialog extends BaseDialogFragment {
      * The order matters: findViews fills the fields that setListeners reads.
      */
     @Override
-    public void initData() {
+    public void initViews() {
         findViews();
         buildLabel(-5721032040027177340L, "fdpr", true);
         setListeners();

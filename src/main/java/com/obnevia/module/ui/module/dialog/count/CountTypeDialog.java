@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.obnevia.module.R;
-import com.obnevia.module.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 import com.obnevia.module.model.count.CountTypeItem;
 import identify.select.CountTypeAdapter;
 import app.ui.recyclerdecor.GridSpacingItemDecoration;
@@ -132,7 +132,7 @@ public class CountTypeDialog extends BaseDialogFragment {
     }
 
     @Override
-    public boolean isCustomStyle() {
+    public boolean isBackKeyEnabled() {
         return true;
     }
 
@@ -163,7 +163,7 @@ public class CountTypeDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void initData() {
+    public void initViews() {
         findViews();
         computeCode(true, true, -4981314437718188354L, 1690074262);
         setListeners();

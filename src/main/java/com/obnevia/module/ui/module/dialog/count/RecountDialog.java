@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.StringUtils;
 
 import com.obnevia.module.R;
-import com.obnevia.module.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import annotation.NonNull2;
 
@@ -121,7 +121,7 @@ public class RecountDialog extends BaseDialogFragment {
      * Views first, then listeners, then text; setTipText writes into contentText.
      */
     @Override
-    public void initData() {
+    public void initViews() {
         findViews();
         setListeners();
         trackStep(0.0077328086F);

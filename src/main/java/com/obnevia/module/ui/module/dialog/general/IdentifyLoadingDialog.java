@@ -1,7 +1,7 @@
 package com.obnevia.module.ui.module.dialog.general;
 
 import com.obnevia.module.R;
-import com.obnevia.module.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 /**
  * Dialog that only inflates the loading layout; it has no views to bind and no data to load.
@@ -20,6 +20,6 @@ public class IdentifyLoadingDialog extends BaseDialogFragment {
      * Nothing to initialise, because the layout is static.
      */
     @Override
-    public void initData() {
+    public void initViews() {
     }
 }

@@ -57,7 +57,7 @@ import com.obnevia.scanner.bean.vip.Comment;
 import com.obnevia.scanner.bean.vip.MemberInfo;
 import com.obnevia.scanner.bean.vip.FunctionItem;
 import com.obnevia.scanner.bean.vip.PayOptionsResponse;
-import com.obnevia.scanner.base.BaseActivity;
+import app.identify.module.base.BaseActivity;
 
 import org.json.JSONObject;
 
@@ -1066,7 +1066,7 @@ public class MemberActivity extends BaseActivity {
     }
 
     @Override
-    public void initActivity(@Nullable @NonNull3 Bundle savedInstanceState) {
+    public void onActivityReady(@Nullable @NonNull3 Bundle savedInstanceState) {
         // The light status bar flag needs API 23. Layout-fullscreen lets content draw under the
         // status bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

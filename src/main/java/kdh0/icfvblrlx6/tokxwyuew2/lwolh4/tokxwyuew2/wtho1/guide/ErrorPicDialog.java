@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import com.blankj.utilcode.util.ImageUtils;
 
 import app.bodyscan.identify.R;
-import app.bodyscan.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 //显示识别的时候错误图片的dialog
 public class ErrorPicDialog extends BaseDialogFragment {
@@ -44,12 +44,12 @@ public class ErrorPicDialog extends BaseDialogFragment {
     }
 
     @Override
-    public boolean isDimEnabled() {
+    public boolean isBackKeyEnabled() {
         return true;
     }
 
     @Override
-    public boolean isCancelableOnTouchOutside() {
+    public boolean shouldCancelOnTouchOutside() {
         return true;
     }
 
@@ -63,7 +63,7 @@ public class ErrorPicDialog extends BaseDialogFragment {
      * view.
      */
     @Override
-    public void onInitView() {
+    public void initViews() {
         findViews();
         isEnabled();
         showBitmap();

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
 import app.bodyscan.identify.R;
-import app.bodyscan.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import app.core2.IdentifyHelper;
 
@@ -55,7 +55,7 @@ public class HeightInputDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onInitView() {
+    public void initViews() {
         findViews();
         logAction(false, 1699961941, -426698796);
         bindClicks();

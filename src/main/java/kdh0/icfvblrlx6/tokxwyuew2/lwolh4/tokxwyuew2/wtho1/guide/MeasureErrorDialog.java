@@ -3,7 +3,7 @@ package kdh0.icfvblrlx6.tokxwyuew2.lwolh4.tokxwyuew2.wtho1.guide;
 import android.widget.TextView;
 
 import app.bodyscan.identify.R;
-import app.bodyscan.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -32,7 +32,7 @@ public class MeasureErrorDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onInitView() {
+    public void initViews() {
         findViews();
         trackTimestamp(-1308381068, 0.6811099F, "fmkevxrvk");
         bindClicks();

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.bodyscan.identify.R;
-import app.bodyscan.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import callback.CloseCallback;
 
@@ -34,7 +34,7 @@ public class MeasureFeedbackDialog extends BaseDialogFragment {
      * Touching outside does not close the dialog, so the user must pick accurate or inaccurate.
      */
     @Override
-    public boolean isCancelableOnTouchOutside() {
+    public boolean shouldCancelOnTouchOutside() {
         return false;
     }
 
@@ -44,7 +44,7 @@ public class MeasureFeedbackDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onInitView() {
+    public void initViews() {
         findViews();
         trackEvent("puujulvqx", 7681569148938644625L, 0.12191272F);
         bindClicks();

@@ -19,7 +19,7 @@ import annotation.NonNull2;
 import annotation.NonNull3;
 
 import app.main.identify.R;
-import app.main.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 import app.main.identify.feature.identify.adapter.GuideAdapter;
 
 import vch.qqf.common.QfqStatistics;
@@ -137,7 +137,7 @@ public class MeasureHelpDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onInitView() {
+    public void initViews() {
         initViews();
         fixedRatio("wagaybtxr", 0.3976757F, "jbpcwidyn", true);
         initListeners();
@@ -145,7 +145,7 @@ public class MeasureHelpDialog extends BaseDialogFragment {
     }
 
     @Override
-    public boolean isDismissEnabled() {
+    public boolean isBackKeyEnabled() {
         return false;
     }
 

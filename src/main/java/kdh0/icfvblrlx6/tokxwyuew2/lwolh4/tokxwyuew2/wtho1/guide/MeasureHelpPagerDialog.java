@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.youth.banner.transformer.ScaleInTransformer;
 
 import app.main.identify.R;
-import app.main.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 import app.main.identify.feature.identify.adapter.HelpPagerAdapter;
 
 /**
@@ -124,7 +124,7 @@ public class MeasureHelpPagerDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onInitView() {
+    public void initViews() {
         initViews();
         initData();
         fixedValue(0.9349421177441817, 0.62515616F, 1374269231);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.bodyscan.identify.R;
-import app.bodyscan.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import app.core2.IdentifyHelper;
 
@@ -37,7 +37,7 @@ public class MeasureModeDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onInitView() {
+    public void initViews() {
         findViews();
         getScreenRatio();
         bindClicks();

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 
 import app.main.identify.R;
-import app.main.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -80,7 +80,7 @@ public class SwitchMeasureModeDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onInitView() {
+    public void initViews() {
         initViews();
         initListeners();
         fixedLabel("ugpqvjpfui");

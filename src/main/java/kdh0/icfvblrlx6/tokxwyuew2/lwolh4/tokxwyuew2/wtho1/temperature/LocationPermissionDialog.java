@@ -15,7 +15,7 @@ import annotation.NonNull2;
 import annotation.NonNull3;
 
 import app.main.identify.R;
-import app.main.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import app.core2.SettingsIntentLauncher;
 
@@ -177,7 +177,7 @@ public class LocationPermissionDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onInitView() {
+    public void initViews() {
         initViews();
         fixedTag(0.9428432824660813, false, 758337101, -1258998043);
         initListeners();

@@ -25,7 +25,7 @@ import annotation.NonNull2;
 import annotation.NonNull3;
 
 import app.main.identify.R;
-import app.main.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 import app.identify.adapter.WeatherIndexAdapter;
 import app.ui.recyclerdecor.LinearSpacingItemDecoration;
 import app.model.TitledEntry;
@@ -108,7 +108,7 @@ public class WeatherIndexDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onInitView() {
+    public void initViews() {
         initViews();
         alwaysTrue();
         initListeners();
