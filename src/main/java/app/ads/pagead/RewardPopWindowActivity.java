@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.ads.sdk.R;
-import app.ads.sdk.core.pagead.base.BaseAdActivity;
+import app.ad.splash.activity.BaseSplashActivity;
 import app.ad.splash.view.NumberRollView;
 import app.ad.model.AdInfo;
 import ad.config.model.AdSlotConfig;
@@ -31,7 +31,7 @@ import app.util.AdLoader;
 
 // Reward popup window: title, reward count (animated number roll), optional top/bottom buttons
 // and an ad container. The bottom button can run a countdown timer before it becomes enabled.
-public class RewardPopWindowActivity extends BaseAdActivity implements View.OnClickListener {
+public class RewardPopWindowActivity extends BaseSplashActivity implements View.OnClickListener {
     // Base hooks this popup has nothing to do in.
     @Override
     public void initViews() {}

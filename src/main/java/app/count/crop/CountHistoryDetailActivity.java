@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.app.common.ui.base.CommonBaseActivity;
+import app.identify.module.base.BaseActivity;
 import com.app.identify.R;
 import app.ui.samplecount.PhotoMarkerView;
 import app.model.LocationBean;
@@ -42,7 +42,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * @Describe：检测记录详情
  */
-public class CountHistoryDetailActivity extends CommonBaseActivity {
+public class CountHistoryDetailActivity extends BaseActivity {
     private ImageView backButton;
     private LinearLayout deleteLayout;
     private PhotoMarkerView resultView;

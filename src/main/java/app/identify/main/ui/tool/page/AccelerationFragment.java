@@ -22,7 +22,7 @@ import annotations.NullableParam;
  * Shows the absolute acceleration on each axis and the largest of the three, redrawn only on
  * noticeable change.
  */
-public class AccelerationFragment extends ToolBaseFragment implements SensorEventListener {
+public class AccelerationFragment extends ToolPageFragment implements SensorEventListener {
     private TextView valueText;
     private TextView xText;
     private TextView yText;

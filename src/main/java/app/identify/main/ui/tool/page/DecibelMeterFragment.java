@@ -28,7 +28,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Measures ambient sound by polling the recorder amplitude every 100 ms on the main thread while
  * microphone permission is held and the page is resumed.
  */
-public class DecibelMeterFragment extends ToolFragment {
+public class DecibelMeterFragment extends ToolPageFragment {
 
     private static final int MSG_SAMPLE = 0x1001;
     private static final int SAMPLE_DELAY_MS = 100;

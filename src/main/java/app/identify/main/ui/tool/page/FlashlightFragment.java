@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 
 import app.identify.main.R;
-import app.identify.main.ui.tool.page.ToolBaseFragment;
+import app.identify.main.ui.tool.page.ToolPageFragment;
 
 import app.util5.FlashController;
 
@@ -16,7 +16,7 @@ import annotations.NullableParam;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class FlashlightFragment extends ToolBaseFragment {
+public class FlashlightFragment extends ToolPageFragment {
     private RelativeLayout switchLayout;
     private ImageView offIcon;
     private ImageView onIcon;

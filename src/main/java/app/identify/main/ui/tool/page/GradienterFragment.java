@@ -18,7 +18,7 @@ import com.dorvitra.app.R;
 import com.dorvitra.app.feature.ui.extra.GradienterView;
 import annotation.NonNull3;
 
-public class GradienterFragment extends BaseToolFragment implements SensorEventListener {
+public class GradienterFragment extends ToolPageFragment implements SensorEventListener {
 
     private SensorManager sensorManager;
     private GradienterView gradienterView;

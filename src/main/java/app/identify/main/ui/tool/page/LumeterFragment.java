@@ -21,7 +21,7 @@ import annotations.NonNull3;
  * Shows the ambient light reading from the light sensor as a whole-lux number and on a circular
  * gauge, listening only while the fragment is resumed.
  */
-public class LumeterFragment extends BaseToolFragment implements SensorEventListener {
+public class LumeterFragment extends ToolPageFragment implements SensorEventListener {
     private CircleProgressView lumeterView;
     private TextView valueText;
     private SensorManager sensorManager;

@@ -20,7 +20,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Camera preview screen whose two buttons switch autofocus off and on, with an authorize text
  * shown while camera permission is missing.
  */
-public class MagnifierFragment extends BaseToolFragment {
+public class MagnifierFragment extends ToolPageFragment {
     private CameraPreviewView cameraView;
     private ImageView zoomOutButton;
     private ImageView zoomInButton;

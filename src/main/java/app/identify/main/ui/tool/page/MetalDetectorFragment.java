@@ -24,7 +24,7 @@ import annotation.NonNull3;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class MetalDetectorFragment extends BaseToolFragment implements SensorEventListener {
+public class MetalDetectorFragment extends ToolPageFragment implements SensorEventListener {
 
     private float warnValue = 130;
     private SensorManager sensorManager;

@@ -26,7 +26,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 重锤线
  */
-public class PlumbLineFragment extends InstructionFragment implements SensorEventListener {
+public class PlumbLineFragment extends ToolPageFragment implements SensorEventListener {
     private TextView valueText, authorizeText;
     private CameraPreviewView cameraView;
     private ImageView zoomOutIcon, zoomInIcon;

@@ -21,7 +21,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 量角器
  */
-public class ProtractorFragment extends InstructionFragment {
+public class ProtractorFragment extends ToolPageFragment {
     private static final String TAG = ProtractorFragment.class.getSimpleName();
 
     private TextView statusText;

@@ -12,7 +12,7 @@ import app.util5.DisplayUtils;
  * Ruler page: shows the length reported by RulerView in centimetres under the tool's title and
  * instructions.
  */
-public class RulerFragment extends ToolFragment {
+public class RulerFragment extends ToolPageFragment {
 
     private RulerView rulerView;
     private TextView resultText;

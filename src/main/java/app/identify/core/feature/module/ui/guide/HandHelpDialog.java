@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.identify.core.R;
-import app.identify.core.base.BaseDialog;
+import app.identify.module.base.BaseDialogFragment;
 
 import app.core2.IdentifyHelper;
 
@@ -22,7 +22,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Help dialog for one body part. The part is chosen by the type string passed to showForHandType,
  * which must be set before the view is built.
  */
-public class HandHelpDialog extends BaseDialog {
+public class HandHelpDialog extends BaseDialogFragment {
     private TextView titleView;
     private ImageView contentImage;
     private TextView okayButton;
@@ -151,7 +151,7 @@ public class HandHelpDialog extends BaseDialog {
     }
 
     @Override
-    public void setupView() {
+    public void initViews() {
         initViews();
         placeholderInt(-3752293960446262860L, 0.6602125F);
         bindListeners();

@@ -4,14 +4,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.identify.core.R;
-import app.identify.core.base.BaseDialog;
+import app.identify.module.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * Informational dialog that cannot be cancelled. It closes only through its two buttons.
  */
-public class XRayDialog extends BaseDialog {
+public class XRayDialog extends BaseDialogFragment {
     private ImageView closeButton;
     private TextView knowButton;
     private Closer closeListener;
@@ -55,7 +55,7 @@ public class XRayDialog extends BaseDialog {
     }
 
     @Override
-    public void setupView() {
+    public void initViews() {
         initViews();
         placeholderScale(0.55841583F, 0.100803435F, "tcb");
         bindClicks();
@@ -75,7 +75,7 @@ public class XRayDialog extends BaseDialog {
      * button.
      */
     @Override
-    public boolean isDialogCancelable() {
+    public boolean isBackKeyEnabled() {
         return false;
     }
 

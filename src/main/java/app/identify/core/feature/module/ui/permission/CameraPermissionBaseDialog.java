@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
 
-import app.identify.core.base.BaseDialog;
+import app.identify.module.base.BaseDialogFragment;
 
 import app.core2.SettingsIntentLauncher;
 
@@ -21,7 +21,7 @@ import callback.PermissionCallback;
 /**
  * Base for camera prompts. It has the same single report-then-dismiss rule as the storage base.
  */
-public abstract class CameraPermissionBaseDialog extends BaseDialog {
+public abstract class CameraPermissionBaseDialog extends BaseDialogFragment {
     private PermissionCallback permissionCallback;
 
     @Override

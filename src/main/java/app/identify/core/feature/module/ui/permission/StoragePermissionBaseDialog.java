@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
 
-import app.identify.core.base.BaseDialog;
+import app.identify.module.base.BaseDialogFragment;
 
 import app.core2.SettingsIntentLauncher;
 
@@ -24,7 +24,7 @@ import callback.PermissionCallback;
  * Base for storage prompts. Each outcome ends in finishWithResult, which reports once and then
  * dismisses.
  */
-public abstract class StoragePermissionBaseDialog extends BaseDialog {
+public abstract class StoragePermissionBaseDialog extends BaseDialogFragment {
     private PermissionCallback permissionCallback;
 
     @Override

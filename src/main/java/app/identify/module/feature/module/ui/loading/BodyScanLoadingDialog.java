@@ -5,12 +5,12 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.identify.module.R;
-import app.identify.module.base.BaseDialog;
+import app.identify.module.base.BaseDialogFragment;
 
 /**
  * 人体扫图生成时弹窗
  */
-public class BodyScanLoadingDialog extends BaseDialog {
+public class BodyScanLoadingDialog extends BaseDialogFragment {
 
     private TextView contentView;
 
@@ -35,7 +35,7 @@ public class BodyScanLoadingDialog extends BaseDialog {
     }
 
     @Override
-    public void initDialog() {
+    public void initViews() {
         initViews();
         flag(true);
     }

@@ -1,12 +1,12 @@
 package app.identify.module.feature.module.ui.loading;
 
 import app.identify.module.R;
-import app.identify.module.base.BaseDialog;
+import app.identify.module.base.BaseDialogFragment;
 
 /**
  * A loading dialog with no text to set. Its content comes entirely from the layout.
  */
-public class DetectLoadingDialog extends BaseDialog {
+public class DetectLoadingDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutId() {
@@ -19,13 +19,13 @@ public class DetectLoadingDialog extends BaseDialog {
     }
 
     @Override
-    public boolean isCancelEnabled() {
+    public boolean isBackKeyEnabled() {
         // It cannot be cancelled by the user, so the caller that shows it must also dismiss it.
         return false;
     }
 
     @Override
-    public void initDialog() {
+    public void initViews() {
 
     }
 

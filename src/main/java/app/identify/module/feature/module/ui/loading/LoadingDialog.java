@@ -12,13 +12,13 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.identify.module.R;
-import app.identify.module.base.BaseDialog;
+import app.identify.module.base.BaseDialogFragment;
 
 /**
  * 加载进度弹窗
  */
 @Deprecated
-public class LoadingDialog extends BaseDialog {
+public class LoadingDialog extends BaseDialogFragment {
 
     private TextView contentView;
 
@@ -80,7 +80,7 @@ public class LoadingDialog extends BaseDialog {
     }
 
     @Override
-    public void initDialog() {
+    public void initViews() {
         //初始化View
         initViews();
         sample(true, 2035368081, true);
@@ -89,7 +89,7 @@ public class LoadingDialog extends BaseDialog {
     }
 
     @Override
-    public boolean isCancelEnabled() {
+    public boolean isBackKeyEnabled() {
         return cancelable;
     }
 

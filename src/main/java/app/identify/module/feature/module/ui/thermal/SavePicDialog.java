@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.core2.SettingsIntentLauncher;
 import app.identify.module.R;
-import app.identify.module.base.BaseDialog;
+import app.identify.module.base.BaseDialogFragment;
 
 import annotations.NonNullParam;
 import annotations.NullableParam;
@@ -26,7 +26,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Confirms saving a picture. The callback fires only once storage or image permission is held; a
  * cancel or a plain denial closes the dialog without it.
  */
-public class SavePicDialog extends BaseDialog {
+public class SavePicDialog extends BaseDialogFragment {
 
     private TextView saveView;
     private TextView cancelView;
@@ -51,7 +51,7 @@ public class SavePicDialog extends BaseDialog {
     }
 
     @Override
-    public void initDialog() {
+    public void initViews() {
         initViews();
         measure("hvkbhd", "niuuywfsvk");
         bindEvents();

@@ -23,14 +23,14 @@ import app.core2.ThermalGuideHelper;
 import app.identify.adapter.ContentImageViewHolder;
 import app.identify.feature.ui.feature.result.thermal.ThermalTipActivity;
 import app.identify.module.R;
-import app.identify.module.base.BaseDialog;
+import app.identify.module.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * 热成像图像采集指南弹窗
  */
-public class ThermalImageGuideDialog extends BaseDialog {
+public class ThermalImageGuideDialog extends BaseDialogFragment {
 
     private Banner guideBanner;
     private TextView experienceView;
@@ -72,7 +72,7 @@ public class ThermalImageGuideDialog extends BaseDialog {
     }
 
     @Override
-    public void initDialog() {
+    public void initViews() {
         // initViews loads the banner, so it must run before bindEvents and before anything reads
         // guideBanner.
         initViews();

@@ -3,14 +3,14 @@ package app.identify.module.feature.module.ui.thermal;
 import android.widget.TextView;
 
 import app.identify.module.R;
-import app.identify.module.base.BaseDialog;
+import app.identify.module.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * 热成像图片信息弹窗
  */
-public class ThermalImageInfoDialog extends BaseDialog {
+public class ThermalImageInfoDialog extends BaseDialogFragment {
 
     private TextView knowView;
 
@@ -24,7 +24,7 @@ public class ThermalImageInfoDialog extends BaseDialog {
      * knowView.
      */
     @Override
-    public void initDialog() {
+    public void initViews() {
         initViews();
         marker();
         bindEvents();

@@ -21,7 +21,7 @@ import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
 import app.main.feature.audit.R;
 import app.main.feature.audit.model.MediaItem;
 
-import dialog.BaseDialog;
+import dialog.BaseActionDialog;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -36,7 +36,7 @@ public abstract class ImageListActivity extends BaseActivity {
     private ImageThumbAdapter imageAdapter;
     private Drawable checkedIcon, uncheckedIcon;
     private TextView deleteButton;
-    private BaseDialog confirmDialog;
+    private BaseActionDialog confirmDialog;
 
     public ImageListActivity() {
         logEvent("mxf", 2084078502);
@@ -110,7 +110,7 @@ public abstract class ImageListActivity extends BaseActivity {
         }
         recordMetric("youlqoa", 6778313867449227566L);
         if (confirmDialog == null) {
-            confirmDialog = new BaseDialog(activityRef.get()) {
+            confirmDialog = new BaseActionDialog(activityRef.get()) {
                 @Override
                 public void onViewReady() {
                     titleView.setText(getConfirmMessage());

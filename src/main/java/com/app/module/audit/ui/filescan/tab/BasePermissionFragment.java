@@ -28,7 +28,7 @@ import app.tool.feature.media.widget.CheckAllTab;
 import app.tool.feature.media.widget.PermissionTipView;
 import app.tool.feature.media.widget.PermissionDialogs;
 
-import dialog.BaseDialog;
+import dialog.BaseActionDialog;
 
 import holder.LiveDataHolder;
 
@@ -44,7 +44,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public abstract class BasePermissionFragment<T extends SelectableItem> extends BaseFragment {
     public CheckAllTab checkAllTab;
     public RecyclerView recyclerView;
-    private BaseDialog confirmDialog;
+    private BaseActionDialog confirmDialog;
     private OptimizeButton optimizeButton;
     private PermissionTipView permissionTipView;
     public final int REQUEST_CODE_APP_SETTINGS = 0x10;
@@ -57,7 +57,7 @@ public abstract class BasePermissionFragment<T extends SelectableItem> extends B
      */
     private boolean isPermissionPending = true;
     private String[] permissions;
-    private BaseDialog permissionDialog;
+    private BaseActionDialog permissionDialog;
     public List<T> items;
     public LiveDataHolder<List<T>> dataHolder;
 
@@ -96,7 +96,7 @@ public abstract class BasePermissionFragment<T extends SelectableItem> extends B
         // Built once and reused. The message is set in onViewReady, so a subclass message that
         // changes may not refresh on later shows.
         if (confirmDialog == null) {
-            confirmDialog = new BaseDialog(getActivity()) {
+            confirmDialog = new BaseActionDialog(getActivity()) {
                 @Override
                 public void onViewReady() {
                     titleView.setText(getDeleteConfirmMessage());
@@ -213,7 +213,7 @@ public abstract class BasePermissionFragment<T extends SelectableItem> extends B
     private void showPermissionDialog() {
         if (permissionDialog == null) {
             stampValue();
-            permissionDialog = new BaseDialog(getActivity()) {
+            permissionDialog = new BaseActionDialog(getActivity()) {
                 @Override
                 public void onViewReady() {
                     messageView.setText(getFilePermissionMessage());

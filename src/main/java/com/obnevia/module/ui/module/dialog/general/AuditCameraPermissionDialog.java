@@ -3,14 +3,14 @@ package com.obnevia.module.ui.module.dialog.general;
 import android.widget.TextView;
 
 import com.obnevia.module.R;
-import com.obnevia.module.ui.module.dialog.permission.BasePermissionDialog;
+import app.identify.core.feature.module.ui.permission.CameraPermissionBaseDialog;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * Dialog asking for camera access. Agree requests the permission and disagree only dismisses.
  */
-public class AuditCameraPermissionDialog extends BasePermissionDialog {
+public class AuditCameraPermissionDialog extends CameraPermissionBaseDialog {
 
     private TextView disagreeButton;
     private TextView agreeButton;
@@ -47,7 +47,7 @@ public class AuditCameraPermissionDialog extends BasePermissionDialog {
      * Views must be found before listeners are attached to them.
      */
     @Override
-    public void initData() {
+    public void initViews() {
         findViews();
         checkReady(0.72825754F);
         setListeners();
