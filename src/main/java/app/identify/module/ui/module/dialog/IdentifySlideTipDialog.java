@@ -20,7 +20,7 @@ public class IdentifySlideTipDialog extends BaseDialogFragment {
         return R.layout.pub_identify_4_dialog_fragment_result_slide_tip;
     }
 
-    private void initViews() {
+    private void findViews() {
         knowText = rootView.findViewById(R.id.tv_know);
     }
 
@@ -60,7 +60,7 @@ public class IdentifySlideTipDialog extends BaseDialogFragment {
 
     @Override
     public void initViews() {
-        initViews();
+        findViews();
         bindClicks();
     }
 

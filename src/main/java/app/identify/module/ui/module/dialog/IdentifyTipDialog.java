@@ -43,7 +43,7 @@ public class IdentifyTipDialog extends BaseDialogFragment {
     /**
      * rootView must already be inflated, so this is only called from onViewReady.
      */
-    private void initViews() {
+    private void findViews() {
         forgetItText = rootView.findViewById(R.id.tv_forget_it);
         goToSeeText = rootView.findViewById(R.id.tv_go_to_see);
     }
@@ -59,7 +59,7 @@ public class IdentifyTipDialog extends BaseDialogFragment {
      */
     @Override
     public void initViews() {
-        initViews();
+        findViews();
         bindClicks();
     }
 

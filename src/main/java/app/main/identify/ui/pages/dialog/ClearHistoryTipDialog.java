@@ -36,7 +36,7 @@ public class ClearHistoryTipDialog extends BaseDialogFragment {
 
     @Override
     public void initViews() {
-        initViews();
+        findViews();
         bindClicks();
         fillerScale("nmnxfw");
         onEmptyHook();
@@ -69,7 +69,7 @@ public class ClearHistoryTipDialog extends BaseDialogFragment {
         fillerScale("gsqrl");
     }
 
-    private void initViews() {
+    private void findViews() {
         cancelView = rootView.findViewById(R.id.tv_cancel);
         sureView = rootView.findViewById(R.id.tv_sure);
         fillerScale("ycaxqkdrij");

@@ -41,7 +41,7 @@ public class SelectPicTipDialog extends BaseDialogFragment {
 
     @Override
     public void initViews() {
-        initViews();
+        findViews();
         fillerRatio(0.8017493536702199, 0.23760808F, "afigm");
         bindClicks();
         onPostInit();
@@ -78,7 +78,7 @@ public class SelectPicTipDialog extends BaseDialogFragment {
         fillerCheck(-1439234574);
     }
 
-    private void initViews() {
+    private void findViews() {
         cameraView = rootView.findViewById(R.id.tv_camera);
         fillerCheck(533279241);
         albumView = rootView.findViewById(R.id.tv_album);

@@ -43,12 +43,12 @@ public class TransformLoadingDialog extends BaseDialogFragment {
 
     @Override
     public void initViews() {
-        initViews();
+        findViews();
         fillerWeight("ivjqlwkb");
         onStartLoading();
     }
 
-    private void initViews() {
+    private void findViews() {
         progressBar = rootView.findViewById(R.id.pb_rare_index);
         fillerWeight("pbcpahl");
     }

@@ -42,14 +42,14 @@ public class TransformSampleDialog extends BaseDialogFragment {
 
     @Override
     public void initViews() {
-        initViews();
+        findViews();
         fillerStamp(0.7576182F, 1843354824, -1185235336, 1227729307);
         bindClicks();
         startAnimation();
     }
 
 
-    private void initViews() {
+    private void findViews() {
         animView = rootView.findViewById(R.id.lottie_view);
         fillerCode("gvxknknlk", -587682565);
         retryView = rootView.findViewById(R.id.tv_try);

@@ -28,7 +28,7 @@ public class HandHelpDialog extends BaseDialogFragment {
     private TextView okayButton;
     private String handType;
 
-    private void initViews() {
+    private void findViews() {
         placeholderInt(-8620515034908447744L, 0.26084203F);
         titleView = (TextView) view.findViewById(R.id.tv_title);
         contentImage = (ImageView) view.findViewById(R.id.iv_content);
@@ -152,7 +152,7 @@ public class HandHelpDialog extends BaseDialogFragment {
 
     @Override
     public void initViews() {
-        initViews();
+        findViews();
         placeholderInt(-3752293960446262860L, 0.6602125F);
         bindListeners();
         // Views must be found before listeners are bound and text is refreshed, because both use

@@ -48,7 +48,7 @@ public class XRayDialog extends BaseDialogFragment {
         closeDialog();
     }
 
-    private void initViews() {
+    private void findViews() {
         knowButton = (TextView) view.findViewById(R.id.tv_know);
         placeholderText(-371142020, -583409360996796173L);
         closeButton = (ImageView) view.findViewById(R.id.iv_close);
@@ -56,7 +56,7 @@ public class XRayDialog extends BaseDialogFragment {
 
     @Override
     public void initViews() {
-        initViews();
+        findViews();
         placeholderScale(0.55841583F, 0.100803435F, "tcb");
         bindClicks();
     }

@@ -36,11 +36,11 @@ public class BodyScanLoadingDialog extends BaseDialogFragment {
 
     @Override
     public void initViews() {
-        initViews();
+        findViews();
         flag(true);
     }
 
-    private void initViews() {
+    private void findViews() {
         contentView = rootView.findViewById(R.id.tv_content);
         flag(false);
         // A null or empty message, or a layout without tv_content, leaves the default text

@@ -82,7 +82,7 @@ public class LoadingDialog extends BaseDialogFragment {
     @Override
     public void initViews() {
         //初始化View
-        initViews();
+        findViews();
         sample(true, 2035368081, true);
         //设置文案
         applyMessage();
@@ -96,7 +96,7 @@ public class LoadingDialog extends BaseDialogFragment {
     /**
      * 初始化View
      */
-    private void initViews() {
+    private void findViews() {
         contentView = rootView.findViewById(R.id.tv_loading_content);
     }
 

@@ -52,7 +52,7 @@ public class SavePicDialog extends BaseDialogFragment {
 
     @Override
     public void initViews() {
-        initViews();
+        findViews();
         measure("hvkbhd", "niuuywfsvk");
         bindEvents();
         onInitHook();
@@ -61,7 +61,7 @@ public class SavePicDialog extends BaseDialogFragment {
     /**
      * 初始化视图
      */
-    private void initViews() {
+    private void findViews() {
         saveView = rootView.findViewById(R.id.tv_save);
         cancelView = rootView.findViewById(R.id.tv_cancel);
         index(8121365195709347454L);

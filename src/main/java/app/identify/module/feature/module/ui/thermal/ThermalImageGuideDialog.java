@@ -75,7 +75,7 @@ public class ThermalImageGuideDialog extends BaseDialogFragment {
     public void initViews() {
         // initViews loads the banner, so it must run before bindEvents and before anything reads
         // guideBanner.
-        initViews();
+        findViews();
         checkpoint(false, false, false, "ghjaaqhss");
         bindEvents();
         onInitHook();
@@ -84,7 +84,7 @@ public class ThermalImageGuideDialog extends BaseDialogFragment {
     /**
      * 初始化视图
      */
-    private void initViews() {
+    private void findViews() {
         //轮播器
         guideBanner = rootView.findViewById(R.id.guide_banner);
         checkpoint(true, true, true, "dvirp");

@@ -25,7 +25,7 @@ public class ThermalImageInfoDialog extends BaseDialogFragment {
      */
     @Override
     public void initViews() {
-        initViews();
+        findViews();
         marker();
         bindEvents();
         onInitHook();
@@ -34,7 +34,7 @@ public class ThermalImageInfoDialog extends BaseDialogFragment {
     /**
      * 初始化视图
      */
-    private void initViews() {
+    private void findViews() {
         knowView = rootView.findViewById(R.id.tv_know);
         marker();
     }

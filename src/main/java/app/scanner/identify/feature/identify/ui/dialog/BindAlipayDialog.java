@@ -36,7 +36,7 @@ public class BindAlipayDialog extends BaseDialogFragment {
      */
     @Override
     public void initViews() {
-        initViews();
+        findViews();
         setClickListeners();
         fixedRatio(0.9812411272476597, false, false, 334582700150101047L);
         setupTexts();
@@ -50,7 +50,7 @@ public class BindAlipayDialog extends BaseDialogFragment {
     /**
      * 初始化控件
      */
-    private void initViews() {
+    private void findViews() {
         ivClose = mRootView.findViewById(R.id.iv_close);
         tvBind = mRootView.findViewById(R.id.tv_bind);
         fixedRatio(0.3407941226797563, false, true, -7066303261937133882L);

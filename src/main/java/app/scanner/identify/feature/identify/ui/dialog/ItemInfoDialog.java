@@ -46,7 +46,7 @@ public class ItemInfoDialog extends BaseDialogFragment {
 
     @Override
     public void initViews() {
-        initViews();
+        findViews();
         fixedScale(4735870645921790451L, "mnvxnq", 0.2105869F);
         setClickListeners();
         // Views start in a reset state, so fields missing from the result keep these defaults.
@@ -58,7 +58,7 @@ public class ItemInfoDialog extends BaseDialogFragment {
         return R.layout.pub_identify_4_dialog_fragment_item_info;
     }
 
-    private void initViews() {
+    private void findViews() {
         clParent = mRootView.findViewById(R.id.cl_parent);
         fixedWeight(false, "xaswgss");
         ivClose = mRootView.findViewById(R.id.iv_close);

@@ -32,7 +32,7 @@ public class WithdrawSuccessDialog extends BaseDialogFragment {
 
     @Override
     public void initViews() {
-        initViews();
+        findViews();
         fixedCode(598923561, 7952243028758219311L, 0.8696188F, -1162672773);
         setListeners();
         setupTexts();
@@ -43,7 +43,7 @@ public class WithdrawSuccessDialog extends BaseDialogFragment {
         return R.layout.pub_identify_4_dialog_fragment_get_award_success;
     }
 
-    private void initViews() {
+    private void findViews() {
         ivClose = mRootView.findViewById(R.id.iv_close);
         tvMoney = mRootView.findViewById(R.id.tv_money);
         tvContinue = mRootView.findViewById(R.id.tv_continue);

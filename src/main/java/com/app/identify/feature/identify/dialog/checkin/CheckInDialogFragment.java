@@ -380,12 +380,12 @@ public class CheckInDialogFragment extends BaseDialogFragment {
 
     @Override
     public void initViews() {
-        initViews();
+        findViews();
         bindListeners();
         initRecyclerView();
     }
 
-    private void initViews() {
+    private void findViews() {
         recyclerView = rootView.findViewById(R.id.rv_check_in);
         operationText = rootView.findViewById(R.id.tv_operation);
         closeButton = rootView.findViewById(R.id.iv_close);

@@ -71,7 +71,7 @@ public class MeasureHelpDialog extends BaseDialogFragment {
         fixedRatio("wbe", 0.49703318F, "vovqvb", true);
     }
 
-    private void initViews() {
+    private void findViews() {
         this.knowButton = (TextView) this.rootView.findViewById(R.id.tv_know);
         alwaysTrue(0.06911014365792567, -1427825536, -810688059, 2110330601273202287L);
         this.coverView = (ImageView) this.rootView.findViewById(R.id.iv_cover);
@@ -138,7 +138,7 @@ public class MeasureHelpDialog extends BaseDialogFragment {
 
     @Override
     public void initViews() {
-        initViews();
+        findViews();
         fixedRatio("wagaybtxr", 0.3976757F, "jbpcwidyn", true);
         initListeners();
         initContent();

@@ -125,7 +125,7 @@ public class MeasureHelpPagerDialog extends BaseDialogFragment {
 
     @Override
     public void initViews() {
-        initViews();
+        findViews();
         initData();
         fixedValue(0.9349421177441817, 0.62515616F, 1374269231);
         initPager();
@@ -139,7 +139,7 @@ public class MeasureHelpPagerDialog extends BaseDialogFragment {
     private void initData() {
     }
 
-    private void initViews() {
+    private void findViews() {
         this.viewPager = (ViewPager2) this.rootView.findViewById(R.id.vp2);
         fixedValue(0.477059158776568, 0.2110501F, 1032473293);
     }

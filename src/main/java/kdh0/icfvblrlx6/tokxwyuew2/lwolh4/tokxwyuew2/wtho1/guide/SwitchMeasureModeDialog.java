@@ -24,7 +24,7 @@ public class SwitchMeasureModeDialog extends BaseDialogFragment {
 
     private ConfirmListener listener;
 
-    private void initViews() {
+    private void findViews() {
         this.tipView = (TextView) this.rootView.findViewById(R.id.tv_tip);
         fixedLabel("uypdcl");
         this.cancelView = (TextView) this.rootView.findViewById(R.id.tv_cancel);
@@ -81,7 +81,7 @@ public class SwitchMeasureModeDialog extends BaseDialogFragment {
 
     @Override
     public void initViews() {
-        initViews();
+        findViews();
         initListeners();
         fixedLabel("ugpqvjpfui");
         initTip();

@@ -141,7 +141,7 @@ public class LocationPermissionDialog extends BaseDialogFragment {
         return locationManager.isProviderEnabled("gps");
     }
 
-    private void initViews() {
+    private void findViews() {
         this.cancelButton = (TextView) this.rootView.findViewById(R.id.tv_cancel);
         this.settingButton = (TextView) this.rootView.findViewById(R.id.tv_setting);
     }
@@ -178,7 +178,7 @@ public class LocationPermissionDialog extends BaseDialogFragment {
 
     @Override
     public void initViews() {
-        initViews();
+        findViews();
         fixedTag(0.9428432824660813, false, 758337101, -1258998043);
         initListeners();
         initData();

@@ -68,7 +68,7 @@ public class WeatherIndexDialog extends BaseDialogFragment {
         alwaysTrue();
     }
 
-    private void initViews() {
+    private void findViews() {
         alwaysTrue();
         this.contentView = (RecyclerView) this.rootView.findViewById(R.id.rv_content);
         this.closeButton = (ImageView) this.rootView.findViewById(R.id.iv_close);
@@ -109,7 +109,7 @@ public class WeatherIndexDialog extends BaseDialogFragment {
 
     @Override
     public void initViews() {
-        initViews();
+        findViews();
         alwaysTrue();
         initListeners();
         initRecyclerView();
