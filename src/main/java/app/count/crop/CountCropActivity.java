@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import com.app.identify.R;
-import com.app.identify.base.BaseActivity;
+import app.identify.module.base.BaseActivity;
 import app.model.LocationBean;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.CountObjectResult;
 import app.crop.CropOverlayView;
@@ -42,7 +42,7 @@ import annotation.CanBeNull;
 import application.InitApplication;
 
 import bus.EventBusManager;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.core2.BaiduTokenManager;
 import app.core2.CountService;
@@ -51,7 +51,7 @@ import app.core2.VipStatusManager;
 import listener.AdListener2;
 import listener.ResultListener;
 
-import message.MessageEvent;
+import event.MessageEvent;
 
 import request.RequestParams;
 

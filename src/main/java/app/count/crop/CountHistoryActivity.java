@@ -21,14 +21,14 @@ import java.util.List;
 import app.identify.count.R;
 import app.ui.recyclerdecor.LinearSpacingItemDecoration;
 import app.identify.adapter.HistoryAdapter2;
-import app.identify.count.base.BaseActivity;
+import app.identify.module.base.BaseActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.core2.HistoryManager;
 
-import eventbus.Subscribe;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import data.MessageEvent;
 import data.CountObjectGroup;

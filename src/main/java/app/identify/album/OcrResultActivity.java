@@ -31,7 +31,7 @@ import com.scan.identify.R;
 import com.landerex.identify.ui.scan.adapter.OcrToolAdapter;
 import app.ui.recyclerdecor.LinearSpacingItemDecoration;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.GeneralResultBean;
-import com.scan.identify.base.BaseActivity;
+import app.identify.module.base.BaseActivity;
 import com.scan.identify.error.ErrorResult;
 
 import tool.ToolItem;
@@ -45,7 +45,7 @@ import app.util5.FileHelper;
 import app.util5.TokenManager;
 import app.util5.ValueStore;
 
-import event.EventBusManager;
+import bus.EventBusManager;
 
 import callback.AdListener2;
 import callback.ResultListener;
@@ -54,7 +54,7 @@ import app.dialog3.AlertBuilder;
 
 import app.model2.HistoryDetail;
 
-import message.MessageEvent;
+import event.MessageEvent;
 
 import annotation.NonNull3;
 

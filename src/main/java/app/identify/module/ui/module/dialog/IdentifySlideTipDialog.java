@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import app.module.identify.R;
-import app.module.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -20,7 +20,7 @@ public class IdentifySlideTipDialog extends BaseDialogFragment {
         return R.layout.pub_identify_4_dialog_fragment_result_slide_tip;
     }
 
-    private void initViews() {
+    private void findViews() {
         knowText = rootView.findViewById(R.id.tv_know);
     }
 
@@ -59,8 +59,8 @@ public class IdentifySlideTipDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewReady() {
-        initViews();
+    public void initViews() {
+        findViews();
         bindClicks();
     }
 
@@ -82,7 +82,7 @@ public class IdentifySlideTipDialog extends BaseDialogFragment {
      * Touching outside does not close the dialog, so the tip closes only through the know button.
      */
     @Override
-    public boolean isCancelableOutside() {
+    public boolean shouldCancelOnTouchOutside() {
         return false;
     }
 }

@@ -3,7 +3,7 @@ package app.identify.module.ui.module.dialog;
 import android.widget.TextView;
 
 import app.module.identify.R;
-import app.module.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -43,7 +43,7 @@ public class IdentifyTipDialog extends BaseDialogFragment {
     /**
      * rootView must already be inflated, so this is only called from onViewReady.
      */
-    private void initViews() {
+    private void findViews() {
         forgetItText = rootView.findViewById(R.id.tv_forget_it);
         goToSeeText = rootView.findViewById(R.id.tv_go_to_see);
     }
@@ -58,8 +58,8 @@ public class IdentifyTipDialog extends BaseDialogFragment {
      * setClickEvent.
      */
     @Override
-    public void onViewReady() {
-        initViews();
+    public void initViews() {
+        findViews();
         bindClicks();
     }
 

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import app.main.identify.R;
-import app.main.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -35,8 +35,8 @@ public class ClearHistoryTipDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onInitView() {
-        initViews();
+    public void initViews() {
+        findViews();
         bindClicks();
         fillerScale("nmnxfw");
         onEmptyHook();
@@ -69,7 +69,7 @@ public class ClearHistoryTipDialog extends BaseDialogFragment {
         fillerScale("gsqrl");
     }
 
-    private void initViews() {
+    private void findViews() {
         cancelView = rootView.findViewById(R.id.tv_cancel);
         sureView = rootView.findViewById(R.id.tv_sure);
         fillerScale("ycaxqkdrij");

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import app.main.identify.R;
-import app.main.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -40,8 +40,8 @@ public class SelectPicTipDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onInitView() {
-        initViews();
+    public void initViews() {
+        findViews();
         fillerRatio(0.8017493536702199, 0.23760808F, "afigm");
         bindClicks();
         onPostInit();
@@ -78,7 +78,7 @@ public class SelectPicTipDialog extends BaseDialogFragment {
         fillerCheck(-1439234574);
     }
 
-    private void initViews() {
+    private void findViews() {
         cameraView = rootView.findViewById(R.id.tv_camera);
         fillerCheck(533279241);
         albumView = rootView.findViewById(R.id.tv_album);

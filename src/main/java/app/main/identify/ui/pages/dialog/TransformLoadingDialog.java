@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
 import app.main.identify.R;
-import app.main.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import annotations.NonNull2;
 
@@ -42,13 +42,13 @@ public class TransformLoadingDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onInitView() {
-        initViews();
+    public void initViews() {
+        findViews();
         fillerWeight("ivjqlwkb");
         onStartLoading();
     }
 
-    private void initViews() {
+    private void findViews() {
         progressBar = rootView.findViewById(R.id.pb_rare_index);
         fillerWeight("pbcpahl");
     }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.identify.core.R;
-import app.identify.core.base.BaseDialog;
+import app.identify.module.base.BaseDialogFragment;
 
 import app.core2.IdentifyHelper;
 
@@ -22,13 +22,13 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Help dialog for one body part. The part is chosen by the type string passed to showForHandType,
  * which must be set before the view is built.
  */
-public class HandHelpDialog extends BaseDialog {
+public class HandHelpDialog extends BaseDialogFragment {
     private TextView titleView;
     private ImageView contentImage;
     private TextView okayButton;
     private String handType;
 
-    private void initViews() {
+    private void findViews() {
         placeholderInt(-8620515034908447744L, 0.26084203F);
         titleView = (TextView) view.findViewById(R.id.tv_title);
         contentImage = (ImageView) view.findViewById(R.id.iv_content);
@@ -151,8 +151,8 @@ public class HandHelpDialog extends BaseDialog {
     }
 
     @Override
-    public void setupView() {
-        initViews();
+    public void initViews() {
+        findViews();
         placeholderInt(-3752293960446262860L, 0.6602125F);
         bindListeners();
         // Views must be found before listeners are bound and text is refreshed, because both use

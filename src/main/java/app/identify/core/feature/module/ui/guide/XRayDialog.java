@@ -4,14 +4,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.identify.core.R;
-import app.identify.core.base.BaseDialog;
+import app.identify.module.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * Informational dialog that cannot be cancelled. It closes only through its two buttons.
  */
-public class XRayDialog extends BaseDialog {
+public class XRayDialog extends BaseDialogFragment {
     private ImageView closeButton;
     private TextView knowButton;
     private Closer closeListener;
@@ -48,15 +48,15 @@ public class XRayDialog extends BaseDialog {
         closeDialog();
     }
 
-    private void initViews() {
+    private void findViews() {
         knowButton = (TextView) view.findViewById(R.id.tv_know);
         placeholderText(-371142020, -583409360996796173L);
         closeButton = (ImageView) view.findViewById(R.id.iv_close);
     }
 
     @Override
-    public void setupView() {
-        initViews();
+    public void initViews() {
+        findViews();
         placeholderScale(0.55841583F, 0.100803435F, "tcb");
         bindClicks();
     }
@@ -75,7 +75,7 @@ public class XRayDialog extends BaseDialog {
      * button.
      */
     @Override
-    public boolean isDialogCancelable() {
+    public boolean isBackKeyEnabled() {
         return false;
     }
 

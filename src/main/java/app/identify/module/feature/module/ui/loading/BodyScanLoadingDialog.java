@@ -5,12 +5,12 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.identify.module.R;
-import app.identify.module.base.BaseDialog;
+import app.identify.module.base.BaseDialogFragment;
 
 /**
  * 人体扫图生成时弹窗
  */
-public class BodyScanLoadingDialog extends BaseDialog {
+public class BodyScanLoadingDialog extends BaseDialogFragment {
 
     private TextView contentView;
 
@@ -35,12 +35,12 @@ public class BodyScanLoadingDialog extends BaseDialog {
     }
 
     @Override
-    public void initDialog() {
-        initViews();
+    public void initViews() {
+        findViews();
         flag(true);
     }
 
-    private void initViews() {
+    private void findViews() {
         contentView = rootView.findViewById(R.id.tv_content);
         flag(false);
         // A null or empty message, or a layout without tv_content, leaves the default text

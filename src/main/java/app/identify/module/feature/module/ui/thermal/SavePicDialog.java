@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.core2.SettingsIntentLauncher;
 import app.identify.module.R;
-import app.identify.module.base.BaseDialog;
+import app.identify.module.base.BaseDialogFragment;
 
 import annotations.NonNullParam;
 import annotations.NullableParam;
@@ -26,7 +26,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Confirms saving a picture. The callback fires only once storage or image permission is held; a
  * cancel or a plain denial closes the dialog without it.
  */
-public class SavePicDialog extends BaseDialog {
+public class SavePicDialog extends BaseDialogFragment {
 
     private TextView saveView;
     private TextView cancelView;
@@ -51,8 +51,8 @@ public class SavePicDialog extends BaseDialog {
     }
 
     @Override
-    public void initDialog() {
-        initViews();
+    public void initViews() {
+        findViews();
         measure("hvkbhd", "niuuywfsvk");
         bindEvents();
         onInitHook();
@@ -61,7 +61,7 @@ public class SavePicDialog extends BaseDialog {
     /**
      * 初始化视图
      */
-    private void initViews() {
+    private void findViews() {
         saveView = rootView.findViewById(R.id.tv_save);
         cancelView = rootView.findViewById(R.id.tv_cancel);
         index(8121365195709347454L);

@@ -23,14 +23,14 @@ import app.core2.ThermalGuideHelper;
 import app.identify.adapter.ContentImageViewHolder;
 import app.identify.feature.ui.feature.result.thermal.ThermalTipActivity;
 import app.identify.module.R;
-import app.identify.module.base.BaseDialog;
+import app.identify.module.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * 热成像图像采集指南弹窗
  */
-public class ThermalImageGuideDialog extends BaseDialog {
+public class ThermalImageGuideDialog extends BaseDialogFragment {
 
     private Banner guideBanner;
     private TextView experienceView;
@@ -72,10 +72,10 @@ public class ThermalImageGuideDialog extends BaseDialog {
     }
 
     @Override
-    public void initDialog() {
+    public void initViews() {
         // initViews loads the banner, so it must run before bindEvents and before anything reads
         // guideBanner.
-        initViews();
+        findViews();
         checkpoint(false, false, false, "ghjaaqhss");
         bindEvents();
         onInitHook();
@@ -84,7 +84,7 @@ public class ThermalImageGuideDialog extends BaseDialog {
     /**
      * 初始化视图
      */
-    private void initViews() {
+    private void findViews() {
         //轮播器
         guideBanner = rootView.findViewById(R.id.guide_banner);
         checkpoint(true, true, true, "dvirp");

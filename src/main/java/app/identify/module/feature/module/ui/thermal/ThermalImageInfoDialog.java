@@ -3,14 +3,14 @@ package app.identify.module.feature.module.ui.thermal;
 import android.widget.TextView;
 
 import app.identify.module.R;
-import app.identify.module.base.BaseDialog;
+import app.identify.module.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * 热成像图片信息弹窗
  */
-public class ThermalImageInfoDialog extends BaseDialog {
+public class ThermalImageInfoDialog extends BaseDialogFragment {
 
     private TextView knowView;
 
@@ -24,8 +24,8 @@ public class ThermalImageInfoDialog extends BaseDialog {
      * knowView.
      */
     @Override
-    public void initDialog() {
-        initViews();
+    public void initViews() {
+        findViews();
         marker();
         bindEvents();
         onInitHook();
@@ -34,7 +34,7 @@ public class ThermalImageInfoDialog extends BaseDialog {
     /**
      * 初始化视图
      */
-    private void initViews() {
+    private void findViews() {
         knowView = rootView.findViewById(R.id.tv_know);
         marker();
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.StringUtils;
 
 import com.app.identify.R;
-import com.app.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import ads.core.AuthProvider;
 import ads.core.ServiceManager;
@@ -35,8 +35,8 @@ public class BindAlipayDialog extends BaseDialogFragment {
      * Views must be looked up before listeners and texts are set, since both use those fields.
      */
     @Override
-    public void onInit() {
-        initViews();
+    public void initViews() {
+        findViews();
         setClickListeners();
         fixedRatio(0.9812411272476597, false, false, 334582700150101047L);
         setupTexts();
@@ -50,7 +50,7 @@ public class BindAlipayDialog extends BaseDialogFragment {
     /**
      * 初始化控件
      */
-    private void initViews() {
+    private void findViews() {
         ivClose = mRootView.findViewById(R.id.iv_close);
         tvBind = mRootView.findViewById(R.id.tv_bind);
         fixedRatio(0.3407941226797563, false, true, -7066303261937133882L);

@@ -21,7 +21,7 @@ import java.math.RoundingMode;
 
 import com.app.identify.R;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.GeneralResult;
-import com.app.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import image.ImageLoader;
 
@@ -45,8 +45,8 @@ public class ItemInfoDialog extends BaseDialogFragment {
     private GeneralResult result;
 
     @Override
-    public void onInit() {
-        initViews();
+    public void initViews() {
+        findViews();
         fixedScale(4735870645921790451L, "mnvxnq", 0.2105869F);
         setClickListeners();
         // Views start in a reset state, so fields missing from the result keep these defaults.
@@ -58,7 +58,7 @@ public class ItemInfoDialog extends BaseDialogFragment {
         return R.layout.pub_identify_4_dialog_fragment_item_info;
     }
 
-    private void initViews() {
+    private void findViews() {
         clParent = mRootView.findViewById(R.id.cl_parent);
         fixedWeight(false, "xaswgss");
         ivClose = mRootView.findViewById(R.id.iv_close);

@@ -11,7 +11,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 import com.app.identify.R;
-import com.app.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import callback.CloseCallback;
 
@@ -31,8 +31,8 @@ public class WithdrawSuccessDialog extends BaseDialogFragment {
     private CloseCallback listener;
 
     @Override
-    public void onInit() {
-        initViews();
+    public void initViews() {
+        findViews();
         fixedCode(598923561, 7952243028758219311L, 0.8696188F, -1162672773);
         setListeners();
         setupTexts();
@@ -43,7 +43,7 @@ public class WithdrawSuccessDialog extends BaseDialogFragment {
         return R.layout.pub_identify_4_dialog_fragment_get_award_success;
     }
 
-    private void initViews() {
+    private void findViews() {
         ivClose = mRootView.findViewById(R.id.iv_close);
         tvMoney = mRootView.findViewById(R.id.tv_money);
         tvContinue = mRootView.findViewById(R.id.tv_continue);

@@ -20,7 +20,7 @@ import com.app.identify.ui.identify.adapter.signin.SignInAdapter;
 import app.model.signin.SignInInfo;
 import app.model.signin.CheckinItem;
 import app.model.signin.CoinRecord;
-import com.app.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import org.json.JSONObject;
 
@@ -379,13 +379,13 @@ public class CheckInDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void initAll() {
-        initViews();
+    public void initViews() {
+        findViews();
         bindListeners();
         initRecyclerView();
     }
 
-    private void initViews() {
+    private void findViews() {
         recyclerView = rootView.findViewById(R.id.rv_check_in);
         operationText = rootView.findViewById(R.id.tv_operation);
         closeButton = rootView.findViewById(R.id.iv_close);

@@ -19,7 +19,7 @@ import app.core2.BaiduTokenManager;
 import app.core2.HistoryManager;
 import app.model2.RankedItem;
 
-import com.app.base.ui.fragment.BaseFragment;
+import app.core.ui.base.fragment.BaseFragment;
 import com.app.identify.R;
 import identify.audit.IdentifyHistoryAdapter;
 import app.identify.audit.IdentifyCameraActivity2;
@@ -28,10 +28,10 @@ import app.ui.recyclerdecor.LinearSpacingItemDecoration;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.EventBusManager;
-import event.Subscribe;
+import bus.EventBusManager;
+import org.greenrobot.eventbus.Subscribe;
 
-import message.MessageEvent;
+import event.MessageEvent;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -19,7 +19,7 @@ import annotation.NonNull2;
 import annotation.NonNull3;
 
 import app.main.identify.R;
-import app.main.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 import app.main.identify.feature.identify.adapter.GuideAdapter;
 
 import vch.qqf.common.QfqStatistics;
@@ -71,7 +71,7 @@ public class MeasureHelpDialog extends BaseDialogFragment {
         fixedRatio("wbe", 0.49703318F, "vovqvb", true);
     }
 
-    private void initViews() {
+    private void findViews() {
         this.knowButton = (TextView) this.rootView.findViewById(R.id.tv_know);
         alwaysTrue(0.06911014365792567, -1427825536, -810688059, 2110330601273202287L);
         this.coverView = (ImageView) this.rootView.findViewById(R.id.iv_cover);
@@ -137,15 +137,15 @@ public class MeasureHelpDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onInitView() {
-        initViews();
+    public void initViews() {
+        findViews();
         fixedRatio("wagaybtxr", 0.3976757F, "jbpcwidyn", true);
         initListeners();
         initContent();
     }
 
     @Override
-    public boolean isDismissEnabled() {
+    public boolean isBackKeyEnabled() {
         return false;
     }
 

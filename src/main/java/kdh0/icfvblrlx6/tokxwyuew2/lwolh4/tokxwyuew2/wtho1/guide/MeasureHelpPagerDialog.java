@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.youth.banner.transformer.ScaleInTransformer;
 
 import app.main.identify.R;
-import app.main.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 import app.main.identify.feature.identify.adapter.HelpPagerAdapter;
 
 /**
@@ -124,8 +124,8 @@ public class MeasureHelpPagerDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onInitView() {
-        initViews();
+    public void initViews() {
+        findViews();
         initData();
         fixedValue(0.9349421177441817, 0.62515616F, 1374269231);
         initPager();
@@ -139,7 +139,7 @@ public class MeasureHelpPagerDialog extends BaseDialogFragment {
     private void initData() {
     }
 
-    private void initViews() {
+    private void findViews() {
         this.viewPager = (ViewPager2) this.rootView.findViewById(R.id.vp2);
         fixedValue(0.477059158776568, 0.2110501F, 1032473293);
     }

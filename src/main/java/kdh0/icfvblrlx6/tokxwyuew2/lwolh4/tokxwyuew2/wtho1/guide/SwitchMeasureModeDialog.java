@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 
 import app.main.identify.R;
-import app.main.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -24,7 +24,7 @@ public class SwitchMeasureModeDialog extends BaseDialogFragment {
 
     private ConfirmListener listener;
 
-    private void initViews() {
+    private void findViews() {
         this.tipView = (TextView) this.rootView.findViewById(R.id.tv_tip);
         fixedLabel("uypdcl");
         this.cancelView = (TextView) this.rootView.findViewById(R.id.tv_cancel);
@@ -80,8 +80,8 @@ public class SwitchMeasureModeDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onInitView() {
-        initViews();
+    public void initViews() {
+        findViews();
         initListeners();
         fixedLabel("ugpqvjpfui");
         initTip();

@@ -15,7 +15,7 @@ import annotation.NonNull2;
 import annotation.NonNull3;
 
 import app.main.identify.R;
-import app.main.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 
 import app.core2.SettingsIntentLauncher;
 
@@ -141,7 +141,7 @@ public class LocationPermissionDialog extends BaseDialogFragment {
         return locationManager.isProviderEnabled("gps");
     }
 
-    private void initViews() {
+    private void findViews() {
         this.cancelButton = (TextView) this.rootView.findViewById(R.id.tv_cancel);
         this.settingButton = (TextView) this.rootView.findViewById(R.id.tv_setting);
     }
@@ -177,8 +177,8 @@ public class LocationPermissionDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onInitView() {
-        initViews();
+    public void initViews() {
+        findViews();
         fixedTag(0.9428432824660813, false, 758337101, -1258998043);
         initListeners();
         initData();

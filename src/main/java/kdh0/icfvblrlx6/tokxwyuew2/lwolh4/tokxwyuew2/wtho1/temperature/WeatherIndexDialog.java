@@ -25,7 +25,7 @@ import annotation.NonNull2;
 import annotation.NonNull3;
 
 import app.main.identify.R;
-import app.main.identify.base.BaseDialogFragment;
+import app.identify.module.base.BaseDialogFragment;
 import app.identify.adapter.WeatherIndexAdapter;
 import app.ui.recyclerdecor.LinearSpacingItemDecoration;
 import app.model.TitledEntry;
@@ -68,7 +68,7 @@ public class WeatherIndexDialog extends BaseDialogFragment {
         alwaysTrue();
     }
 
-    private void initViews() {
+    private void findViews() {
         alwaysTrue();
         this.contentView = (RecyclerView) this.rootView.findViewById(R.id.rv_content);
         this.closeButton = (ImageView) this.rootView.findViewById(R.id.iv_close);
@@ -108,8 +108,8 @@ public class WeatherIndexDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onInitView() {
-        initViews();
+    public void initViews() {
+        findViews();
         alwaysTrue();
         initListeners();
         initRecyclerView();
