@@ -1,4 +1,4 @@
-package core;
+package app.core2;
 
 import android.Manifest;
 import android.app.Activity;
@@ -73,7 +73,7 @@ import vch.qqf.common.QfqStatistics;
  * 识别功能管理类
  * 负责广告配置、识别请求、扫码及相关页面跳转
  */
-public class DeviceInfo {
+public class IdentifyHelper {
     public final MutableLiveData<Boolean> cameraEnabled = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> scanEnabled = new MutableLiveData<>(false);
     /**
@@ -87,7 +87,7 @@ public class DeviceInfo {
     public static int[] fallbackTypeIds = {5, 3, 4, 6};
     public static int[] cachedTypeIds = null;
     public static int[] DEFAULT_TYPE_IDS = {4, 5};
-    private DeviceInfo() {
+    private IdentifyHelper() {
     }
     public static final String GENERAL_BASIC_URL = "https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic";
     public static final String BANKCARD_URL = "https://aip.baidubce.com/rest/2.0/ocr/v1/bankcard";
@@ -98,7 +98,7 @@ public class DeviceInfo {
     public static final String CAR_URL = "https://aip.baidubce.com/rest/2.0/image-classify/v1/car";
     public static final String INGREDIENT_URL = "https://aip.baidubce.com/rest/2.0/image-classify/v1/classify/ingredient";
 
-    public static void checkFirstUse(DeviceInfo d) {
+    public static void checkFirstUse(IdentifyHelper d) {
         d.markFirstUse();
     }
 
@@ -734,7 +734,7 @@ public class DeviceInfo {
                             if (successList != null && successList.size() > 0) {
                                 // Records the first-use time before navigating, so the tip logic
                                 // in openIdentifyFunction sees it on the next entry.
-                                checkFirstUse(DeviceInfo.this);
+                                checkFirstUse(IdentifyHelper.this);
                                 for (String result : successList) {
                                     String msg = "result--->" + result;
                                     // true opens ScanResultActivity, and false opens
@@ -949,7 +949,7 @@ public class DeviceInfo {
         }
     }
 
-    public static DeviceInfo getInstance() {
+    public static IdentifyHelper getInstance() {
         return InstanceHolder.getInstance();
     }
 
@@ -958,12 +958,12 @@ public class DeviceInfo {
          * Created when the holder class first loads, which is on the first getInstance call. The
          * JVM's class initialization makes this a single instance across threads.
          */
-        private static DeviceInfo instance = new DeviceInfo();
+        private static IdentifyHelper instance = new IdentifyHelper();
 
         private InstanceHolder() {
         }
 
-        public static DeviceInfo getInstance() {
+        public static IdentifyHelper getInstance() {
             return instance;
         }
     }
