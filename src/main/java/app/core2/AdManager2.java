@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.RomUtils;
 
 import app.identify.module.ui.module.dialog.AppWidgetTipDialog;
 import app.identify.widget.ScanWidgetProvider;
-import app.tip.CloseCallback;
+import callback.CloseCallback;
 
 public class AdManager2 {
 

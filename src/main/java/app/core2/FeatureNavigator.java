@@ -217,9 +217,9 @@ public class FeatureNavigator {
         }
         // The callback captures this activity and featureId. Since the dialog is a shared field,
         // each call replaces the previous callback.
-        this.permissionTipDialog.tipText(new PermissionCallback() {
+        this.permissionTipDialog.setPermissionCallback(new PermissionCallback() {
             @Override
-            public void onPermissionResult(boolean isGranted) {
+            public void onResult(boolean isGranted) {
                 if (isGranted) {
                     // 允许权限，直接跳转
                     openFeature(activity, featureId);

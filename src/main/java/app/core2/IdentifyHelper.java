@@ -55,7 +55,7 @@ import listener.ResultListener;
 
 import parser.ResponseParser;
 
-import permission.PermissionCallback;
+import callback.PermissionCallback;
 
 import scancallback.ResultCallback;
 
@@ -695,9 +695,9 @@ public class IdentifyHelper {
                             if (PermissionUtils.isGranted(readPermissions)) {
                                 ScanHelper.startScan();
                             } else if (dialog != null) {
-                                dialog.requestPermission(new PermissionCallback() {
+                                dialog.setPermissionCallback(new PermissionCallback() {
                                     @Override
-                                    public void onPermissionResult(boolean isGranted) {
+                                    public void onResult(boolean isGranted) {
                                         if (isGranted) {
                                             ScanHelper.startScan();
                                         }

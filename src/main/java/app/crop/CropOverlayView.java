@@ -14,7 +14,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import util.DisplayUtils;
+import app.util5.DisplayUtils;
 
 public class CropOverlayView extends View {
 

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import com.app.main.R;
 
-import utils.DisplayUtils;
+import app.util5.DisplayUtils;
 
 public class CropView extends View
 {
@@ -210,12 +210,12 @@ public class CropView extends View
 
     private void init()
     {
-        int currentMinFrameSize = DisplayUtils.dp2px(18);
+        int currentMinFrameSize = DisplayUtils.dpToPx(18);
         initPaints();
         // Replaces the field default of 100 px with 18dp. The minimum frame size and the touch
         // slop both depend on this value.
         minFrameSize = currentMinFrameSize;
-        strokeWidth = DisplayUtils.dp2px(3);
+        strokeWidth = DisplayUtils.dpToPx(3);
         gestureDetector = new GestureDetector(this.getContext(), gestureListener);
     }
 

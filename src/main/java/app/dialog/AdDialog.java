@@ -26,7 +26,7 @@ import adutils.Navigator;
 import adutils.AdRequester;
 import adutils.ViewPositionUtils;
 import adutils.AdModelUtils;
-import adutils.DisplayUtils;
+import app.util5.DisplayUtils;
 import adutils.IdGenerator;
 
 import listener.AdListener2;

@@ -386,9 +386,9 @@ public class CountCameraActivity extends BaseActivity {
         // second copy from being shown on repeated taps.
         if(albumPermissionDialog == null){
             albumPermissionDialog = new StoragePermissionDialog();
-            albumPermissionDialog.setCallback(new PermissionCallback() {
+            albumPermissionDialog.setPermissionCallback(new PermissionCallback() {
                 @Override
-                public void onPermissionResult(boolean ifGranted) {
+                public void onResult(boolean ifGranted) {
                     if(ifGranted){
                         ImagePicker.getInstance().startGallery(CountCameraActivity.this);
                     }

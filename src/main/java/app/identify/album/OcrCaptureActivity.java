@@ -42,7 +42,7 @@ import annotation.NullableParam;
 
 import app.camera.CameraCallback;
 
-import permission.PermissionCallback;
+import callback.PermissionCallback;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -466,7 +466,7 @@ public class OcrCaptureActivity extends BaseActivity {
         }
         // The callback is set on every call, including when the dialog instance is reused, so a
         // grant always opens the album from this activity's current state.
-        cameraFragment.setCallback(new PermissionCallback() {
+        cameraFragment.setPermissionCallback(new PermissionCallback() {
             @Override
             public void onResult(boolean agree) {
                 if (agree) {

@@ -54,7 +54,7 @@ import common.AdListener2;
 import common.ResourceLookup;
 import common.ResultListener;
 
-import permission.PermissionCallback;
+import callback.PermissionCallback;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -65,7 +65,7 @@ import listener.ResultListener;
 
 import app.camera.CameraCallback;
 
-import permission.PermissionCallback;
+import callback.PermissionCallback;
 
 import event.MessageEvent;
 
@@ -255,7 +255,7 @@ public class IdentifyCameraActivity2 extends BaseActivity {
         }
         // The callback is replaced on each call, so the reused dialog always reopens the gallery
         // for this activity.
-        permissionDialog.setCallback(new PermissionCallback() {
+        permissionDialog.setPermissionCallback(new PermissionCallback() {
             @Override
             public void onResult(boolean result) {
                 if (result) {

@@ -63,7 +63,7 @@ import parser.CarResponseParser;
 import parser.FruitResponseParser;
 import parser.PlantAnimalResponseParser;
 import parser.ResponseParser;
-import permission.PermissionCallback;
+import callback.PermissionCallback;
 import app.popup.LanguageSelectPopup;
 import app.dialog3.AlertBuilder;
 import ads.core.ServiceManager;
@@ -156,7 +156,7 @@ public class IdentifyCameraActivity extends BaseActivity {
         // The dialog and its callback are created once and reused on later taps.
         if (albumPermissionDialog == null) {
             albumPermissionDialog = new StoragePermissionDialog();
-            albumPermissionDialog.setCallback(new PermissionCallback() {
+            albumPermissionDialog.setPermissionCallback(new PermissionCallback() {
                 @Override
                 public void onResult(boolean granted) {
                     if (granted) {

@@ -579,7 +579,7 @@ public class IdentifyResultActivity extends BaseActivity {
         // second copy being shown while one is already open.
         if (permissionTipsDialog == null) {
             permissionTipsDialog = new StoragePermissionDialog();
-            permissionTipsDialog.setCallback(new PermissionCallback() {
+            permissionTipsDialog.setPermissionCallback(new PermissionCallback() {
                 @Override
                 public void onResult(boolean isGranted) {
                     if (isGranted) {

@@ -71,7 +71,7 @@ import parser.CarResponseParser;
 import parser.GeneralResponseParser;
 import parser.ResponseParser;
 
-import permission.PermissionCallback;
+import callback.PermissionCallback;
 
 import app.util5.FileHelper;
 import app.util5.ImageCompressor;

@@ -76,7 +76,7 @@ import callback.ResultCallback;
 
 import app.camera.CameraCallback;
 
-import permission.PermissionCallback;
+import callback.PermissionCallback;
 
 import app.util5.ImageCompressor;
 

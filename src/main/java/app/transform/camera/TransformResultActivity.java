@@ -42,7 +42,7 @@ import app.util5.BitmapDownloader;
 
 import imageloader.ImageLoader;
 
-import permission.PermissionCallback;
+import callback.PermissionCallback;
 
 import app.dialog3.AlertBuilder;
 

@@ -40,7 +40,7 @@ import bus.Subscribe;
 import user.AccountTextHelper;
 
 import app.ad.AdUtils;
-import ad.Navigator;
+import app.module.ModuleManager;
 
 import app.network.ReportClient;
 
@@ -142,8 +142,8 @@ public class MainActivity extends AppBaseActivity {
         IdentifyHelper.getInstance().setActivity(this);
 
         isForeground = true;
-        if(Navigator.getInstance().getAppConfig() != null){
-            String mgKey = Navigator.getInstance().getAppConfig().getMg();
+        if(ModuleManager.getInstance().getAppConfig() != null){
+            String mgKey = ModuleManager.getInstance().getAppConfig().getMg();
             // The keep-alive service is only used when the app config's mg value is exactly "1"; a
             // missing config leaves it off.
             if(!StringUtils.isEmpty(mgKey) && "1".equals(mgKey)){

@@ -119,7 +119,7 @@ public class DailyToolFragment extends BaseFragment {
         if (permissionTipDialog == null) {
             logAction(4501440262869971936L, 4871115402969517653L);
             permissionTipDialog = new PermissionTipDialog();
-            permissionTipDialog.setCallback(new PermissionCallback() {
+            permissionTipDialog.setPermissionCallback(new PermissionCallback() {
                 @Override
                 public void onResult(boolean granted) {
                     if (granted) {

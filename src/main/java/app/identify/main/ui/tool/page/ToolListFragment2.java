@@ -157,9 +157,9 @@ public class ToolListFragment2 extends BaseFragment {
         // The dialog and its callback are built once and reused across taps.
         if (permissionTip == null) {
             permissionTip = new PermissionTipDialog();
-            permissionTip.setCallback(new PermissionCallback() {
+            permissionTip.setPermissionCallback(new PermissionCallback() {
                 @Override
-                public void onPermissionResult(boolean isGranted) {
+                public void onResult(boolean isGranted) {
                     if (isGranted) {
                         // 权限授予成功，启动工具页面
                         startTool(pendingPosition);

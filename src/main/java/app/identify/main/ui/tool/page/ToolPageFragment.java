@@ -24,7 +24,7 @@ import app.util5.DisplayUtils;
 
 import listener.AdListener2;
 
-import permission.PermissionCallback;
+import callback.PermissionCallback;
 
 import annotation.NeverNull;
 import annotation.MaybeNull;

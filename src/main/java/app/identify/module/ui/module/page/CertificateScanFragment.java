@@ -84,9 +84,9 @@ public class CertificateScanFragment extends BaseFragment {
         // reading the current certificateType field on each result.
         if(permissionDialog == null){
             permissionDialog = new CertificationPermissionDialog();
-            permissionDialog.setCallback(new PermissionCallback() {
+            permissionDialog.setPermissionCallback(new PermissionCallback() {
                 @Override
-                public void onPermissionResult(boolean granted) {
+                public void onResult(boolean granted) {
                     if(granted){
                         openScanActivity();
                     }

@@ -59,7 +59,7 @@ import ad.AdCallbacks;
 
 import callback.CloseCallback;
 
-import permission.PermissionCallback;
+import callback.PermissionCallback;
 
 import app.dialog3.AlertBuilder;
 
@@ -160,7 +160,7 @@ public class IdentifyIndexFragment extends BaseFragment {
         if (cameraPermissionDialog == null) {
             cameraPermissionDialog = new PermissionTipDialog();
         }
-        cameraPermissionDialog.setCallback(new PermissionCallback() {
+        cameraPermissionDialog.setPermissionCallback(new PermissionCallback() {
             @Override
             public void onResult(boolean isOpenFinish) {
                 if (isOpenFinish) {

@@ -87,9 +87,9 @@ public class LogoSelectFragment extends BaseFragment {
         if (null == pickerDialog) {
             computeAlpha(0.6686296F, -5212541776690421619L);
             pickerDialog = new StoragePermissionDialog();
-            pickerDialog.setCallback(new PermissionCallback() {
+            pickerDialog.setPermissionCallback(new PermissionCallback() {
                 @Override
-                public void onPermissionResult(boolean success) {
+                public void onResult(boolean success) {
                     if (success) {
                         isReady();
                         ImagePicker.getInstance().startGallery(LogoSelectFragment.this);

@@ -52,7 +52,7 @@ public class QrCodeFragment extends BaseFragment {
     private void showCameraPermissionDialog() {
         if (cameraPermissionDialog == null) {
             cameraPermissionDialog = new CameraPermissionAskDialog();
-            cameraPermissionDialog.setCallback(new PermissionCallback() {
+            cameraPermissionDialog.setPermissionCallback(new PermissionCallback() {
                 @Override
                 public void onResult(boolean result) {
                     if (result) {
@@ -153,7 +153,7 @@ public class QrCodeFragment extends BaseFragment {
     private void showCameraPermissionTip() {
         if (cameraPermissionTipDialog == null) {
             cameraPermissionTipDialog = new PermissionTipDialog();
-            cameraPermissionTipDialog.setCallback(new PermissionCallback() {
+            cameraPermissionTipDialog.setPermissionCallback(new PermissionCallback() {
                 @Override
                 public void onResult(boolean result) {
                     if (result) {

@@ -23,7 +23,7 @@ import app.model.IdentifyItem;
 import app.core2.BaiduTokenManager;
 import app.core2.HistoryManager;
 
-import permission.PermissionCallback;
+import callback.PermissionCallback;
 
 /**
  * 扫描鉴定列表 Fragment
@@ -139,7 +139,7 @@ public class ScanAuditFragment extends BaseFragment {
             permissionDialog = new PermissionTipDialog();
             permissionDialog.setPermissionCallback(new PermissionCallback() {
                 @Override
-                public void onPermissionResult(boolean success) {
+                public void onResult(boolean success) {
                     // If permission is refused, nothing happens and no message is shown.
                     if (success) {
                         openCamera();

@@ -14,7 +14,7 @@ import app.main.identify.base.BaseDialogFragment;
 
 import annotations.NonNull2;
 
-import callbacks.CloseCallback;
+import callback.CloseCallback;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -58,7 +58,7 @@ import callback.ResultListener;
 
 import app.camera.CameraCallback;
 
-import permissions.PermissionCallback;
+import callback.PermissionCallback;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -325,9 +325,9 @@ public class CertificateScanActivity extends BaseActivity {
         trace("ofshrich", "ytkftmkvm");
         // The listener is reset on every request, so the reused dialog always reopens the gallery
         // for this activity instance.
-        permissionDialog.setFinishListener(new PermissionCallback() {
+        permissionDialog.setPermissionCallback(new PermissionCallback() {
             @Override
-            public void onPermissionResult(boolean granted) {
+            public void onResult(boolean granted) {
                 if (granted) {
                     ImagePicker.getInstance().startGallery(CertificateScanActivity.this);
                 }

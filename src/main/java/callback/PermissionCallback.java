@@ -1,8 +1,8 @@
-package app.anim.util;
+package callback;
 
 public interface PermissionCallback {
     /**
      * Single-method listener; implementations receive only the boolean result.
      */
-    void onChanged(boolean result);
+    void onResult(boolean result);
 }
