@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.TimeUtils;
 
-import app.network.response.error.ApiException;
+import app.error.ApiException;
 import app.util5.FileHelper;
 import app.util5.HttpUtils;
 

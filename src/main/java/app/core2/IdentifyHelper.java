@@ -34,7 +34,7 @@ import ads.core.ServiceManager;
 import adlistener.AdListeners;
 
 import app.scan.main.R;
-import app.scan.main.exception.ApiException;
+import app.error.ApiException;
 import app.scan.main.model.AdSettings;
 import app.identify.core.feature.module.ui.permission.StoragePermissionDialog;
 import app.identify.result.PictureIdentifyActivity;
@@ -51,9 +51,9 @@ import event.MessageEvent;
 
 import eventbus.EventBusManager;
 
-import listener.ResultListener;
+import callback.ResultListener;
 
-import parser.ResponseParser;
+import app.parser.ResponseParser;
 
 import callback.PermissionCallback;
 

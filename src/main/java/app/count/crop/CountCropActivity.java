@@ -32,7 +32,7 @@ import app.model.LocationBean;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.CountObjectResult;
 import app.crop.CropOverlayView;
 import com.app.identify.crop.ui.view.CropView;
-import com.app.identify.network.ErrorResult;
+import app.error.ApiException;
 import app.identify.module.ui.module.dialog.RewardAdTipDialog;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -49,7 +49,7 @@ import app.core2.CountService;
 import app.core2.VipStatusManager;
 
 import listener.AdListener2;
-import listener.ResultListener;
+import callback.ResultListener;
 
 import message.MessageEvent;
 
@@ -245,7 +245,7 @@ public class CountCropActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(ErrorResult error) {
+                public void onError(ApiException error) {
                     if (error != null) {
                         String errorMsg = "errorCode:" + error.getError_code() + ",errorMsg:" + error.getError_msg();
                     }

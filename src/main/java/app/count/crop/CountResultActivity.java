@@ -25,7 +25,7 @@ import java.util.Random;
 
 import com.counter.app.R;
 import com.counter.app.base.BaseActivity;
-import com.counter.app.net.ErrorResponse;
+import app.error.ApiException;
 import app.ui.samplecount.PhotoMarkerView;
 import com.obnevia.module.ui.module.dialog.count.CountErrorResultDialog;
 import com.obnevia.module.ui.module.dialog.count.RecountDialog;
@@ -485,7 +485,7 @@ public class CountResultActivity extends BaseActivity {
             CountService.getInstance().requestCount(urlStr, image, new DotAnimator(), countTypeId, false, new ResultListener<CountObjectResult>() {
 
                 @Override
-                public void onFail(ErrorResponse errorResponse) {
+                public void onError(ApiException errorResponse) {
                     if (errorResponse != null) {
                         ToastUtils.showShort("errorCode:" + errorResponse.getError_code() + ",errorMsg:" + errorResponse.getError_msg());
 
@@ -497,7 +497,7 @@ public class CountResultActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onResult(CountObjectResult countObj) {
+                public void onSuccess(CountObjectResult countObj) {
                     // The ad is shown before the new result is applied.
                     showInteractionAd("historyCount_interaction");
 

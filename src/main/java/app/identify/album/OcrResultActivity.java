@@ -32,7 +32,7 @@ import com.landerex.identify.ui.scan.adapter.OcrToolAdapter;
 import app.ui.recyclerdecor.LinearSpacingItemDecoration;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.GeneralResultBean;
 import com.scan.identify.base.BaseActivity;
-import com.scan.identify.error.ErrorResult;
+import app.error.ApiException;
 
 import tool.ToolItem;
 
@@ -284,7 +284,7 @@ public class OcrResultActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(ErrorResult error) {
+                public void onError(ApiException error) {
                     stopLoading();
                     if (error != null) {
                         // Shows the service's own code and message when present, else a generic

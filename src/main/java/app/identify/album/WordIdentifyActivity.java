@@ -50,7 +50,7 @@ import model.ToolItem;
 import device.DeviceInfo;
 import ad.AdCallbacks;
 import listener.AdListener2;
-import listener.ResultListener;
+import callback.ResultListener;
 import event.MessageEvent;
 import annotation.MaybeNull;
 import bus.EventBusManager;

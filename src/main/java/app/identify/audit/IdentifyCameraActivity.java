@@ -47,12 +47,12 @@ import app.identify.core.feature.module.ui.permission.StoragePermissionDialog;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.GeneralResult;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.GeneralResultBeanBaidu;
 import com.obmeren.app.base.BaseActivity;
-import com.obmeren.app.net.ApiError;
+import app.error.ApiException;
 
 import common.AdHelper;
 import common.AdListener2;
 import common.ResourceLookup;
-import common.ResultListener;
+import callback.ResultListener;
 
 import callback.PermissionCallback;
 
@@ -446,7 +446,7 @@ public class IdentifyCameraActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(ApiError errorInfo) {
+                    public void onError(ApiException errorInfo) {
                         dismissLoading();
                         if (errorInfo != null) {
                             String errorMsg = "errorCode:" + errorInfo.getError_code() + ",errorMsg:" + errorInfo.getError_msg();

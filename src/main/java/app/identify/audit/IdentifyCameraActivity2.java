@@ -38,7 +38,7 @@ import app.main.feature.R;
 import app.identify.core.feature.module.ui.permission.StoragePermissionDialog;
 import com.obnevia.module.ui.module.dialog.general.IdentifyLoadingDialog;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.BaseLogResult;
-import app.main.feature.model.ErrorResponse;
+import app.error.ApiException;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -61,7 +61,7 @@ import api.AdApi;
 
 import listener.AdListener2;
 import listener.ErrorHelper;
-import listener.ResultListener;
+import callback.ResultListener;
 
 import app.camera.CameraCallback;
 
@@ -417,7 +417,7 @@ public class IdentifyCameraActivity2 extends BaseActivity {
             }
 
             @Override
-            public void onError(ErrorResponse adLogRequest) {
+            public void onError(ApiException adLogRequest) {
                 if (adLogRequest != null) {
                     ToastUtils.showShort("errorCode:" + adLogRequest.getError_code() + ",errorMessage:" + adLogRequest.getError_msg());
                 } else {

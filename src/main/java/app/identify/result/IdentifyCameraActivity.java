@@ -50,7 +50,7 @@ import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.BaseLogResult;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.CarResultBean;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.FruitResultBean;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.PlantFruitResult;
-import com.obmeren.identify.net.ErrorResponse;
+import app.error.ApiException;
 import app.identify.core.feature.module.ui.permission.StoragePermissionDialog;
 import app.main.base.identify.camera.view.CameraPreviewView;
 import app.crop.CropOverlayView;
@@ -384,7 +384,7 @@ public class IdentifyCameraActivity extends BaseActivity {
         String path = FileHelper.getPicFile(this).getAbsolutePath();
         IdentifyHelper.getInstance().requestIdentify(identifyType, path, parser, new ResultListener<T>() {
             @Override
-            public void onError(ErrorResponse errorResponse) {
+            public void onError(ApiException errorResponse) {
                 if (errorResponse != null) {
                     String errorTip = "errorCode:" + errorResponse.getError_code() + ",errorMessage:" + errorResponse.getError_msg();
                     ToastUtils.showShort(errorTip);

@@ -41,7 +41,7 @@ import app.model.TypeOption;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.BaseLogResult;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.CarResultBean;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.FruitResult;
-import app.pub.identify.net.ErrorResult;
+import app.error.ApiException;
 import app.ui.recyclerdecor.LinearSpacingItemDecoration;
 import app.pub.identify.ui.common.layoutmanager.TypeLayoutManager;
 import app.pub.identify.ui.identify.adapter.TypeAdapter;
@@ -796,7 +796,7 @@ public class PictureIdentifyActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(ErrorResult errorResult) {
+                    public void onError(ApiException errorResult) {
                         if (errorResult != null) {
                             // The server's error code and message are shown as-is. A null
                             // errorResult falls back to the generic request-failure string.

@@ -50,7 +50,7 @@ import app.model.coin.CoinInfo;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.GeneralResult;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.GeneralResultBeanBaidu;
 import scanner.pub.identify.base.BaseActivity;
-import scanner.pub.identify.net.ErrorResponse;
+import app.error.ApiException;
 
 import app.util.RemoteConfig;
 
@@ -435,7 +435,7 @@ public class RareScanActivity extends BaseActivity {
             // handleScanResult, and errors are shown as a toast.
             IdentifyHelper.getInstance().requestIdentify(13, compressedFile.getAbsolutePath(), options, new ResultListener<GeneralResultBeanBaidu>() {
                 @Override
-                public void onResult(GeneralResultBeanBaidu result) {
+                public void onSuccess(GeneralResultBeanBaidu result) {
                     hideLoading();
                     if (result != null) {
                         // The compressed file's path is attached to the result before the dialog
@@ -455,7 +455,7 @@ public class RareScanActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(ErrorResponse error) {
+                public void onError(ApiException error) {
                     hideLoading();
                     if (error != null) {
                         ToastUtils.showShort("errorCode:" + error.getError_code() + ",errorMessage:" + error.getError_msg());

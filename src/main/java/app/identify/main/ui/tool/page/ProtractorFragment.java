@@ -172,7 +172,7 @@ public class ProtractorFragment extends InstructionFragment {
      */
     private CameraCallback.PictureListener takePictureCallback = new CameraCallback.PictureListener() {
         @Override
-        public void onBitmapReady(Bitmap bitmap, int orientation) {
+        public void onPictureTaken(Bitmap bitmap, int orientation) {
             // A null frame is ignored, leaving the preview running and the lock icon unchanged.
             if (bitmap == null) {
                 return;

@@ -35,7 +35,7 @@ import app.identify.module.feature.module.ui.loading.DetectLoadingDialog;
 import app.identify.core.feature.module.ui.permission.StoragePermissionDialog;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.BankCardInfo;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.IdCardInfo;
-import app.module.identify.net.ApiError;
+import app.error.ApiException;
 
 import annotations.MayBeNull;
 
@@ -475,7 +475,7 @@ public class CertificateScanActivity extends BaseActivity {
             // 识别请求
             IdentifyHelper.getInstance().postRequest("https://aip.baidubce.com/rest/2.0/ocr/v1/idcard", param + "&id_card_side=front", resultListener, new ResultListener<IdCardInfo>() {
                 @Override
-                public void success(IdCardInfo idCardInfo) {
+                public void onSuccess(IdCardInfo idCardInfo) {
                     dismissLoading();
                     // An empty or missing result shows a toast and closes the screen instead of
                     // opening the result page.
@@ -494,7 +494,7 @@ public class CertificateScanActivity extends BaseActivity {
                 }
 
                 @Override
-                public void error(ApiError error) {
+                public void onError(ApiException error) {
                     dismissLoading();
                     if (error != null) {
                         ToastUtils.showShort("errorCode" + ":" + error.getError_code() + "," + "errorMessage" + ":" + error.getError_msg());
@@ -529,7 +529,7 @@ public class CertificateScanActivity extends BaseActivity {
             // 识别请求
             IdentifyHelper.getInstance().postRequest("https://aip.baidubce.com/rest/2.0/ocr/v1/bankcard", param + "", resultListener, new ResultListener<BankCardInfo>() {
                 @Override
-                public void success(BankCardInfo bankCardInfo) {
+                public void onSuccess(BankCardInfo bankCardInfo) {
                     dismissLoading();
                     // When the bank card result is null, the loading dialog closes but the screen
                     // stays open with no message.
@@ -543,7 +543,7 @@ public class CertificateScanActivity extends BaseActivity {
                 }
 
                 @Override
-                public void error(ApiError error) {
+                public void onError(ApiException error) {
                     dismissLoading();
                     if (error != null) {
                         ToastUtils.showShort("errorCode" + ":" + error.getError_code() + "," + "errorMessage" + ":" + error.getError_msg());
