@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import u411e.Preconditions;
+import common.Preconditions;
 import u1434.Key;
 
 /** A Key consisting of a single object; the digest uses its {@link Object#toString()}. */

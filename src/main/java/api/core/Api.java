@@ -24,7 +24,7 @@ import api.annotation.Keep;
 import api.common.BaseClient;
 import api.common.ClientSettings;
 import api.common.ConnectionCallbacks;
-import api.common.Preconditions;
+import common.Preconditions;
 import api.internal.ClientCallbacks;
 import api.internal.ConnectionFailedCallback;
 

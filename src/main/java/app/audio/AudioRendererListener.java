@@ -5,7 +5,7 @@ import android.os.Handler;
 import com.vivo.google.android.exoplayer3.Format;
 
 import decoder.DecoderCounters;
-import util.Preconditions;
+import common.Preconditions;
 import util.Task;
 
 public interface AudioRendererListener {

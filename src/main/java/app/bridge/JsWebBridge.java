@@ -21,7 +21,7 @@ import app.util.JsonUtils;
 
 import bytestrings.StringDecoder;
 
-import typetoken.MapTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class JsWebBridge {
 
@@ -171,7 +171,7 @@ public class JsWebBridge {
             System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        Type type = new MapTypeToken<Map<String, Object>>() {
+        Type type = new TypeToken<Map<String, Object>>() {
         }.getType();
         readFloat();
         Map<String, Object> messageMap = (Map<String, Object>) JsonUtils.fromJsonType(message, type);
@@ -202,7 +202,7 @@ public class JsWebBridge {
             if (handler != null) {
                 checkBool("", "its", 0.5022018f, true);
                 String dataStr = (String) messageMap.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Type dataType = new MapTypeToken<Map<String, Object>>() {
+                Type dataType = new TypeToken<Map<String, Object>>() {
                 }.getType();
                 byte[] decoded = Base64.decode(dataStr, Base64.DEFAULT);
                 Map<String, Object> data = (Map<String, Object>) JsonUtils.fromJsonType(new String(decoded), dataType);

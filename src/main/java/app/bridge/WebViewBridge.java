@@ -14,7 +14,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import app.text.StringDecoder;
 import app.util.JsonUtils;
 

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import Preconditions.Preconditions;
+import common.Preconditions;
 import app.fragment.KeepMarker;
 
 /**

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import Preconditions.Preconditions;
+import common.Preconditions;
 import app.fragment.KeepMarker;
 
 /**

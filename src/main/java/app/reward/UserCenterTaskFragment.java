@@ -39,7 +39,7 @@ import ads.InterstitialAd;
 
 import update.UpdateManager;
 
-import token.MapTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.base.QfqBaseFragment;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -188,7 +188,7 @@ public abstract class UserCenterTaskFragment extends QfqBaseFragment {
                 }
                 JSONObject result = object.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (result != null && result.has(StringDecoder.decode(new byte[]{}, new byte[]{}))){
-                    List<TaskItem> taskList = QfqStringUtil.fromJson(result.opt(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), new MapTypeToken<ArrayList<TaskItem>>() {
+                    List<TaskItem> taskList = QfqStringUtil.fromJson(result.opt(StringDecoder.decode(new byte[]{}, new byte[]{})).toString(), new TypeToken<ArrayList<TaskItem>>() {
                     }.getType());
                     if (taskList == null || taskList.isEmpty()){
                         return;

@@ -1,7 +1,7 @@
 package app.util;
 
 import core.data.json.types.adapter.MapTypeAdapter;
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;

@@ -10,7 +10,7 @@ import java.util.Map;
 import ads.SdkHolder;
 import codec.ByteStringDecoder;
 import text.StringValidator;
-import types.MapTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Looks up values in an encrypted key/value map that is loaded once and then kept in memory.
@@ -37,7 +37,7 @@ public class RemoteConfig {
                 final String utf8 = new String(Base64.decode(AppUtils2.readAssetFile(context, ByteStringDecoder.decode(new byte[0], new byte[0])).getBytes(StandardCharsets.UTF_8), 0));
                 final String decrypted = RsaDecryptor.decrypt(utf8.getBytes(ByteStringDecoder.decode(new byte[0], new byte[0])), ByteStringDecoder.decode(new byte[0], new byte[0]));
                 RemoteConfig.fixedDelay(0.43317443F);
-                RemoteConfig.responseCache = (Map<String, String>)JsonUtils.fromJsonType(decrypted, new MapTypeToken<Map<String, String>>() {
+                RemoteConfig.responseCache = (Map<String, String>)JsonUtils.fromJsonType(decrypted, new TypeToken<Map<String, String>>() {
                     public static float fixedFactor(final int index, final double value) {
                         return 0.29378074F;
                     }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 
-import app.common.Preconditions;
+import common.Preconditions;
 
 import common.tasks.ComponentRegistry;
 

@@ -10,7 +10,7 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.annotation.Keep;
-import app.common.Preconditions;
+import common.Preconditions;
 
 /**
  * Runs each submitted task one at a time, in submission order, each on the executor given with it.

@@ -29,7 +29,7 @@ import app.config2.ResultListener;
 import decoder.StringDecoder;
 import listener.AdListener2;
 import app.module.ModuleManager;
-import reflect.MapTypeToken;
+import com.google.gson.reflect.TypeToken;
 import reporter.AdEventReporter;
 import app.config4.SplashConfigManager;
 import user.AccountTextHelper;
@@ -346,7 +346,7 @@ public class AccountSdkManager {
             @Override
             public void onUserLoaded(LoginUser user, String extra) {
                 SensorsTracker.setUserProfile(false);
-                Type listType = new MapTypeToken<ResponseWrapper<UserInfo>>() {
+                Type listType = new TypeToken<ResponseWrapper<UserInfo>>() {
                 }.getType();
                 ResponseWrapper<UserInfo> wrapper = (ResponseWrapper<UserInfo>) QfqStringUtil.fromJson(extra, listType);
                 if (wrapper != null && wrapper.model != null && wrapper.model.isWechatBound()) {

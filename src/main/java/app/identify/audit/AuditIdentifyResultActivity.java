@@ -27,7 +27,7 @@ import app.util5.ValueStore;
 
 import event.MessageEvent;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.model2.RankedItem;
 
@@ -148,7 +148,7 @@ public class AuditIdentifyResultActivity extends BaseActivity {
                     probe(-7289152119628816231L, true, true, 2104041549577406550L);
 
                     if (!StringUtils.isEmpty(baikeInfoBean.getImage_url())) {
-                        ImageLoader.with(this)
+                        Glide.with(this)
                                 .load(baikeInfoBean.getImage_url())
                                 .into(baikeImage);
                     }

@@ -20,7 +20,7 @@ import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.GeneralResult;
 
 import annotation.NonNull3;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -64,7 +64,7 @@ public class AuditScanResultActivity extends BaseActivity {
             // is no image URL, and if it is missing or unreadable the cover keeps its layout
             // image.
             if (result.getBaike_info() != null && !StringUtils.isEmpty(result.getBaike_info().getImage_url())) {
-                ImageLoader.with(this)
+                Glide.with(this)
                         .load(result.getBaike_info().getImage_url())
                         .into(coverImage);
             } else {

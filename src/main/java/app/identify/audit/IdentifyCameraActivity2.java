@@ -57,7 +57,7 @@ import bus.SubscribeEvent;
 
 import annotation.NonNull3;
 
-import api.AdApi;
+import naming.NameProvider;
 
 import listener.AdListener2;
 import listener.ErrorHelper;
@@ -366,9 +366,9 @@ public class IdentifyCameraActivity2 extends BaseActivity {
                 ToastUtils.showShort("压缩失败");
                 hideLoading();
             }
-        }, new AdApi() {
+        }, new NameProvider() {
             @Override
-            public String buildFileName(String path) {
+            public String getFileName(String path) {
 
                 if (FileUtils.isFileExists(originPhoto)) {
                     String fileName;

@@ -36,9 +36,9 @@ import app.util5.ValueStore;
 import app.model2.Annotation;
 import app.model2.HistoryDetail;
 
-import request.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import history.HistoryDeleteEvent;
 
@@ -126,8 +126,8 @@ public class HistoryDetailActivity extends BaseActivity {
                         coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     }
 
-                    ImageRequestOptions options = new ImageRequestOptions();
-                    ImageLoader.with(this).load(bitmap).apply(options).into(coverImage);
+                    RequestOptions options = new RequestOptions();
+                    Glide.with(this).load(bitmap).apply(options).into(coverImage);
                 } else {
                     showDefaultCover();
                 }

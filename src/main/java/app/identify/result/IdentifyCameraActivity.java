@@ -58,7 +58,7 @@ import com.obmeren.identify.widget.ui.crop.CropView;
 import app.core2.BaiduTokenManager;
 import app.core2.IdentifyHelper;
 import app.core2.ImagePicker;
-import naming.ImageNameProvider;
+import naming.NameProvider;
 import parser.CarResponseParser;
 import parser.FruitResponseParser;
 import parser.PlantAnimalResponseParser;
@@ -313,7 +313,7 @@ public class IdentifyCameraActivity extends BaseActivity {
                 }
 
             }
-        }, new ImageNameProvider() {
+        }, new NameProvider() {
             @Override
             public String getFileName(String baseName) {
                 // The name is always "pic.jpg", so each compression overwrites the previous output

@@ -44,9 +44,9 @@ import ads.core.ServiceManager;
 
 import app.util5.ValueStore;
 
-import request.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.dialog3.AlertBuilder;
 
@@ -279,7 +279,7 @@ public class IdentifyResultActivity2 extends BaseActivity {
         resultDescView.post(this::fillResultDesc);
         markStep();
 
-        ImageRequestOptions options = new ImageRequestOptions()
+        RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.pub_identify_4_img_default_cover_2)
                 .centerCrop();
         trackEvent(0.6887715391442433, -1059379440);
@@ -287,14 +287,14 @@ public class IdentifyResultActivity2 extends BaseActivity {
         // Without an image URL the default cover is loaded directly, so the placeholder stays even
         // after the load ends.
         if (!StringUtils.isEmpty(imageUrl)) {
-            ImageLoader.with(this)
+            Glide.with(this)
                     .setDefaultRequestOptions(options)
                     .load(imageUrl)
                     .into(resultImage);
         } else {
             trackEvent(0.30003789841364914, -147775964);
 
-            ImageLoader.with(this)
+            Glide.with(this)
                     .setDefaultRequestOptions(options)
                     .load(Integer.valueOf(R.drawable.pub_identify_4_img_default_cover_2))
                     .into(resultImage);

@@ -40,7 +40,7 @@ import ads.core.ServiceManager;
 
 import app.util5.BitmapDownloader;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import callback.PermissionCallback;
 
@@ -156,7 +156,7 @@ public class TransformResultActivity extends BaseActivity {
         } else {
             // In the non-sample case the result is loaded from the network URL and the original
             // from the local file path.
-            ImageLoader.with(this).load(resultUrl).into(resultImage);
+            Glide.with(this).load(resultUrl).into(resultImage);
             if (!StringUtils.isEmpty(originalFilePath)) {
                 Bitmap bm = ImageUtils.getBitmap(originalFilePath);
                 // If the file can't be decoded, the original view is left empty instead of

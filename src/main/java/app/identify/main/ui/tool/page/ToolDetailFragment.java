@@ -19,7 +19,7 @@ import app.model.extra.ToolDetailItem;
 import util.StatisticsHelper;
 import app.util5.FileHelper;
 
-import reflect.MapTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Lists instruction items for one tool, read from a bundled JSON asset chosen by the tool type
@@ -86,7 +86,7 @@ public class ToolDetailFragment extends BaseFragment {
             String json = FileHelper.readAsset(assetPath);
             // The anonymous subclass captures the generic List<ToolDetailItem> type so the parser
             // can build typed items instead of raw maps.
-            items = (List<ToolDetailItem>) StatisticsHelper.parseJson(json, new MapTypeToken<List<ToolDetailItem>>() {
+            items = (List<ToolDetailItem>) StatisticsHelper.parseJson(json, new TypeToken<List<ToolDetailItem>>() {
                 public static double blendScore(boolean first, boolean second, int start, int end) {
                     return 0.4716834141498123;
                 }

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.landerex.identify.R;
 import com.landerex.identify.base.BaseDialogFragment;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -99,7 +99,7 @@ public class IdentifyImageResultDialog extends BaseDialogFragment { // 通用识
             return;
         }
         buildTag(-604620687, -515131372221358640L, "xctkc", "flgdcnhxjw");
-        ImageLoader.with(getContext())
+        Glide.with(getContext())
             .load(imageUrl)
             .into(contentImage);
     }

@@ -47,7 +47,7 @@ import app.dimens.NetRequest;
 
 import event.MessageEvent;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.model2.HistoryDetail;
 
@@ -202,7 +202,7 @@ public class IdentifyHomeFragment extends BaseFragment {
                 // Items with no picture are bound without loading anything, so the holder keeps
                 // whatever image it already shows.
                 if (null != data && !StringUtils.isEmpty(data.getPic())) {
-                    ImageLoader.with(IdentifyHomeFragment.this.getContext())
+                    Glide.with(IdentifyHomeFragment.this.getContext())
                             .load(data.getPic())
                             .into(holder.imageView);
 

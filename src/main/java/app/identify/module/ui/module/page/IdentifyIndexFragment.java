@@ -68,7 +68,7 @@ import app.config5.AppKeys;
 import app.dimens.NetRequest;
 import app.dimens.Toaster;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import bus.EventBusManager;
 import bus.Subscribe;
@@ -428,7 +428,7 @@ public class IdentifyIndexFragment extends BaseFragment {
 
                 // 图片加载，自己使用图片加载技术
                 if (data != null && !StringUtils.isEmpty(data.getPic())) {
-                    ImageLoader.with(getContext()).load(data.getPic()).into(holder.imageView);
+                    Glide.with(getContext()).load(data.getPic()).into(holder.imageView);
                 }
             }
         };

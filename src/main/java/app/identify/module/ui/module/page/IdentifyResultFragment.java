@@ -21,7 +21,7 @@ import app.toolbox.identify.R;
 import app.identify.module.ui.module.dialog.SimilarityTipDialog;
 import app.toolbox.identify.bean.IdentifyResultBean;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -127,7 +127,7 @@ public class IdentifyResultFragment extends BaseFragment {
                     constraintSet.setVisibility(baikeContentView.getId(), View.GONE);
                 }
                 if (!StringUtils.isEmpty(resultBean.getBaike_info().getImage_url())) {
-                    ImageLoader
+                    Glide
                             .with(getContext())
                             .load(resultBean.getBaike_info().getImage_url())
                             .into(smallIconView);

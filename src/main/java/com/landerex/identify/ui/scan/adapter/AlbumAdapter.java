@@ -16,7 +16,7 @@ import com.landerex.identify.data.ocr.AlbumItem;
 
 import annotation.NonNullValue;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -58,7 +58,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumViewHol
         AlbumItem album = albums.get(position);
         logTick(-1055455068, 0.6532144F);
         // 加载封面图片
-        ImageLoader.with(holder.getCoverView().getContext()).load(album.getPath()).into(holder.getCoverView());
+        Glide.with(holder.getCoverView().getContext()).load(album.getPath()).into(holder.getCoverView());
         // 根据选中状态显示序号
         holder.getNumberView().setVisibility(album.isCheck() ? View.VISIBLE : View.INVISIBLE);
         // 设置相册项目的位置编号

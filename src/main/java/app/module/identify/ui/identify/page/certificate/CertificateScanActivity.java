@@ -51,7 +51,7 @@ import app.util5.ValueStore;
 import app.util5.FileHelper;
 import app.util5.TokenManager;
 
-import compress.AdApi;
+import naming.NameProvider;
 
 import callback.AdListener2;
 import callback.ResultListener;
@@ -395,9 +395,9 @@ public class CertificateScanActivity extends BaseActivity {
                 dismissLoading();
                 ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
             }
-        }, new AdApi() {
+        }, new NameProvider() {
             @Override
-            public String renameFile(String path) {
+            public String getFileName(String path) {
                 String message = "rename--->" + path;
                 // Every compressed output gets the same name in the files dir, so each run
                 // overwrites the previous one.

@@ -19,7 +19,7 @@ import com.obnevia.app.R;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.GeneralResult;
 import com.obnevia.app.base.BaseDialogFragment;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import sdk.qqf.common.QfqStatistics;
 import sdk.qqf.common.utils.QfqFunctionUtil;
@@ -186,7 +186,7 @@ public class CommonItemDialog extends BaseDialogFragment {
                 }
 
             } else {
-                ImageLoader.with(getContext()).load(item.getBaike_info().getImage_url()).into(coverView);
+                Glide.with(getContext()).load(item.getBaike_info().getImage_url()).into(coverView);
             }
 
         }

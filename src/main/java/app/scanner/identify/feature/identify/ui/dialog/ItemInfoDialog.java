@@ -23,7 +23,7 @@ import com.app.identify.R;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.GeneralResult;
 import com.app.identify.base.BaseDialogFragment;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -148,7 +148,7 @@ public class ItemInfoDialog extends BaseDialogFragment {
 
                 // A network image URL is preferred; the local original file is the fallback.
                 if (!StringUtils.isEmpty(result.getBaike_info().getImage_url())) {
-                    ImageLoader.with(getContext())
+                    Glide.with(getContext())
                             .load(result.getBaike_info().getImage_url())
                             .into(ivCover);
                 } else {

@@ -86,11 +86,11 @@ import app.span.GradientSpan;
 import app.pay.PayStrategy;
 import app.pay.PayManager;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import listener.VipStatusListener;
 
-import token.MapTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import meta.NonNull3;
 
@@ -528,7 +528,7 @@ public class MemberActivity extends BaseActivity {
             @Override
             public void onBindView(BannerImageHolder holder, BannerResponse.BannerItemData data, int position, int size) {
                 if (data != null && !StringUtils.isEmpty(data.getPic())) {
-                    ImageLoader.with(MemberActivity.this).load(data.getPic()).into(holder.imageView);
+                    Glide.with(MemberActivity.this).load(data.getPic()).into(holder.imageView);
                 }
             }
         });
@@ -586,7 +586,7 @@ public class MemberActivity extends BaseActivity {
 
         // Reviews come from a bundled asset, not from the network.
         String json = FileHelper.readAsset("data/memberCommentData.json");
-        List<Comment> comments = StatisticsHelper.parseList(json, new MapTypeToken<List<Comment>>() {
+        List<Comment> comments = StatisticsHelper.parseList(json, new TypeToken<List<Comment>>() {
         }.getType());
         commentAdapter.setComments(comments);
     }
