@@ -38,7 +38,7 @@ import app.main.feature.R;
 import app.identify.core.feature.module.ui.permission.StoragePermissionDialog;
 import com.obnevia.module.ui.module.dialog.general.IdentifyLoadingDialog;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.BaseLogResult;
-import app.main.feature.model.ErrorResponse;
+import app.error.ApiException;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -57,15 +57,15 @@ import org.greenrobot.eventbus.Subscribe;
 
 import annotation.NonNull3;
 
-import api.AdApi;
+import naming.NameProvider;
 
 import listener.AdListener2;
 import listener.ErrorHelper;
-import listener.ResultListener;
+import callback.ResultListener;
 
 import app.camera.CameraCallback;
 
-import permission.PermissionCallback;
+import callback.PermissionCallback;
 
 import event.MessageEvent;
 
@@ -255,7 +255,7 @@ public class IdentifyCameraActivity2 extends BaseActivity {
         }
         // The callback is replaced on each call, so the reused dialog always reopens the gallery
         // for this activity.
-        permissionDialog.setCallback(new PermissionCallback() {
+        permissionDialog.setPermissionCallback(new PermissionCallback() {
             @Override
             public void onResult(boolean result) {
                 if (result) {
@@ -366,9 +366,9 @@ public class IdentifyCameraActivity2 extends BaseActivity {
                 ToastUtils.showShort("压缩失败");
                 hideLoading();
             }
-        }, new AdApi() {
+        }, new NameProvider() {
             @Override
-            public String buildFileName(String path) {
+            public String getFileName(String path) {
 
                 if (FileUtils.isFileExists(originPhoto)) {
                     String fileName;
@@ -417,7 +417,7 @@ public class IdentifyCameraActivity2 extends BaseActivity {
             }
 
             @Override
-            public void onError(ErrorResponse adLogRequest) {
+            public void onError(ApiException adLogRequest) {
                 if (adLogRequest != null) {
                     ToastUtils.showShort("errorCode:" + adLogRequest.getError_code() + ",errorMessage:" + adLogRequest.getError_msg());
                 } else {

@@ -50,7 +50,7 @@ import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.BaseLogResult;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.CarResultBean;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.FruitResultBean;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.PlantFruitResult;
-import com.obmeren.identify.net.ErrorResponse;
+import app.error.ApiException;
 import app.identify.core.feature.module.ui.permission.StoragePermissionDialog;
 import app.main.base.identify.camera.view.CameraPreviewView;
 import app.crop.CropOverlayView;
@@ -58,12 +58,12 @@ import com.obmeren.identify.widget.ui.crop.CropView;
 import app.core2.BaiduTokenManager;
 import app.core2.IdentifyHelper;
 import app.core2.ImagePicker;
-import naming.ImageNameProvider;
+import naming.NameProvider;
 import parser.CarResponseParser;
 import parser.FruitResponseParser;
 import parser.PlantAnimalResponseParser;
 import parser.ResponseParser;
-import permission.PermissionCallback;
+import callback.PermissionCallback;
 import app.popup.LanguageSelectPopup;
 import app.dialog3.AlertBuilder;
 import ads.core.ServiceManager;
@@ -156,7 +156,7 @@ public class IdentifyCameraActivity extends BaseActivity {
         // The dialog and its callback are created once and reused on later taps.
         if (albumPermissionDialog == null) {
             albumPermissionDialog = new StoragePermissionDialog();
-            albumPermissionDialog.setCallback(new PermissionCallback() {
+            albumPermissionDialog.setPermissionCallback(new PermissionCallback() {
                 @Override
                 public void onResult(boolean granted) {
                     if (granted) {
@@ -313,7 +313,7 @@ public class IdentifyCameraActivity extends BaseActivity {
                 }
 
             }
-        }, new ImageNameProvider() {
+        }, new NameProvider() {
             @Override
             public String getFileName(String baseName) {
                 // The name is always "pic.jpg", so each compression overwrites the previous output
@@ -384,7 +384,7 @@ public class IdentifyCameraActivity extends BaseActivity {
         String path = FileHelper.getPicFile(this).getAbsolutePath();
         IdentifyHelper.getInstance().requestIdentify(identifyType, path, parser, new ResultListener<T>() {
             @Override
-            public void onError(ErrorResponse errorResponse) {
+            public void onError(ApiException errorResponse) {
                 if (errorResponse != null) {
                     String errorTip = "errorCode:" + errorResponse.getError_code() + ",errorMessage:" + errorResponse.getError_msg();
                     ToastUtils.showShort(errorTip);

@@ -59,7 +59,7 @@ import ad.AdCallbacks;
 
 import callback.CloseCallback;
 
-import permission.PermissionCallback;
+import callback.PermissionCallback;
 
 import app.dialog3.AlertBuilder;
 
@@ -68,7 +68,7 @@ import app.config5.AppKeys;
 import app.dimens.NetRequest;
 import app.dimens.Toaster;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import bus.EventBusManager;
 import org.greenrobot.eventbus.Subscribe;
@@ -160,7 +160,7 @@ public class IdentifyIndexFragment extends BaseFragment {
         if (cameraPermissionDialog == null) {
             cameraPermissionDialog = new PermissionTipDialog();
         }
-        cameraPermissionDialog.setCallback(new PermissionCallback() {
+        cameraPermissionDialog.setPermissionCallback(new PermissionCallback() {
             @Override
             public void onResult(boolean isOpenFinish) {
                 if (isOpenFinish) {
@@ -428,7 +428,7 @@ public class IdentifyIndexFragment extends BaseFragment {
 
                 // 图片加载，自己使用图片加载技术
                 if (data != null && !StringUtils.isEmpty(data.getPic())) {
-                    ImageLoader.with(getContext()).load(data.getPic()).into(holder.imageView);
+                    Glide.with(getContext()).load(data.getPic()).into(holder.imageView);
                 }
             }
         };

@@ -35,7 +35,7 @@ import app.identify.module.feature.module.ui.loading.DetectLoadingDialog;
 import app.identify.core.feature.module.ui.permission.StoragePermissionDialog;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.BankCardInfo;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.IdCardInfo;
-import app.module.identify.net.ApiError;
+import app.error.ApiException;
 
 import annotations.MayBeNull;
 
@@ -51,14 +51,14 @@ import app.util5.ValueStore;
 import app.util5.FileHelper;
 import app.util5.TokenManager;
 
-import compress.AdApi;
+import naming.NameProvider;
 
 import callback.AdListener2;
 import callback.ResultListener;
 
 import app.camera.CameraCallback;
 
-import permissions.PermissionCallback;
+import callback.PermissionCallback;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -325,9 +325,9 @@ public class CertificateScanActivity extends BaseActivity {
         trace("ofshrich", "ytkftmkvm");
         // The listener is reset on every request, so the reused dialog always reopens the gallery
         // for this activity instance.
-        permissionDialog.setFinishListener(new PermissionCallback() {
+        permissionDialog.setPermissionCallback(new PermissionCallback() {
             @Override
-            public void onPermissionResult(boolean granted) {
+            public void onResult(boolean granted) {
                 if (granted) {
                     ImagePicker.getInstance().startGallery(CertificateScanActivity.this);
                 }
@@ -395,9 +395,9 @@ public class CertificateScanActivity extends BaseActivity {
                 dismissLoading();
                 ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
             }
-        }, new AdApi() {
+        }, new NameProvider() {
             @Override
-            public String renameFile(String path) {
+            public String getFileName(String path) {
                 String message = "rename--->" + path;
                 // Every compressed output gets the same name in the files dir, so each run
                 // overwrites the previous one.
@@ -475,7 +475,7 @@ public class CertificateScanActivity extends BaseActivity {
             // 识别请求
             IdentifyHelper.getInstance().postRequest("https://aip.baidubce.com/rest/2.0/ocr/v1/idcard", param + "&id_card_side=front", resultListener, new ResultListener<IdCardInfo>() {
                 @Override
-                public void success(IdCardInfo idCardInfo) {
+                public void onSuccess(IdCardInfo idCardInfo) {
                     dismissLoading();
                     // An empty or missing result shows a toast and closes the screen instead of
                     // opening the result page.
@@ -494,7 +494,7 @@ public class CertificateScanActivity extends BaseActivity {
                 }
 
                 @Override
-                public void error(ApiError error) {
+                public void onError(ApiException error) {
                     dismissLoading();
                     if (error != null) {
                         ToastUtils.showShort("errorCode" + ":" + error.getError_code() + "," + "errorMessage" + ":" + error.getError_msg());
@@ -529,7 +529,7 @@ public class CertificateScanActivity extends BaseActivity {
             // 识别请求
             IdentifyHelper.getInstance().postRequest("https://aip.baidubce.com/rest/2.0/ocr/v1/bankcard", param + "", resultListener, new ResultListener<BankCardInfo>() {
                 @Override
-                public void success(BankCardInfo bankCardInfo) {
+                public void onSuccess(BankCardInfo bankCardInfo) {
                     dismissLoading();
                     // When the bank card result is null, the loading dialog closes but the screen
                     // stays open with no message.
@@ -543,7 +543,7 @@ public class CertificateScanActivity extends BaseActivity {
                 }
 
                 @Override
-                public void error(ApiError error) {
+                public void onError(ApiException error) {
                     dismissLoading();
                     if (error != null) {
                         ToastUtils.showShort("errorCode" + ":" + error.getError_code() + "," + "errorMessage" + ":" + error.getError_msg());

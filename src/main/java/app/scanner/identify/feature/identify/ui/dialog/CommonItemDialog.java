@@ -19,7 +19,7 @@ import com.obnevia.app.R;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.GeneralResult;
 import app.identify.module.base.BaseDialogFragment;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -186,7 +186,7 @@ public class CommonItemDialog extends BaseDialogFragment {
                 }
 
             } else {
-                ImageLoader.with(getContext()).load(item.getBaike_info().getImage_url()).into(coverView);
+                Glide.with(getContext()).load(item.getBaike_info().getImage_url()).into(coverView);
             }
 
         }
