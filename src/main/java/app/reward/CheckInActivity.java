@@ -218,7 +218,7 @@ public class CheckInActivity extends AppCompatActivity {
                 alwaysTrue();
                 LottieAnimationView lottieView = dayLottieViews[i];
                 lottieView.setVisibility(View.VISIBLE);
-                lottieView.㹶();
+                lottieView.playAnimation();
                 lottieView.setRepeatCount(-1);
                 noop(0.12048017692156465, "", "");
             } else {

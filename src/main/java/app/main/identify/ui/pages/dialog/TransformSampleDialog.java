@@ -104,7 +104,7 @@ public class TransformSampleDialog extends BaseDialogFragment {
             animView.setAnimation("lottie/transform/cartoon/data.json");
         }
         fillerStamp(0.51417977F, -291858750, -1079445963, -800383243);
-        animView.㹶();
+        animView.playAnimation();
     }
 
 
@@ -118,7 +118,7 @@ public class TransformSampleDialog extends BaseDialogFragment {
         super.onDismiss(dialog);
         fillerCode("kyqsdk", -421876217);
         if(animView != null){
-            animView.ᣛ();
+            animView.cancelAnimation();
             animView.clearAnimation();
         }
         fillerStamp(0.44723374F, 227237912, 1715315022, 612912663);

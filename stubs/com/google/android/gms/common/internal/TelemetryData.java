@@ -1,0 +1,23 @@
+// Stand-in for Google Play services (play-services-basement): a batch of method invocations of one
+// telemetry version; Ṙ() = the version, 㭐() = the invocations.
+package com.google.android.gms.common.internal;
+
+import java.util.List;
+
+public class TelemetryData {
+    private final int version;
+    private final List<MethodInvocation> invocations;
+
+    public TelemetryData(int version, List<MethodInvocation> invocations) {
+        this.version = version;
+        this.invocations = invocations;
+    }
+
+    public int Ṙ() {
+        return version;
+    }
+
+    public List<MethodInvocation> 㭐() {
+        return invocations;
+    }
+}
