@@ -1,0 +1,75 @@
+package com.scan.omnimeasure;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.maning.mlkitscanner.scan.model.MNScanConfig;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import scanner.ScanActivity;
+import scanner.ScanHelper;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class QrScanTest {
+
+    @Test
+    public void qrPictureFromGalleryIsDecoded() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        File png = new File(host.getCacheDir(), "qr.png");
+        writeQr("https://example.org/measure?id=42", png);
+
+        List<Object> answers = new ArrayList<>();
+        MNScanConfig config = new MNScanConfig.Builder().ᰙ(true).䂅("hint").ᅍ(15).㫜("#ffffff").ἧ(false)
+                .ㄲ(R.layout.mn_scan_action_menu, answers::add).㹶();
+        ScanHelper.launchScanner(host, config, (status, data) -> {
+            answers.add(status);
+            answers.add(data.getStringArrayListExtra("INTENT_KEY_RESULT_SUCCESS"));
+        });
+
+        Intent open = shadowOf(host).getNextStartedActivity();
+        ScanActivity page = Robolectric.buildActivity(ScanActivity.class, open).setup().get();
+        assertNotNull(((android.view.View) answers.get(0)).findViewById(R.id.btn_photo));
+
+        ScanHelper.startScan();
+        Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+
+        assertEquals(0, answers.get(1));
+        assertEquals("https://example.org/measure?id=42", ((List<?>) answers.get(2)).get(0));
+    }
+
+    private static void writeQr(String text, File file) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 300; x++) {
+            for (int y = 0; y < 300; y++) {
+                bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
