@@ -6,7 +6,7 @@ import android.os.Message;
 
 import java.util.ArrayList;
 
-import app.config.AnimConfig;
+import engine.AnimConfig;
 
 /**
  * Drives onFrame on every listener from the main looper, rescheduling itself until config.stopped

@@ -7,7 +7,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import app.anim.Animatable;
-import app.brush.BrushParam;
+import param.BrushParam;
 
 /**
  * Moves a target through positions given by keyframes read from XML; keyframes are searched in the

@@ -9,25 +9,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.scan.AdListener2;
-import app.scan.AdLoader;
-
-import app.prefs.PrefsStore;
-
-import app.reader.AdConfig2;
-import app.reader.AppContext;
+import com.google.zxing.ResultPointCallback;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.qrcode.detector.Detector;
+import com.google.zxing.qrcode.detector.FinderPatternInfo;
 
 /**
  * Detects multiple codes in a single image.
  */
-public final class MultiBarcodeDecoder extends AdConfig2 {
+public final class MultiBarcodeDecoder extends Detector {
 
     /**
      * Shared zero-length result, returned when nothing decodes.
      */
-    private static final AdLoader[] EMPTY = new AdLoader[0];
+    private static final DetectorResult[] EMPTY = new DetectorResult[0];
 
-    public MultiBarcodeDecoder(AdListener2 image) {
+    public MultiBarcodeDecoder(BitMatrix image) {
         super(image);
     }
 
@@ -35,23 +33,23 @@ public final class MultiBarcodeDecoder extends AdConfig2 {
      * Throws NotFoundException only when no finder patterns are detected; if patterns are found
      * but none decode, it returns an empty array.
      */
-    public AdLoader[] decodeMultiple(Map<DecodeHintType, ?> hints) throws NotFoundException {
+    public DetectorResult[] decodeMultiple(Map<DecodeHintType, ?> hints) throws NotFoundException {
 
         // The callback hint is cast without checking, so a value of another type fails here with
         // ClassCastException.
-        PrefsStore resultPointCallback =
-                hints == null ? null : (PrefsStore) hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
-        MultiFinderPatternFinder finder = new MultiFinderPatternFinder(getSource(), resultPointCallback);
-        AppContext[] results = finder.findMulti(hints);
+        ResultPointCallback resultPointCallback =
+                hints == null ? null : (ResultPointCallback) hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
+        MultiFinderPatternFinder finder = new MultiFinderPatternFinder(getImage(), resultPointCallback);
+        FinderPatternInfo[] results = finder.findMulti(hints);
 
         if (results.length == 0) throw NotFoundException.getNotFoundInstance();
 
-        List<AdLoader> resultList = new ArrayList<>();
+        List<DetectorResult> resultList = new ArrayList<>();
         // Decode failures for one detection are skipped so the others can still be returned, in
         // detection order.
-        for (AppContext result : results) {
+        for (FinderPatternInfo result : results) {
             try {
-                AdLoader subResult = decodeResult(result);
+                DetectorResult subResult = processFinderPatternInfo(result);
                 resultList.add(subResult);
             } catch (ReaderException re) {
                 // Ignore this detected QRCode, and carry on with the next possible one.
@@ -60,6 +58,6 @@ public final class MultiBarcodeDecoder extends AdConfig2 {
         if (resultList.isEmpty()) {
             return EMPTY;
         }
-        return resultList.toArray(new AdLoader[resultList.size()]);
+        return resultList.toArray(new DetectorResult[resultList.size()]);
     }
 }

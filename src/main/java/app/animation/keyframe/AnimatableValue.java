@@ -2,8 +2,8 @@ package app.animation.keyframe;
 
 import java.util.List;
 
-import app.animations.KeyframeAnimation;
-import app.values.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
 /**
  * K is the keyframe value type; A is what the animation produces.
@@ -13,5 +13,5 @@ public interface AnimatableValue<K, A> {
 
   boolean isStatic();
 
-  KeyframeAnimation<K, A> createAnimation();
+  BaseKeyframeAnimation<K, A> createAnimation();
 }

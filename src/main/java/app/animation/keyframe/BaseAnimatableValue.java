@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import app.values.Keyframe;
+import com.airbnb.lottie.value.Keyframe;
 
 /**
  * Subclasses read keyframes directly to build their animations.

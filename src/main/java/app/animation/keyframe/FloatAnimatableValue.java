@@ -2,9 +2,9 @@ package app.animation.keyframe;
 
 import java.util.List;
 
-import app.animations.FloatKeyframeAnimation;
-import app.animations.KeyframeAnimation;
-import app.values.Keyframe;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
 public class FloatAnimatableValue extends BaseAnimatableValue<Float, Float> {
   /**
@@ -18,7 +18,7 @@ public class FloatAnimatableValue extends BaseAnimatableValue<Float, Float> {
     super(keyframes);
   }
 
-  @Override public KeyframeAnimation<Float, Float> createAnimation() {
+  @Override public BaseKeyframeAnimation<Float, Float> createAnimation() {
     return new FloatKeyframeAnimation(keyframes);
   }
 }

@@ -2,9 +2,9 @@ package app.animation.keyframe;
 
 import java.util.List;
 
-import app.animations.IntegerKeyframeAnimation;
-import app.animations.KeyframeAnimation;
-import app.values.Keyframe;
+import com.airbnb.lottie.animation.keyframe.IntegerKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
 public class IntegerAnimatableValue extends BaseAnimatableValue<Integer, Integer> {
 
@@ -15,7 +15,7 @@ public class IntegerAnimatableValue extends BaseAnimatableValue<Integer, Integer
   /**
    * Each call returns a new animation built from the same keyframe list.
    */
-  @Override public KeyframeAnimation<Integer, Integer> createAnimation() {
+  @Override public BaseKeyframeAnimation<Integer, Integer> createAnimation() {
     return new IntegerKeyframeAnimation(keyframes);
   }
 }

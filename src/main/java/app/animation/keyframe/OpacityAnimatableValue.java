@@ -2,9 +2,9 @@ package app.animation.keyframe;
 
 import java.util.List;
 
-import app.animations.KeyframeAnimation;
-import app.animations.OpacityKeyframeAnimation;
-import app.values.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.IntegerKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
 public class OpacityAnimatableValue extends BaseAnimatableValue<Integer, Integer> {
   /**
@@ -19,7 +19,7 @@ public class OpacityAnimatableValue extends BaseAnimatableValue<Integer, Integer
     super(keyframes);
   }
 
-  @Override public KeyframeAnimation<Integer, Integer> createAnimation() {
-    return new OpacityKeyframeAnimation(keyframes);
+  @Override public BaseKeyframeAnimation<Integer, Integer> createAnimation() {
+    return new IntegerKeyframeAnimation(keyframes);
   }
 }

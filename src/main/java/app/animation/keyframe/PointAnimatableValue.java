@@ -4,9 +4,9 @@ import android.graphics.PointF;
 
 import java.util.List;
 
-import app.animations.KeyframeAnimation;
-import app.animations.PointKeyframeAnimation;
-import app.values.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
 /**
  * Keyframes and the animated value are both PointF; SplitPointAnimatableValue is the split-axis
@@ -17,7 +17,7 @@ public class PointAnimatableValue extends BaseAnimatableValue<PointF, PointF> {
     super(keyframes);
   }
 
-  @Override public KeyframeAnimation<PointF, PointF> createAnimation() {
+  @Override public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
     return new PointKeyframeAnimation(keyframes);
   }
 }

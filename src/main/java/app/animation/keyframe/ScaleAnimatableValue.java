@@ -2,10 +2,10 @@ package app.animation.keyframe;
 
 import java.util.List;
 
-import app.animations.KeyframeAnimation;
-import app.animations.ScaleKeyframeAnimation;
-import app.values.Keyframe;
-import app.values.ScaleXY;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ScaleKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.ScaleXY;
 
 public class ScaleAnimatableValue extends BaseAnimatableValue<ScaleXY, ScaleXY> {
   /**
@@ -23,7 +23,7 @@ public class ScaleAnimatableValue extends BaseAnimatableValue<ScaleXY, ScaleXY> 
     super(keyframes);
   }
 
-  @Override public KeyframeAnimation<ScaleXY, ScaleXY> createAnimation() {
+  @Override public BaseKeyframeAnimation<ScaleXY, ScaleXY> createAnimation() {
     return new ScaleKeyframeAnimation(keyframes);
   }
 }

@@ -4,10 +4,10 @@ import android.graphics.Path;
 
 import java.util.List;
 
-import app.animations.KeyframeAnimation;
-import app.animations.ShapeKeyframeAnimation;
-import app.content.ShapeData;
-import app.values.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ShapeKeyframeAnimation;
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.value.Keyframe;
 
 /**
  * Keyframes hold ShapeData while the animation yields a Path, so the two type parameters differ.
@@ -18,7 +18,7 @@ public class ShapeAnimatableValue extends BaseAnimatableValue<ShapeData, Path> {
     super(keyframes);
   }
 
-  @Override public KeyframeAnimation<ShapeData, Path> createAnimation() {
+  @Override public BaseKeyframeAnimation<ShapeData, Path> createAnimation() {
     return new ShapeKeyframeAnimation(keyframes);
   }
 }

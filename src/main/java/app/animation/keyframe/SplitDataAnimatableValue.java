@@ -2,22 +2,22 @@ package app.animation.keyframe;
 
 import java.util.List;
 
-import app.animations.KeyframeAnimation;
-import app.animations.SplitDataKeyframeAnimation;
-import app.content.SplitData;
-import app.values.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.GradientColorKeyframeAnimation;
+import com.airbnb.lottie.model.content.GradientColor;
+import com.airbnb.lottie.value.Keyframe;
 
 /**
  * Keyframe and animated value types are both SplitData; each createAnimation call builds a new
  * animation.
  */
 public class SplitDataAnimatableValue
-    extends BaseAnimatableValue<SplitData, SplitData> {
-  public SplitDataAnimatableValue(List<Keyframe<SplitData>> keyframes) {
+    extends BaseAnimatableValue<GradientColor, GradientColor> {
+  public SplitDataAnimatableValue(List<Keyframe<GradientColor>> keyframes) {
     super(keyframes);
   }
 
-  @Override public KeyframeAnimation<SplitData, SplitData> createAnimation() {
-    return new SplitDataKeyframeAnimation(keyframes);
+  @Override public BaseKeyframeAnimation<GradientColor, GradientColor> createAnimation() {
+    return new GradientColorKeyframeAnimation(keyframes);
   }
 }

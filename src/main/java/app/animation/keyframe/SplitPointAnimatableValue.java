@@ -5,10 +5,10 @@ import android.graphics.PointF;
 import java.util.Collections;
 import java.util.List;
 
-import app.animations.KeyframeAnimation;
-import app.animations.PointKeyframeAnimation;
-import app.animations.SplitPointKeyframeAnimation;
-import app.values.Keyframe;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
 public class SplitPointAnimatableValue implements AnimatableValue<PointF, PointF> {
   private final List<Keyframe<PointF>> keyframes;
@@ -30,11 +30,11 @@ public class SplitPointAnimatableValue implements AnimatableValue<PointF, PointF
     return keyframes.size() == 1 && keyframes.get(0).isStatic();
   }
 
-  @Override public KeyframeAnimation<PointF, PointF> createAnimation() {
+  @Override public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
     // An empty list throws here; a static first keyframe selects the plain point animation.
     if (keyframes.get(0).isStatic()) {
       return new PointKeyframeAnimation(keyframes);
     }
-    return new SplitPointKeyframeAnimation(keyframes);
+    return new PathKeyframeAnimation(keyframes);
   }
 }

@@ -4,8 +4,8 @@ import com.airbnb.lottie.model.DocumentData;
 
 import java.util.List;
 
-import app.animations.TextKeyframeAnimation;
-import app.values.Keyframe;
+import com.airbnb.lottie.animation.keyframe.TextKeyframeAnimation;
+import com.airbnb.lottie.value.Keyframe;
 
 public class TextAnimatableValue extends BaseAnimatableValue<DocumentData, DocumentData> {
 
