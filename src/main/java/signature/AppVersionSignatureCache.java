@@ -12,7 +12,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-import u1434.Key;
+import com.bumptech.glide.load.Key;
 
 public final class AppVersionSignatureCache {
 

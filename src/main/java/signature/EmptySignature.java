@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import u1434.Key;
+import com.bumptech.glide.load.Key;
 
 /**
  * A key that is empty and does not contribute to the digest.
@@ -20,7 +20,7 @@ public final class EmptySignature implements Key {
 	}
 
 	@Override
-	public void updateDigest(@NonNull MessageDigest messageDigest) {
+	public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
 		// no-op
 	}
 

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import u1434.Key;
+import com.bumptech.glide.load.Key;
 
 /** A {@link Key} implementation that includes a mimetype, date modified time, and orientation. */
 public class MediaStoreSignature implements Key {
@@ -54,7 +54,7 @@ public class MediaStoreSignature implements Key {
 	}
 
 	@Override
-	public void updateDigest(@NonNull MessageDigest messageDigest) {
+	public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
 		messageDigest.update(
 				ByteBuffer.allocate(12).putLong(dateModified).putInt(orientation).array());
 		messageDigest.update(mimeType.getBytes(Key.CHARSET));

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import u411e.Preconditions;
-import u1434.Key;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.Key;
 
 /** A Key consisting of a single object; the digest uses its {@link Object#toString()}. */
 public final class ObjectKey implements Key {
@@ -35,7 +35,7 @@ public final class ObjectKey implements Key {
 	}
 
 	@Override
-	public void updateDigest(@NonNull MessageDigest messageDigest) {
+	public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
 		messageDigest.update(object.toString().getBytes(CHARSET));
 	}
 }

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import u411e.HashUtil;
-import u1434.Key;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.load.Key;
 
 /**
  * A {@link Key} implementation that combines the night-mode bits of the uiMode from a {@link
@@ -45,12 +45,12 @@ public final class UiModeSignature implements Key {
 
 	@Override
 	public int hashCode() {
-		return HashUtil.hash(delegate, uiMode);
+		return Util.hashCode(delegate, uiMode);
 	}
 
 	@Override
-	public void updateDigest(@NonNull MessageDigest messageDigest) {
-		delegate.updateDigest(messageDigest);
+	public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+		delegate.updateDiskCacheKey(messageDigest);
 		messageDigest.update(ByteBuffer.allocate(4).putInt(uiMode).array());
 	}
 }
