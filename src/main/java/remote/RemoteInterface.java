@@ -1,0 +1,9 @@
+package remote;
+
+import android.os.IInterface;
+
+/**
+ * A binder interface handed to a remote service.
+ */
+public interface RemoteInterface extends IInterface {
+}
