@@ -35,9 +35,9 @@ import app.module.ModuleEntry;
 
 import app.config4.SplashConfigManager;
 
-import app.sdk.splash.config.SplashConfig;
+import app.privacy.SplashConfig;
 
-import adconfig.AdConfig2;
+import app.config2.AdConfig2;
 
 import function.FunctionInfoSource;
 
@@ -172,7 +172,7 @@ public class MainApplication extends AppBootstrap {
         isSupported(true, 0.0979290840663537, -1317069535, 0.99633926f);
         int abTestType = NumberFormatter.readCurrentIntPref("ABTEST_PAY");
         if (abTestType != -1) {
-            ServiceManager.getConfigService().fetchConfigByCode(abTestType, new ConfigManager.IConfigResponseListener() {
+            ServiceManager.getConfigService().fetchConfigByCode(abTestType, new ConfigManager.ConfigResponseListener() {
                 @Override
                 public void onResponse(String content) {
                     // 清除已缓存的配置后重新拉取

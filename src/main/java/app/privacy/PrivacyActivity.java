@@ -79,7 +79,7 @@ public class PrivacyActivity extends FragmentActivity {
         privacyCheckBox = findViewById(R.id.cb_privacy);
         privacyCheckBox.setChecked(false);
 
-        mustAgree = AccountSdkManager.getInstance().getAppInfo().isMustAgree();
+        mustAgree = AccountSdkManager.getInstance().getAppInfo().getPersonalized();
 
         if (null != getIntent() && getIntent().getBooleanExtra(extraFromSettings, false)) {
             showDetailContent();

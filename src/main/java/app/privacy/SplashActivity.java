@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import annotation.NonNull3;
 
-public class SplashActivity extends app.client.module.privacy.splash.SplashActivity {
+public class SplashActivity extends app.splash.SplashActivity {
 
     @Override
     public void onCreate(@Nullable @NonNull3 Bundle savedInstanceState) {

@@ -26,7 +26,7 @@ import java.util.Locale;
 
 import app.ads.AdController;
 
-import config.AdConfig2;
+import app.config2.AdConfig2;
 import app.config2.ResultListener;
 
 import codec.StringDecoder;
@@ -44,7 +44,7 @@ import app.wechat.WeChatApi;
 
 import app.ads7.AdSdkManager;
 
-import listener.SplashListener;
+import callback.SplashListener;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.AnimationUtil;
@@ -55,7 +55,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
 import app.R;
 import app.privacy.SplashAdManager;
 import app.privacy.PrivacyActivity;
-import app.splash.SplashConfig;
+import app.privacy.SplashConfig;
 import app.splash.SplashRouter;
 import app.account.login.AccountSdkManager;
 
@@ -101,10 +101,10 @@ public abstract class SplashActivity extends FragmentActivity {
 
         //同意隐私协议按钮存在且没有选中
         if (!agreed || checkBox == null || checkBox.isChecked()) {
-            AccountSdkManager.getInstance().setStatus((byte) 2);//登录状态置为正在登录
+            AccountSdkManager.getInstance().changeLoginStatus((byte) 2);//登录状态置为正在登录
 
             if (TextUtils.isEmpty(AccountSdkManager.getInstance().getWeChatAppId(getApplicationContext()))) {
-                AccountSdkManager.getInstance().notifyLoginFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));//app id没有配置
+                AccountSdkManager.getInstance().onLoginFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));//app id没有配置
                 ToastUtils2.show(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -114,7 +114,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
             //注册到微信
             if (WeChatApi.registerApi(getApplicationContext(), AccountSdkManager.getInstance().getWeChatAppId(getApplicationContext())) == null) {
-                AccountSdkManager.getInstance().notifyLoginFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AccountSdkManager.getInstance().onLoginFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .send();
@@ -175,7 +175,7 @@ public abstract class SplashActivity extends FragmentActivity {
         }
 
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            AccountSdkManager.getInstance().getAppInfo().setPersonalized(true);
+            AccountSdkManager.getInstance().getAppInfo().setPersonalization(AccountSdkManager.getInstance().getAppInfo().getVerbose(), true);
             QfqPreferencesUtil.remove(getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));//删掉标志
         }
 
@@ -223,7 +223,7 @@ public abstract class SplashActivity extends FragmentActivity {
             } else {
                 startMainFlow();
             }
-            AccountSdkManager.getInstance().bindWeChatIfNeeded(getApplicationContext());
+            AccountSdkManager.getInstance().bindWeChat(getApplicationContext());
         } else if (this.loginButton != null) {
             if (AccountSdkManager.getInstance().isStatusValid()) {
                 cancelProgressAnimation();
@@ -348,16 +348,17 @@ public abstract class SplashActivity extends FragmentActivity {
     public void loadSplashContent() {
         SplashAdManager.getInstance().addListener(new SplashListener() {
             @Override
-            public void onFinished(int from) {
+            public void onFinish(int from) {
                 showUserInfo();
                 describeResult(true);
+                SplashRouter.openSplashTarget(activityRef.get(), launchTarget, splashContainer.getPaddingBottom() == 0, false);
 
                 finish();//关闭当前页面
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);//淡入淡出动画
             }
 
             @Override
-            public void onFailed(String from, String stage, String reason) {
+            public void onNotify(String from, String stage, String reason) {
                 //取消当前进度条动画
                 cancelProgressAnimation();
                 describeResult(false);
@@ -395,7 +396,7 @@ public abstract class SplashActivity extends FragmentActivity {
         SplashConfig splashConfig = SplashAdManager.getInstance().getConfig();
         if ((splashConfig != null && splashConfig.isOriginalLogicLoadSplash())
                 || AdSdkManager.getInstance().getMediaInfo() != null
-                || AdSdkManager.getInstance().getChannelConfig() != null) {
+                || AdSdkManager.getInstance().getSplashConfig() != null) {
             SplashAdManager.getInstance().loadSplash(activityRef.get(), splashContainer, launchTarget, !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(launchTarget));//加载广告
         } else {
             splashLoader.load(activityRef.get(), launchTarget, SplashAdManager.getInstance().getLoadTimeout());

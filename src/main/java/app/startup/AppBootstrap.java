@@ -6,18 +6,18 @@ import java.util.Set;
 
 import app.ad.AdUtils;
 
-import app.client.core.bridge.AdManager2;
-import app.client.core.bridge.AuthServiceImpl;
+import ad.bridge.AdManager2;
+import ad.sdk.login.bridge.AdApiImpl;
 
 import callback.ApiCallback;
 
-import config.AdConfig2;
+import app.config2.AdConfig2;
 
 import app.dimens.ScreenMetrics;
 
 import framework.common.app.BaseApplication;
 import app.account.login.AccountSdkManager;
-import framework.common.app.splash.SplashConfig;
+import app.privacy.SplashConfig;
 import wechat.wxapi.WxEntryActivity;
 
 import metrics.ScreenMetricsListener;
@@ -25,7 +25,7 @@ import metrics.ScreenMetricsListener;
 import app.overlay.TimedCallback;
 
 import app.sdk.ApiRequestHelper;
-import sdk.ConfigManager;
+import app.sdk.ConfigManager;
 import app.sdk.SdkInfoProvider;
 import app.sdk.UserManager;
 import app.sdk.VideoCacheHelper;
@@ -34,7 +34,6 @@ import app.sdk.WebEnvironment;
 import ads.core.AdLoader;
 import ads.core.AuthProvider;
 import ads.core.HttpClient;
-import services.RemoteConfig;
 import ads.core.SdkInfo;
 import ads.core.ServiceManager;
 import ads.core.UserAccount;
@@ -87,7 +86,7 @@ public abstract class AppBootstrap extends BaseApplication {
         // process only.
         if (AppInfoUtils2.isMainProcess(this)) {
             registerAllServices();
-            ScreenMetrics.addListener(new ScreenMetricsListener());
+            ScreenMetrics.setNotchProvider(new ScreenMetricsListener());
 
             initModules();
             AccountSdkManager.getInstance().addCallback(new ApiCallback(this));
@@ -145,7 +144,7 @@ public abstract class AppBootstrap extends BaseApplication {
         serviceManager.setConfig(new TrackingEvent()
                 .setCategory(adConfig.getAppId())
                 .setLabel(adConfig.getChannel())
-                .setAction(adConfig.getUserId())
+                .setAction(adConfig.getUserToken())
                 .setReportImmediately(adConfig.getDebugMode())
                 .setSampled(adConfig.getAllowLocation())
                 .setParams(adConfig.getExtras())
@@ -157,7 +156,7 @@ public abstract class AppBootstrap extends BaseApplication {
         ServiceManager.getInstance().registerService(SdkInfo.class, new SdkInfoProvider());
     }
     public void registerAccountService() {
-        ServiceManager.getInstance().registerService(RemoteConfig.class, new ConfigManager());
+        ServiceManager.getInstance().registerService(ads.core.ConfigManager.class, new ConfigManager());
     }
 
     public void registerCoreServices() {
@@ -174,7 +173,7 @@ public abstract class AppBootstrap extends BaseApplication {
     }
     public void registerDownloadService() {
         // 认证服务
-        ServiceManager.getInstance().registerService(AuthProvider.class, new AuthServiceImpl());
+        ServiceManager.getInstance().registerService(AuthProvider.class, new AdApiImpl());
     }
     /**
      * getHomeActivity is called here, so subclasses must return a valid class by the time services

@@ -49,7 +49,7 @@ import user.UserCenterViewModel;
 
 import lifecycle.ActivityCallbacks;
 
-import splash.SplashListener;
+import callback.SplashListener;
 
 import app.dialog3.AlertBuilder;
 
@@ -79,8 +79,8 @@ import app.privacy.SplashAdManager;
 import app.privacy.PrivacyActivity;
 import app.splash.SplashActivity;
 import core.framework.app.model.TabEntry;
-import core.framework.app.model.UserSnapshot;
-import core.framework.app.model.UserModel;
+import app.model3.UserInfo;
+import app.ui.splash.model.UserProfile;
 import app.model3.ResponseWrapper;
 import app.ui.splash.AdHostActivity;
 import app.account.login.AccountSdkManager;
@@ -217,7 +217,7 @@ public abstract class AppBaseActivity extends AdHostActivity {
     }
 
     private void loadConfig() {
-        ServiceManager.getConfigService().fetch(json -> onConfigLoaded(json));
+        ServiceManager.getConfigService().addListener(json -> onConfigLoaded(json));
     }
 
     private void onConfigLoaded(JSONObject json) {
@@ -240,7 +240,7 @@ public abstract class AppBaseActivity extends AdHostActivity {
 
     public void refreshUserState() {
         if (isLoggedIn()) {
-            ServiceManager.getConfigService().fetch(json -> onCheckResult(json));
+            ServiceManager.getConfigService().addListener(json -> onCheckResult(json));
         }
         traceValue(-241340692, 1317225495, "", 7073701354174104990L);
     }
@@ -483,7 +483,7 @@ public abstract class AppBaseActivity extends AdHostActivity {
 
     public abstract Runnable getPendingTask();
 
-    public void onUserDataLoaded(UserSnapshot userInfo, UserModel resp) {
+    public void onUserDataLoaded(UserInfo userInfo, UserProfile resp) {
     }
 
     public boolean isUserLoggedIn() {
@@ -526,7 +526,7 @@ public abstract class AppBaseActivity extends AdHostActivity {
         }
         setAdsEnabled(false);
         traceEvent(0.6066029255756639, 0.7601262F, 654493438);
-        AccountSdkManager.getInstance().registerCallback(new ViewInfoSource(this, isAgreePrivacy));
+        AccountSdkManager.getInstance().addCallback(new ViewInfoSource(this, isAgreePrivacy));
         traceEvent(0.08815469306721979, 0.28734243F, 1743328165);
     }
 
@@ -638,13 +638,13 @@ public abstract class AppBaseActivity extends AdHostActivity {
     }
 
     private void onUserInfoLoaded(ResponseWrapper resp) {
-        UserSnapshot userInfo = resp == null ? null : resp.ext;
+        UserInfo userInfo = resp == null ? null : resp.ext;
         traceLog(1842752827, -560879945, true);
         if (userInfo != null) {
             ServiceManager.getUserService().updateUser(new UserInfoParams(userInfo.getSystime(), userInfo.getTs(), userInfo.getToken(), userInfo.getLtype(), userInfo.getUid(), userInfo.getSc(),
                     userInfo.getCoin(), userInfo.getToday(), userInfo.getCash()));
         }
-        onUserDataLoaded(userInfo, resp == null ? null : (UserModel) resp.model);
+        onUserDataLoaded(userInfo, resp == null ? null : (UserProfile) resp.model);
         traceStep();
     }
 
@@ -704,7 +704,7 @@ public abstract class AppBaseActivity extends AdHostActivity {
                 }
             }
             if (activity instanceof SplashActivity) {
-                ServiceManager.getConfigService().fetch(json -> handleAdConfig(json));
+                ServiceManager.getConfigService().addListener(json -> handleAdConfig(json));
             }
         }
     }
@@ -729,11 +729,11 @@ public abstract class AppBaseActivity extends AdHostActivity {
                 }
 
                 @Override
-                public void onSplashEvent(String type, String key, String value) {
+                public void onNotify(String type, String key, String value) {
                 }
 
                 @Override
-                public void onStateChanged(int state) {
+                public void onFinish(int state) {
                     if (shouldOpenUrl) {
                         enqueueTask(() -> {
                                     ServiceManager.getAdLoader().show(new AlertBuilder(activityRef3.get())
