@@ -8,7 +8,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.codec.StringDecoder;
-import app.remote.FunctionInfoSource;
+import function.FunctionInfoSource;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

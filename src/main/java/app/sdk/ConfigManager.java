@@ -9,7 +9,7 @@ import app.dimens.NumberFormatter;
 import app.stringfog.StringFogDecryptor;
 
 import datasource.ConfigCache;
-import datasource.FunctionInfoSource;
+import function.FunctionInfoSource;
 import datasource.WithdrawInfoSource;
 
 public class ConfigManager implements ads.core.ConfigManager {

@@ -20,7 +20,7 @@ import java.util.TimerTask;
 import app.reward.module.manager.RewardManager;
 import app.identify.album.OcrCaptureActivity;
 import com.obnevia.scanner.module.scanner.ui.member.MemberActivity;
-import lib.feature.module.page.module.activity.measure.MeasureActivity;
+import app.module.identify.feature.identify.measure.ui.MeasureActivity;
 import app.identify.result.PictureIdentifyActivity;
 import app.client.main.ui.home.AppBaseActivity;
 
@@ -138,7 +138,7 @@ public class MainActivity extends AppBaseActivity {
     public void initMainTabs() {
         // Any reward registration left from an earlier setup is dropped here; subscribeBusEvents
         // registers again later through the pending task.
-        RewardManager.getInstance().unregister(this);
+        RewardManager.getInstance().release();
         IdentifyHelper.getInstance().setActivity(this);
 
         isForeground = true;
@@ -279,7 +279,7 @@ public class MainActivity extends AppBaseActivity {
             MMKV.defaultMMKV().encode("IS_SHOW_VCH_MEMBER_PAGE", true);
         }
 
-        MemberActivity.openPage(this);
+        MemberActivity.launch(this);
         // Each queued task calls scheduleDispatch when done so the next queued task can run.
         scheduleDispatch();
     }
@@ -295,7 +295,7 @@ public class MainActivity extends AppBaseActivity {
     }
 
     private void subscribeBusEvents() {
-        RewardManager.getInstance().register(this, this::onLoginEvent);
+        RewardManager.getInstance().openCheckin(this, this::onLoginEvent);
     }
 
     private synchronized void handleWidgetIntent() {
