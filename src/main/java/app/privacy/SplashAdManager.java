@@ -31,7 +31,7 @@ import java.util.Set;
 import text.StringDecoder;
 
 import app.util6.ActivityHelper;
-import util.AppInfoUtils;
+import app.util6.AppInfoUtils2;
 import app.util6.StateQuery;
 
 import app.ad.AdUtils;
@@ -521,7 +521,7 @@ public class SplashAdManager {
     }
 
     public void initWithConfig(Application context, SplashConfig config) {
-        if (!AppInfoUtils.isMainProcess(context)) {
+        if (!AppInfoUtils2.isMainProcess(context)) {
             return;
         }
         recordEvent(1630831768, 2049600303625776336L, -2994657689103748719L, -746547977);
