@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import ads.platform.sdk.ui.activity.WebViewActivity;
 
-import config.AdConfig2;
+import app.config2.AdConfig2;
 
 import codec.StringDecoder;
 

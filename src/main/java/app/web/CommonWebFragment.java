@@ -14,7 +14,7 @@ import ad.config.model.BrowserBarConfig;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
-import config.AdConfig2;
+import app.config2.AdConfig2;
 
 import codec.StringDecoder;
 

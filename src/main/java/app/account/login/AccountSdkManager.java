@@ -23,7 +23,7 @@ import ads.AdsFacade;
 import ads.UserAccount;
 import app.wechat.AuthStatus;
 import app.config2.Action;
-import config.AdConfig2;
+import app.config2.AdConfig2;
 import app.config2.ResultForwarder;
 import app.config2.ResultListener;
 import decoder.StringDecoder;
