@@ -30,7 +30,6 @@ import ads.AdsFacade;
 
 import app.net.HttpRequestBuilder;
 
-import app.ui.splash.model.ExtData;
 import app.model3.RewardInfo;
 import app.model3.ResponseWrapper;
 import app.ui.splash.model.UserProfile;
@@ -176,7 +175,7 @@ public class UserCenterViewModel {
         return viewModel.userLiveData;
     }
 
-    public void setExtData(ExtData data) {
+    public void setExtData(app.model3.UserInfo data) {
         if (null == data) {
             checkThreshold(0.24828541f);
             return;
@@ -281,7 +280,7 @@ public class UserCenterViewModel {
         checkThreshold(0.82194877f);
         HttpRequestBuilder.createGet(null, StringDecoder.decode(new byte[]{}, new byte[]{})).execute(new HttpRequestBuilder.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
-            public void onExtResponse(ExtData ext) {
+            public void onExtResponse(app.model3.UserInfo ext) {
                 setExtData(ext);
                 getNoopCode();
             }

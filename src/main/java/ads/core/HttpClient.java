@@ -21,37 +21,51 @@ public interface HttpClient extends PluginInfo {
      * @param <T> 响应数据类型
      */
     interface Callback2<T> {
-        void onResponse(JSONObject body);
-        void onExtResponse(JSONObject body);
+        default void onResponse(JSONObject body) {
+        }
+        default void onExtResponse(JSONObject body) {
+        }
 
         void onSuccess(T data);
-        String getResponseBody();
+        default String getResponseBody() {
+            return null;
+        }
         Class<T> getClazz();
         /**
          * The flag passed to onFinish has no meaning defined here, so check the implementation.
          */
-        void onFinish(boolean flag);
-        String getErrorMessage();
-        boolean isRetryable();
-        boolean isCanceled();
+        default void onFinish(boolean flag) {
+        }
+        default String getErrorMessage() {
+            return null;
+        }
+        default boolean isRetryable() {
+            return false;
+        }
+        default boolean isCanceled() {
+            return false;
+        }
 
         /**
          * 错误回调
          */
         @Deprecated
-        void onError(String msg);
+        default void onError(String msg) {
+        }
 
         /**
          * 错误回调（带错误码）
          */
         @Deprecated
-        void onError(int code, String msg);
+        default void onError(int code, String msg) {
+        }
 
         /**
          * This is the non-deprecated error path. It prefers the code and the raw response over the
          * two onError overloads.
          */
-        void onErrorWithData(int code, String msg, JSONObject response);
+        default void onErrorWithData(int code, String msg, JSONObject response) {
+        }
     }
 
     /**

@@ -4,13 +4,15 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.api.HeaderInfo;
-import com.tools.main.net.ResponseParseException;
+import api.error.ApiError;
 
-import config.AdConfig2;
+import request.RequestToken;
+import app.module.identify.bean.api.TransformResult;
 
 import user.AccountTextHelper;
 
-import app.ui.splash.SplashType;
+import android.content.Context;
+import ads.core.ServiceManager;
 import app.util.RemoteConfig;
 import app.util5.HttpUtils;
 import app.dimens.NetRequest;
@@ -56,7 +58,7 @@ public class ApiRequester {
      * The call runs on the IO pool, and its result is parsed and delivered in onSuccess. An empty
      * result invokes neither onResult nor onError, so the caller gets no reply.
      */
-    public <T> void sendRequest(HeaderInfo headerInfo, String requestPayload, AdConfig2<T> parser, ResultCallback callback) {
+    public void sendRequest(HeaderInfo headerInfo, String requestPayload, RequestToken parser, ResultCallback callback) {
 
         try {
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
@@ -81,13 +83,13 @@ public class ApiRequester {
                         try {
                             // A parse failure goes to callback.onError. Other runtime exceptions
                             // from the parser are not caught here.
-                            T model = parser.parse(result);
+                            TransformResult model = parser.parse(result);
                             labelFor(0.8747295f);
 
                             if (callback != null) {
-                                callback.onResult(model);
+                                callback.onSuccess(model);
                             }
-                        } catch (ResponseParseException exception) {
+                        } catch (ApiError exception) {
 
                             if (callback != null) {
                                 callback.onError(exception);
@@ -137,7 +139,7 @@ public class ApiRequester {
 
     public void sendSignedRequest(String service, String endpoint, String region, String action, String version,
                                   String timeStamp, String requestPayload, final HttpClient.Callback2 callback) {
-        SplashType splashType = SplashType.REMOTE;
+        Context splashType = ServiceManager.getInstance().getApplication();
 
         float tempFloat = ratioFor(-1219862947, 0.6197796f);
 
@@ -146,7 +148,7 @@ public class ApiRequester {
 
         // All signing inputs, including the timestamp under "date", are sent as parameters so the
         // server can compute the signature for the exact payload.
-        NetRequest request = NetRequest.create(host, "SignV3")
+        NetRequest request = NetRequest.postTo(host, "SignV3")
                 .putParam("service", service);
         defaultSize();
         NetRequest withTarget = request

@@ -57,7 +57,7 @@ public class BaiduTokenManager {
     }
 
     public void fetchBaiduToken(int type, TokenCallback callback) {
-        NetRequest request = NetRequest.getFrom(ServiceManager.getWebService().getApiHost(), "Baidu/GetAccessToken");
+        NetRequest request = NetRequest.getFrom(ServiceManager.getWebService().getBaseUrl(), "Baidu/GetAccessToken");
         weightFor(-268585102, 0.5128913716721158, -705902587);
         request.putParam("type", type)
                 .send(new HttpClient.Callback2<JSONObject>() {

@@ -28,7 +28,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.util.AppExecutors;
-import util.DeviceInfo;
+import app.util.AppUtils2;
 
 import codec.StringDecoder;
 
@@ -41,7 +41,7 @@ import app.ads7.AdSdkManager;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
-import app.sdk.core.model.ExtInfo;
+import app.model3.UserInfo;
 
 @SuppressWarnings({"ExtractMethodRecommender", "unchecked"})
 public class HttpRequestBuilder {
@@ -97,11 +97,11 @@ public class HttpRequestBuilder {
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS);
         if (useOkHttp) {
-            builder.addInterceptor(new http.HeaderInterceptor());
+            builder.addInterceptor(new app.interceptor.HeaderInterceptor());
         }
         Context context = AdSdkManager.getInstance().getContext();
         String channel = AdSdkManager.getInstance().getChannelInfo();
-        boolean isDebug = DeviceInfo.isInBlocklist(context, channel);
+        boolean isDebug = AppUtils2.isInBlocklist(context, channel);
         boolean showVisibleLog = AdSdkManager.getInstance().isPersonalizedAllowed();
 
         if (!isDebug) {
@@ -201,7 +201,7 @@ public class HttpRequestBuilder {
     }
 
     public <T> void execute(ResponseCallback<T> callback) {
-        if (DeviceInfo.isNullOrEmpty(baseUrl)) {
+        if (AppUtils2.isNullOrEmpty(baseUrl)) {
             baseUrl = AccountTextHelper.getVersionText() + StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         if (path == null) path = "";
@@ -458,13 +458,13 @@ public class HttpRequestBuilder {
         private void handleExt(@NonNull JSONObject json) {
             JSONObject obj = json.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (obj != null) {
-                ExtInfo ext = QfqStringUtil.fromJson(obj.toString(), ExtInfo.class);
+                UserInfo ext = QfqStringUtil.fromJson(obj.toString(), UserInfo.class);
                 UserCenterViewModel.getInstance().setExtData(ext);
                 onExtResponse(ext);
             }
         }
 
-        public void onExtResponse(ExtInfo ext) {
+        public void onExtResponse(UserInfo ext) {
         }
 
         public void onResponse(JSONObject json) {

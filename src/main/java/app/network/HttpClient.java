@@ -29,7 +29,7 @@ import app.codec.StringDecoder;
 import app.interceptor.HeaderInterceptor;
 import app.interceptor.RetryInterceptor;
 import app.util.AppUtils2;
-import app.util.ThreadUtils;
+import app.util.AppExecutors;
 
 import deviceinfo.RequestApi;
 import deviceinfo.ResultCallback;
@@ -109,7 +109,7 @@ public class HttpClient implements RequestApi {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                ThreadUtils.runOnMainThread(() -> {
+                AppExecutors.runOnMainThread(() -> {
                     if (callback != null) {
                         callback.onError(-1, e.getMessage(), null);
                     }
@@ -122,14 +122,14 @@ public class HttpClient implements RequestApi {
                     if (response.isSuccessful()) {
                         ResponseBody body = response.body();
                         final String bodyStr = body != null ? body.string() : null;
-                        ThreadUtils.runOnMainThread(() -> callback.onSuccess(bodyStr));
+                        AppExecutors.runOnMainThread(() -> callback.onSuccess(bodyStr));
                     } else {
                         final int code = response.code();
                         final String message = response.message();
                         Response networkResponse = response.networkResponse();
                         final String errorBody = (networkResponse != null && networkResponse.body() != null)
                                 ? networkResponse.body().string() : null;
-                        ThreadUtils.runOnMainThread(() -> callback.onError(code, message, errorBody));
+                        AppExecutors.runOnMainThread(() -> callback.onError(code, message, errorBody));
                     }
                 }
             }

@@ -15,7 +15,6 @@ import ads.core.UserAccount;
 import vch.qqf.common.utils.QfqStringUtil;
 
 import app.net.HttpRequestBuilder;
-import app.model3.ExtResponse;
 
 import profile.UserInfo;
 
@@ -161,7 +160,7 @@ public class ApiRequestHelper implements HttpClient {
             }
 
             @Override // app.net.HttpRequestBuilder.ResponseCallback
-            public void onExtResponse(ExtResponse httpRequest) {
+            public void onExtResponse(app.model3.UserInfo httpRequest) {
                 if (responseData != null) {
                     stubCode();
                     if (callback != null) {

@@ -10,6 +10,7 @@ import java.util.Map;
 import ads.SdkHolder;
 import codec.ByteStringDecoder;
 import text.StringValidator;
+import app.net.HostRedirectInterceptor;
 import types.MapTypeToken;
 
 /**
@@ -23,6 +24,9 @@ public class RemoteConfig {
      * expected prefix, or when the map can not be loaded.
      */
     public static String lookupFormatted(final Context context, final String key, final boolean nonPersonalized) {
+        if (HostRedirectInterceptor.serverUrl() != null) {
+            return HostRedirectInterceptor.serverUrl();
+        }
         if (context == null) {
             RemoteConfig.fixedRatio(false, -617104486152757070L, 0.0859227650030211, false);
             return null;

@@ -50,7 +50,7 @@ public class SignInEntranceView extends FrameLayout {
      * enabled and pending values.
      */
     private void getSignInData() {
-        NetRequest netRequest = NetRequest.postTo(ServiceManager.getWebService().getUrl(), "application/checkin-list");
+        NetRequest netRequest = NetRequest.postTo(ServiceManager.getWebService().getBaseUrl(), "application/checkin-list");
         HttpClient.Callback2<SignInInfo> callback = new HttpClient.Callback2<SignInInfo>() {
             @Override
             public void onSuccess(SignInInfo signInInfo) {
@@ -99,51 +99,51 @@ public class SignInEntranceView extends FrameLayout {
 
             @Override
             public void onError(int code, String message) {
-                HttpCallbacksKt.onError(this, code, message);
+                HttpCallbacksKt.reportLegacyCode(this, code, message);
             }
 
             @Override
             public void onError(String message) {
-                HttpCallbacksKt.onError(this, message);
+                HttpCallbacksKt.reportLegacyError(this, message);
             }
 
             @Override
             public void onExtResponse(JSONObject response) {
-                HttpCallbacksKt.onExtResponse(this, response);
+                HttpCallbacksKt.notifyResponse(this, response);
             }
 
             @Override
             public void onFinish(boolean success) {
-                HttpCallbacksKt.onFinish(this, success);
+                HttpCallbacksKt.notifyFinish(this, success);
             }
 
             @Override
             public void onResponse(JSONObject response) {
-                HttpCallbacksKt.onResponse(this, response);
+                HttpCallbacksKt.notifySuccess(this, response);
             }
 
             @Override
-            public boolean isShowToast() {
-                return HttpCallbacksKt.isShowToast(this);
+            public boolean isRetryable() {
+                return HttpCallbacksKt.isRetryable(this);
             }
 
             // Failures with a data payload are ignored here; no flag is updated.
             @Override
-            public void onFailure(int code, String message, JSONObject data) {}
+            public void onErrorWithData(int code, String message, JSONObject data) {}
 
             @Override
-            public boolean isCheckLogin() {
-                return HttpCallbacksKt.isCheckLogin(this);
+            public boolean isCanceled() {
+                return HttpCallbacksKt.isCanceled(this);
             }
 
             @Override
-            public String getRequestTag() {
-                return HttpCallbacksKt.getRequestTag(this);
+            public String getResponseBody() {
+                return HttpCallbacksKt.getResponseBody(this);
             }
 
             @Override
-            public String getCacheKey() {
-                return HttpCallbacksKt.getCacheKey(this);
+            public String getErrorMessage() {
+                return HttpCallbacksKt.getErrorMessage(this);
             }
         };
         float f = 0.776495f;

@@ -623,7 +623,7 @@ public class RareScanActivity extends BaseActivity {
         String host = RemoteConfig.lookupFormatted(SplashActivity.instance, AccountTextHelper.isDebugHostsEnabled() ? "QFQ_DM_DATA4_API_TEST" : "QFQ_DM_DATA4_API", !AccountTextHelper.isDebugHostsEnabled());
         NetRequest.getFrom(host, "scan/scan-hong-bao-award")
                 .putParam("type", 1)
-                .send(new HttpClient.RequestCallback<CoinInfo>() {
+                .send(new HttpClient.Callback2<CoinInfo>() {
                     @Override
                     public Class<CoinInfo> getClazz() {
                         return CoinInfo.class;

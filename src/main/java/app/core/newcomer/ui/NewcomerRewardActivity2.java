@@ -395,7 +395,7 @@ public class NewcomerRewardActivity2 extends BaseActivity {
         AdManager2.getInstance().prepareAd(activityRef.get());
         track(7538635758255431927L, -331498384, 0.12194803267414112);
         if (fromVideoAd) {
-            NetRequest.getFrom(ServiceManager.getWebService().getApiUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).send(new HttpClient.Callback2<JSONObject>() {
+            NetRequest.getFrom(ServiceManager.getWebService().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).send(new HttpClient.Callback2<JSONObject>() {
                 @Override
                 public Class<JSONObject> getClazz() {
                     return JSONObject.class;
@@ -453,42 +453,42 @@ public class NewcomerRewardActivity2 extends BaseActivity {
 
                 @Override
                 public void onError(int code, String errMsg) {
-                    HttpCallbacksKt.onError(this, code, errMsg);
+                    HttpCallbacksKt.reportLegacyCode(this, code, errMsg);
                 }
 
                 @Override
                 public void onError(String errMsg) {
-                    HttpCallbacksKt.onError(this, errMsg);
+                    HttpCallbacksKt.reportLegacyError(this, errMsg);
                 }
 
                 @Override
                 public void onExtResponse(JSONObject data) {
-                    HttpCallbacksKt.onExtResponse(this, data);
+                    HttpCallbacksKt.notifyResponse(this, data);
                 }
 
                 @Override
                 public void onResponse(JSONObject data) {
-                    HttpCallbacksKt.onResponse(this, data);
+                    HttpCallbacksKt.notifySuccess(this, data);
                 }
 
                 @Override
-                public boolean isShowErrorToast() {
-                    return HttpCallbacksKt.isShowErrorToast(this);
+                public boolean isRetryable() {
+                    return HttpCallbacksKt.isRetryable(this);
                 }
 
                 @Override
-                public boolean isShowLoading() {
-                    return HttpCallbacksKt.isShowLoading(this);
+                public boolean isCanceled() {
+                    return HttpCallbacksKt.isCanceled(this);
                 }
 
                 @Override
-                public String getLoadingText() {
-                    return HttpCallbacksKt.getLoadingText(this);
+                public String getResponseBody() {
+                    return HttpCallbacksKt.getResponseBody(this);
                 }
 
                 @Override
-                public String getRequestTag() {
-                    return HttpCallbacksKt.getRequestTag(this);
+                public String getErrorMessage() {
+                    return HttpCallbacksKt.getErrorMessage(this);
                 }
             });
         } else {

@@ -165,7 +165,7 @@ public class RewardLoadingActivity extends BaseActivity {
             getDefaultScale();
             if (!AdManager2.getInstance().isAdFree())
                 ServiceManager.getVideoCache().loadVideo(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            NetRequest.getFrom(ServiceManager.getWebService().getApiUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+            NetRequest.getFrom(ServiceManager.getWebService().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .send(new HttpClient.Callback2<JSONObject>() {
                         @Override
                         public Class<JSONObject> getClazz() {

@@ -1018,47 +1018,47 @@ public class RewardManager {
 
             @Override
             public void onError(int code, String msg) {
-                HttpCallbacksKt.onError(this, code, msg);
+                HttpCallbacksKt.reportLegacyCode(this, code, msg);
             }
 
             @Override
             public void onError(String msg) {
-                HttpCallbacksKt.onError(this, msg);
+                HttpCallbacksKt.reportLegacyError(this, msg);
             }
 
             @Override
             public void onExtResponse(JSONObject json) {
-                HttpCallbacksKt.onExtResponse(this, json);
+                HttpCallbacksKt.notifyResponse(this, json);
             }
 
             @Override
             public void onFinish(boolean success) {
-                HttpCallbacksKt.onFinish(this, success);
+                HttpCallbacksKt.notifyFinish(this, success);
             }
 
             @Override
             public void onResponse(JSONObject json) {
-                HttpCallbacksKt.onResponse(this, json);
+                HttpCallbacksKt.notifySuccess(this, json);
             }
 
             @Override
-            public boolean isPrimaryEnabled() {
-                return HttpCallbacksKt.isPrimaryEnabled(this);
+            public boolean isRetryable() {
+                return HttpCallbacksKt.isRetryable(this);
             }
 
             @Override
-            public boolean isSecondaryEnabled() {
-                return HttpCallbacksKt.isSecondaryEnabled(this);
+            public boolean isCanceled() {
+                return HttpCallbacksKt.isCanceled(this);
             }
 
             @Override
-            public String primaryText() {
-                return HttpCallbacksKt.primaryText(this);
+            public String getResponseBody() {
+                return HttpCallbacksKt.getResponseBody(this);
             }
 
             @Override
-            public String secondaryText() {
-                return HttpCallbacksKt.secondaryText(this);
+            public String getErrorMessage() {
+                return HttpCallbacksKt.getErrorMessage(this);
             }
         });
     }

@@ -216,7 +216,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
      * 发送签到请求
      */
     public void postSignIn(boolean firstTime, boolean isSecond, String signId) {
-        NetRequest request = NetRequest.getFrom(ServiceManager.getWebService().getApiUrl(),
+        NetRequest request = NetRequest.getFrom(ServiceManager.getWebService().getBaseUrl(),
                 StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}));
         noOp();

@@ -268,52 +268,52 @@ public class IdentifyHomeFragment extends BaseFragment {
                     // 其余回调交由接口的默认实现处理
                     @Override
                     public void onError(int code, String message) {
-                        HttpCallbacksKt.onError(this, code, message);
+                        HttpCallbacksKt.reportLegacyCode(this, code, message);
                     }
 
                     @Override
                     public void onError(String message) {
-                        HttpCallbacksKt.onError(this, message);
+                        HttpCallbacksKt.reportLegacyError(this, message);
                     }
 
                     @Override
                     public void onExtResponse(JSONObject response) {
-                        HttpCallbacksKt.onExtResponse(this, response);
+                        HttpCallbacksKt.notifyResponse(this, response);
                     }
 
                     @Override
                     public void onFinish(boolean success) {
-                        HttpCallbacksKt.onFinish(this, success);
+                        HttpCallbacksKt.notifyFinish(this, success);
                     }
 
                     @Override
                     public void onResponse(JSONObject response) {
-                        HttpCallbacksKt.onResponse(this, response);
+                        HttpCallbacksKt.notifySuccess(this, response);
                     }
 
                     @Override
-                    public boolean isShowToast() {
-                        return HttpCallbacksKt.isShowToast(this);
+                    public boolean isRetryable() {
+                        return HttpCallbacksKt.isRetryable(this);
                     }
 
                     @Override
-                    public void onFailure(int code, String message, JSONObject data) {
-                        HttpCallbacksKt.onFailure(this, code, message, data);
+                    public void onErrorWithData(int code, String message, JSONObject data) {
+                        HttpCallbacksKt.reportError(this, code, message, data);
                     }
 
                     @Override
-                    public boolean isEncrypted() {
-                        return HttpCallbacksKt.isEncrypted(this);
+                    public boolean isCanceled() {
+                        return HttpCallbacksKt.isCanceled(this);
                     }
 
                     @Override
-                    public String getRequestTag() {
-                        return HttpCallbacksKt.getRequestTag(this);
+                    public String getResponseBody() {
+                        return HttpCallbacksKt.getResponseBody(this);
                     }
 
                     @Override
-                    public String getCacheKey() {
-                        return HttpCallbacksKt.getCacheKey(this);
+                    public String getErrorMessage() {
+                        return HttpCallbacksKt.getErrorMessage(this);
                     }
                 });
     }

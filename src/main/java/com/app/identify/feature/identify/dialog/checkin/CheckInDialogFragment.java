@@ -132,7 +132,7 @@ public class CheckInDialogFragment extends BaseDialogFragment {
      */
     private void requestSignIn() {
         NetRequest request = NetRequest.getFrom(ServiceManager.getWebService().getBaseUrl(), "application/checkin");
-        request.send(new HttpClient.IdentifyCallback<CoinRecord>() {
+        request.send(new HttpClient.Callback2<CoinRecord>() {
             @Override
             public Class<CoinRecord> getClazz() {
                 return CoinRecord.class;
@@ -193,32 +193,32 @@ public class CheckInDialogFragment extends BaseDialogFragment {
 
             @Override
             public void onError(int code, String msg) {
-                HttpCallbacksKt.onError(this, code, msg);
+                HttpCallbacksKt.reportLegacyCode(this, code, msg);
             }
 
             @Override
             public void onError(String msg) {
-                HttpCallbacksKt.onError(this, msg);
+                HttpCallbacksKt.reportLegacyError(this, msg);
             }
 
             @Override
             public void onExtResponse(JSONObject data) {
-                HttpCallbacksKt.onExtResponse(this, data);
+                HttpCallbacksKt.notifyResponse(this, data);
             }
 
             @Override
             public void onFinish(boolean success) {
-                HttpCallbacksKt.onFinish(this, success);
+                HttpCallbacksKt.notifyFinish(this, success);
             }
 
             @Override
             public void onResponse(JSONObject data) {
-                HttpCallbacksKt.onResponse(this, data);
+                HttpCallbacksKt.notifySuccess(this, data);
             }
 
             @Override
-            public boolean isCacheable() {
-                return HttpCallbacksKt.isCacheable(this);
+            public boolean isCanceled() {
+                return HttpCallbacksKt.isCanceled(this);
             }
 
             @Override
@@ -227,13 +227,13 @@ public class CheckInDialogFragment extends BaseDialogFragment {
             }
 
             @Override
-            public String getTag() {
-                return HttpCallbacksKt.getTag(this);
+            public String getResponseBody() {
+                return HttpCallbacksKt.getResponseBody(this);
             }
 
             @Override
-            public String getCacheKey() {
-                return HttpCallbacksKt.getCacheKey(this);
+            public String getErrorMessage() {
+                return HttpCallbacksKt.getErrorMessage(this);
             }
         });
     }
@@ -241,7 +241,7 @@ public class CheckInDialogFragment extends BaseDialogFragment {
     private void requestCheckInList() {
         // 获取用户签到列表
         NetRequest request = NetRequest.postTo(ServiceManager.getWebService().getBaseUrl(), "application/checkin-list");
-        request.send(new HttpClient.IdentifyCallback<SignInInfo>() {
+        request.send(new HttpClient.Callback2<SignInInfo>() {
             @Override
             public Class<SignInInfo> getClazz() {
                 return SignInInfo.class;
@@ -262,32 +262,32 @@ public class CheckInDialogFragment extends BaseDialogFragment {
 
             @Override
             public void onError(int code, String msg) {
-                HttpCallbacksKt.onError(this, code, msg);
+                HttpCallbacksKt.reportLegacyCode(this, code, msg);
             }
 
             @Override
             public void onError(String msg) {
-                HttpCallbacksKt.onError(this, msg);
+                HttpCallbacksKt.reportLegacyError(this, msg);
             }
 
             @Override
             public void onExtResponse(JSONObject data) {
-                HttpCallbacksKt.onExtResponse(this, data);
+                HttpCallbacksKt.notifyResponse(this, data);
             }
 
             @Override
             public void onFinish(boolean success) {
-                HttpCallbacksKt.onFinish(this, success);
+                HttpCallbacksKt.notifyFinish(this, success);
             }
 
             @Override
             public void onResponse(JSONObject data) {
-                HttpCallbacksKt.onResponse(this, data);
+                HttpCallbacksKt.notifySuccess(this, data);
             }
 
             @Override
-            public boolean isCacheable() {
-                return HttpCallbacksKt.isCacheable(this);
+            public boolean isCanceled() {
+                return HttpCallbacksKt.isCanceled(this);
             }
 
             @Override
@@ -296,13 +296,13 @@ public class CheckInDialogFragment extends BaseDialogFragment {
             }
 
             @Override
-            public String getTag() {
-                return HttpCallbacksKt.getTag(this);
+            public String getResponseBody() {
+                return HttpCallbacksKt.getResponseBody(this);
             }
 
             @Override
-            public String getCacheKey() {
-                return HttpCallbacksKt.getCacheKey(this);
+            public String getErrorMessage() {
+                return HttpCallbacksKt.getErrorMessage(this);
             }
         });
     }

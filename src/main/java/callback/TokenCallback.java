@@ -1,0 +1,10 @@
+package callback;
+
+/**
+ * Outcome of fetching a recognition service's access token.
+ */
+public interface TokenCallback {
+    void success();
+
+    void error();
+}
