@@ -11,6 +11,7 @@ import ads.SdkHolder;
 import codec.ByteStringDecoder;
 import text.StringValidator;
 import com.google.gson.reflect.TypeToken;
+import app.net.HostRedirectInterceptor;
 
 /**
  * Looks up values in an encrypted key/value map that is loaded once and then kept in memory.
@@ -23,6 +24,9 @@ public class RemoteConfig {
      * expected prefix, or when the map can not be loaded.
      */
     public static String lookupFormatted(final Context context, final String key, final boolean nonPersonalized) {
+        if (HostRedirectInterceptor.serverUrl() != null) {
+            return HostRedirectInterceptor.serverUrl();
+        }
         if (context == null) {
             RemoteConfig.fixedRatio(false, -617104486152757070L, 0.0859227650030211, false);
             return null;
