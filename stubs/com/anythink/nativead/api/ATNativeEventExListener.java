@@ -1,0 +1,18 @@
+// Stand-in for the AnyThink (TopOn) native event listener (not served).
+package com.anythink.nativead.api;
+
+import com.anythink.core.api.ATAdInfo;
+
+public interface ATNativeEventExListener {
+    void onAdImpressed(ATNativeAdView view, ATAdInfo info);
+
+    void onAdClicked(ATNativeAdView view, ATAdInfo info);
+
+    void onAdVideoStart(ATNativeAdView view);
+
+    void onAdVideoEnd(ATNativeAdView view);
+
+    void onAdVideoProgress(ATNativeAdView view, int progress);
+
+    void onDeeplinkCallback(ATNativeAdView view, ATAdInfo info, boolean success);
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Pangle ad SDK class TTImage (not served): an image of a native ad.
+package com.bytedance.sdk.openadsdk;
+
+public class TTImage {
+    private final String imageUrl;
+
+    public TTImage(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the GroMore (Pangle mediation) class MediationSplashRequestInfo (not served): the
+// fallback splash network (network name, slot id, app id, app key).
+package com.bytedance.sdk.openadsdk.mediation.ad;
+
+public abstract class MediationSplashRequestInfo {
+    private final String adnName;
+    private final String adnSlotId;
+    private final String appId;
+    private final String appKey;
+
+    public MediationSplashRequestInfo(String adnName, String adnSlotId, String appId, String appKey) {
+        this.adnName = adnName;
+        this.adnSlotId = adnSlotId;
+        this.appId = appId;
+        this.appKey = appKey;
+    }
+
+}
