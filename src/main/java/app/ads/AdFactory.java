@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
-import com.sdk.ad.base.model.AdPlatformConfig;
+import ad.config.model.AdInfo;
 import ad.config.model.AdSlotConfig;
 
 import ads.AdManager2;
@@ -45,7 +45,7 @@ import app.util.AppRouter;
 import app.util.AppUtils2;
 
 public class AdFactory {
-   public static RewardLoader createInterstitial(AdPlatformConfig adPlatformConfig, AdSlotConfig adSlotConfig, String str, Activity activity) {
+   public static RewardLoader createInterstitial(AdInfo adPlatformConfig, AdSlotConfig adSlotConfig, String str, Activity activity) {
       RewardLoader rewardVideoLoader;
       if (activity == null) {
          getPlaceholderScale();
@@ -97,12 +97,12 @@ public class AdFactory {
    }
 
    public static Interstitial createSplashAd(AdSlotConfig adSlotConfig, Activity activity) {
-      AdPlatformConfig fallbackAd = AdLoader.getFallbackAd(3);
+      AdInfo fallbackAd = AdLoader.getFallbackAd(3);
       getVersionCode();
       return createFullscreenAd(fallbackAd, adSlotConfig, activity);
    }
 
-   private static FullscreenVideoAd createBannerAd(AdPlatformConfig adPlatformConfig, AdSlotConfig adSlotConfig, Activity activity) {
+   private static FullscreenVideoAd createBannerAd(AdInfo adPlatformConfig, AdSlotConfig adSlotConfig, Activity activity) {
       if (activity == null) {
          getPlaceholderScale();
          return null;
@@ -139,7 +139,7 @@ public class AdFactory {
       }
    }
 
-   public static DrawAd createNativeAd(AdPlatformConfig adPlatformConfig, AdSlotConfig adSlotConfig, String str, Activity activity) {
+   public static DrawAd createNativeAd(AdInfo adPlatformConfig, AdSlotConfig adSlotConfig, String str, Activity activity) {
       if (activity == null) {
          return null;
       }
@@ -158,12 +158,12 @@ public class AdFactory {
    }
 
    public static RewardLoader createInterstitialAd(AdSlotConfig adSlotConfig, Activity activity) {
-      AdPlatformConfig loadAd = AdLoader.loadAd(adSlotConfig.getAdCode(), 4);
+      AdInfo loadAd = AdLoader.loadAd(adSlotConfig.getAdCode(), 4);
       getVersionCode();
       return createInterstitial(loadAd, adSlotConfig, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
    }
 
-   public static Interstitial createFullscreenAd(AdPlatformConfig adPlatformConfig, AdSlotConfig adSlotConfig, Activity activity) {
+   public static Interstitial createFullscreenAd(AdInfo adPlatformConfig, AdSlotConfig adSlotConfig, Activity activity) {
       if (activity == null) {
          getVersionCode();
          return null;
@@ -203,7 +203,7 @@ public class AdFactory {
       }
    }
 
-   private static FeedAd createExpressAd(AdPlatformConfig adPlatformConfig, AdSlotConfig adSlotConfig, String str, Activity activity) {
+   private static FeedAd createExpressAd(AdInfo adPlatformConfig, AdSlotConfig adSlotConfig, String str, Activity activity) {
       if (activity == null) {
          return null;
       }
@@ -267,7 +267,7 @@ public class AdFactory {
    }
 
    public static Interstitial createFeedAd(AdSlotConfig adSlotConfig, Activity activity) {
-      AdPlatformConfig loadAd = AdLoader.loadAd(adSlotConfig.getAdCode(), 3);
+      AdInfo loadAd = AdLoader.loadAd(adSlotConfig.getAdCode(), 3);
       getPlaceholderScale();
       return createFullscreenAd(loadAd, adSlotConfig, activity);
    }
@@ -288,7 +288,7 @@ public class AdFactory {
             return null;
          }
          getPlaceholderScale();
-         AdPlatformConfig loadAd = AdLoader.getPositionAd(adSlotConfig.getAdCode(), 0);
+         AdInfo loadAd = AdLoader.getPositionAd(adSlotConfig.getAdCode(), 0);
          if (AppUtils2.hasValidAdId(loadAd)) {
             getVersionCode();
             return new NativeAdImpl(adSlotConfig, loadAd, activity);
@@ -311,7 +311,7 @@ public class AdFactory {
          if (BaseAdapter.getInstance().isLimited()) {
             return null;
          }
-         AdPlatformConfig loadAd = AdLoader.loadAd(adSlotConfig.getAdCode(), 2);
+         AdInfo loadAd = AdLoader.loadAd(adSlotConfig.getAdCode(), 2);
          getVersionCode();
          if (AppUtils2.hasValidAdId(loadAd) && loadAd.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             return new BannerAdLoader(adSlotConfig, loadAd, activity);
@@ -322,7 +322,7 @@ public class AdFactory {
    }
 
    public static FeedAd createRewardVideoAd(AdSlotConfig adSlotConfig, String str, Activity activity) {
-      AdPlatformConfig fallbackAd = AdLoader.getFallbackAd(1);
+      AdInfo fallbackAd = AdLoader.getFallbackAd(1);
       getPlaceholderScale();
       if (fallbackAd == null) {
          fallbackAd = AdLoader.getAdForPosition(adSlotConfig.getAdCode(), str, 1);
@@ -345,7 +345,7 @@ public class AdFactory {
             return null;
          }
          getPlaceholderScale();
-         AdPlatformConfig adForPosition = AdLoader.getAdForPosition(adSlotConfig.getAdCode(), str, 7);
+         AdInfo adForPosition = AdLoader.getAdForPosition(adSlotConfig.getAdCode(), str, 7);
          DrawAd drawAd = null;
          if (AppUtils2.hasValidAdId(adForPosition)) {
             getVersionCode();
@@ -360,7 +360,7 @@ public class AdFactory {
       return SdkManager.getInstance().isReady();
    }
 
-   public static SplashAd createDownloadAd(AdSlotConfig adSlotConfig, AdPlatformConfig adPlatformConfig, Activity activity) {
+   public static SplashAd createDownloadAd(AdSlotConfig adSlotConfig, AdInfo adPlatformConfig, Activity activity) {
       if (activity == null) {
          getVersionCode();
          return null;
@@ -403,19 +403,19 @@ public class AdFactory {
    }
 
    public static FeedAd createRewardAd(AdSlotConfig adSlotConfig, Activity activity) {
-      AdPlatformConfig loadAd = AdLoader.loadAd(adSlotConfig.getAdCode(), 1);
+      AdInfo loadAd = AdLoader.loadAd(adSlotConfig.getAdCode(), 1);
       getPlaceholderScale();
       return createExpressAd(loadAd, adSlotConfig, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
    }
 
    public static SplashAd createFloatAd(AdSlotConfig adSlotConfig, Activity activity) {
-      AdPlatformConfig fallbackAd = AdLoader.getFallbackAd(0);
+      AdInfo fallbackAd = AdLoader.getFallbackAd(0);
       getPlaceholderScale();
       return createDownloadAd(adSlotConfig, fallbackAd, activity);
    }
 
    public static RewardLoader createDefaultBannerAd(AdSlotConfig adSlotConfig, Activity activity) {
-      AdPlatformConfig fallbackAd = AdLoader.getFallbackAd(4);
+      AdInfo fallbackAd = AdLoader.getFallbackAd(4);
       getPlaceholderScale();
       return createInterstitial(fallbackAd, adSlotConfig, null, activity);
    }
@@ -425,7 +425,7 @@ public class AdFactory {
    }
 
    public static FullscreenVideoAd createNotificationAd(AdSlotConfig adSlotConfig, Activity activity) {
-      AdPlatformConfig loadAd = AdLoader.loadAd(adSlotConfig.getAdCode(), 5);
+      AdInfo loadAd = AdLoader.loadAd(adSlotConfig.getAdCode(), 5);
       getVersionCode();
       return createBannerAd(loadAd, adSlotConfig, activity);
    }
@@ -443,7 +443,7 @@ public class AdFactory {
          return null;
       } else {
          getPlaceholderScale();
-         AdPlatformConfig loadAd = AdLoader.loadAd(adSlotConfig.getAdCode(), 7);
+         AdInfo loadAd = AdLoader.loadAd(adSlotConfig.getAdCode(), 7);
          DrawAd drawAd = null;
          if (AppUtils2.hasValidAdId(loadAd)) {
             getVersionCode();

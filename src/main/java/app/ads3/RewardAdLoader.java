@@ -8,7 +8,7 @@ import ad.config.model.AdSlotConfig;
 import app.ad.model.AdDialogInfo;
 import app.ad.model.AdSettings;
 import app.ads.captcha.CoinPullDialog;
-import com.adsdk.core.api.ui.dialog.GiftPullDialog;
+import app.ads.captcha.PullDialog;
 
 import ads.AdsFacade;
 import ads.DialogController;
@@ -78,7 +78,7 @@ public class RewardAdLoader implements DialogController{
 
                 Intent intent = new Intent();
                 intent.putExtra(StringCipher.decode(new byte[]{}, new byte[]{}), dialogInfo);
-                intent.setClass(hostActivity, GiftPullDialog.class);
+                intent.setClass(hostActivity, PullDialog.class);
                 hostActivity.startActivity(intent);
 
                 int showTime = dialogInfo.adConfig.time > 0? dialogInfo.adConfig.time : 3;

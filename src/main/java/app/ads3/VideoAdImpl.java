@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.adsdk.core.api.model.AdEventFactory;
 import ad.config.model.AdSlotConfig;
-import com.adsdk.core.api.model.PlatformInfo;
+import ad.config.model.AdInfo;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
@@ -24,7 +24,7 @@ public class VideoAdImpl extends SplashAdBase implements RewardVideoLoader {
 
     private RewardAdView rewardAd;
 
-    public VideoAdImpl(AdSlotConfig adSlot, PlatformInfo source, Activity activity) {
+    public VideoAdImpl(AdSlotConfig adSlot, AdInfo source, Activity activity) {
         super(adSlot, source, activity, true);
         event = AdEventFactory.create(
                 adSlot,

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import com.adkit.sdk.core.activity.ActivityTracker;
 import app.ad.splash.view.DigitStripView;
-import com.adkit.sdk.core.model.AdItem;
+import ad.config.model.AdInfo;
 import ad.config.model.AdSourceInfo;
 import ad.config.model.AdConfigResponse.AdConfigModel;
 import ad.config.model.AdConfigResponse.PlatformBean;
@@ -40,8 +40,8 @@ public class AdLoader {
     /**
      * 根据渠道名和广告类型汇总广告
      */
-    private static AdItem findPlatformAd(String channelName, int adType) {
-        AdItem adItem = null;
+    private static AdInfo findPlatformAd(String channelName, int adType) {
+        AdInfo adItem = null;
         PlatformBean foundConfig = null;
         List<PlatformBean> platformList = AdSdkManager.getInstance().getAdConfig().getPlatform();
         if (platformList != null && platformList.size() > 0) {
@@ -55,25 +55,25 @@ public class AdLoader {
                 switch (adType) {
                     case 0:
                         // 信息流处理
-                        adItem = new AdItem(pickAdId(channelName, foundConfig.getFeed(), adType), channelName, foundConfig.getFeedRenderType());
+                        adItem = new AdInfo(pickAdId(channelName, foundConfig.getFeed(), adType), channelName, foundConfig.getFeedRenderType());
                         break;
                     case 2: // 横幅
-                        adItem = new AdItem(pickAdId(channelName, foundConfig.getBanner(), adType), channelName, foundConfig.getBannerRenderType());
+                        adItem = new AdInfo(pickAdId(channelName, foundConfig.getBanner(), adType), channelName, foundConfig.getBannerRenderType());
                         break;
                     case 4: // 激励
-                        adItem = new AdItem(pickAdId(channelName, foundConfig.getReward(), adType), channelName, foundConfig.getRewardRenderType());
+                        adItem = new AdInfo(pickAdId(channelName, foundConfig.getReward(), adType), channelName, foundConfig.getRewardRenderType());
                         break;
                     case 3: // 插屏
-                        adItem = new AdItem(pickAdId(channelName, foundConfig.getInteraction(), adType), channelName, foundConfig.getInteractionRenderType());
+                        adItem = new AdInfo(pickAdId(channelName, foundConfig.getInteraction(), adType), channelName, foundConfig.getInteractionRenderType());
                         break;
                     case 1: // 开屏
-                        adItem = new AdItem(pickAdId(channelName, foundConfig.getSplash(), adType), channelName, foundConfig.getSplashRenderType());
+                        adItem = new AdInfo(pickAdId(channelName, foundConfig.getSplash(), adType), channelName, foundConfig.getSplashRenderType());
                         break;
                     case 5: // 全屏
-                        adItem = new AdItem(pickAdId(channelName, foundConfig.getFullscreen(), adType), channelName, foundConfig.getFullscreenRenderType());
+                        adItem = new AdInfo(pickAdId(channelName, foundConfig.getFullscreen(), adType), channelName, foundConfig.getFullscreenRenderType());
                         break;
                     case 7: // 全屏插屏
-                        adItem = new AdItem(pickAdId(channelName, foundConfig.getInteractionfull(), adType), channelName, foundConfig.getInteractionfullRenderType());
+                        adItem = new AdInfo(pickAdId(channelName, foundConfig.getInteractionfull(), adType), channelName, foundConfig.getInteractionfullRenderType());
                         break;
                     default:
 
@@ -88,8 +88,8 @@ public class AdLoader {
     /**
      * 根据广告类型，加载优先级里的广告
      */
-    private static AdItem loadPriorityAd(int adType) {
-        AdItem intentAdItem = null;
+    private static AdInfo loadPriorityAd(int adType) {
+        AdInfo intentAdItem = null;
         PriorityBean priorityBean = findPriorityByType(AdSdkManager.getInstance().getAdConfig().getPriority(), adType);
         if (priorityBean != null) {
             String channelName = null;
@@ -124,8 +124,8 @@ public class AdLoader {
     }
 
 
-    public static AdItem buildChannelAd(int type, String channelName) {
-        AdItem adItem = null;
+    public static AdInfo buildChannelAd(int type, String channelName) {
+        AdInfo adItem = null;
         PlatformBean config = null;
         if (AdSdkManager.getInstance().getAdConfig() != null &&
                 AdSdkManager.getInstance().getAdConfig().getPlatform() != null &&
@@ -142,31 +142,31 @@ public class AdLoader {
         }
         if (type == 4) {
             if (!DeviceInfo.isNullOrEmpty(config.getReward())) {
-                adItem = new AdItem(config.getReward(), channelName, 0);
+                adItem = new AdInfo(config.getReward(), channelName, 0);
             }
         } else if (type == 0) {
             if (!DeviceInfo.isNullOrEmpty(config.getFeed())) {
-                adItem = new AdItem(config.getFeed(), channelName, 0);
+                adItem = new AdInfo(config.getFeed(), channelName, 0);
             }
         } else if (type == 3) {
             if (!DeviceInfo.isNullOrEmpty(config.getInteraction())) {
-                adItem = new AdItem(config.getInteraction(), channelName, 0);
+                adItem = new AdInfo(config.getInteraction(), channelName, 0);
             }
         } else if (type == 5) {
             if (!DeviceInfo.isNullOrEmpty(config.getFullscreen())) {
-                adItem = new AdItem(config.getFullscreen(), channelName, 0);
+                adItem = new AdInfo(config.getFullscreen(), channelName, 0);
             }
         } else if (type == 1) {
             if (!DeviceInfo.isNullOrEmpty(config.getSplash())) {
-                adItem = new AdItem(config.getSplash(), channelName, 0);
+                adItem = new AdInfo(config.getSplash(), channelName, 0);
             }
         } else if (type == 2) {
             if (!DeviceInfo.isNullOrEmpty(config.getBanner())) {
-                adItem = new AdItem(config.getBanner(), channelName, 0);
+                adItem = new AdInfo(config.getBanner(), channelName, 0);
             }
         } else if (type == 7) {
             if (!DeviceInfo.isNullOrEmpty(config.getInteractionfull())) {
-                adItem = new AdItem(config.getInteractionfull(), channelName, 0);
+                adItem = new AdInfo(config.getInteractionfull(), channelName, 0);
             }
         }
 
@@ -201,8 +201,8 @@ public class AdLoader {
     /**
      * 根据单个广告位渠道优先级及权重，加载广告
      */
-    private static AdItem resolvePositionAd(PositionBean positionBean, int adType) {
-        AdItem adItem = null;
+    private static AdInfo resolvePositionAd(PositionBean positionBean, int adType) {
+        AdInfo adItem = null;
 
         String channelName = null;
         String adId = null;
@@ -237,12 +237,12 @@ public class AdLoader {
             if (channelName != null && (channelName.equals(EncodedStrings.translate(new byte[]{}, new byte[]{}))
                     || channelName.equals(EncodedStrings.translate(new byte[]{}, new byte[]{})))) {
                 // 这两个渠道直接封装返回，不回退到平台配置
-                adItem = new AdItem(adId, channelName, renderType);
+                adItem = new AdInfo(adId, channelName, renderType);
             } else {
                 if (adId == null) {
                     adItem = findPlatformAd(channelName, adType);
                 } else {
-                    adItem = new AdItem(adId, channelName, renderType);
+                    adItem = new AdInfo(adId, channelName, renderType);
                 }
             }
         } else {
@@ -279,20 +279,20 @@ public class AdLoader {
         return foundConfig;
     }
 
-    public static AdItem getRewardOrSplashAd(int reward) {
+    public static AdInfo getRewardOrSplashAd(int reward) {
 
         AdSourceInfo sourceInfo = AdSdkManager.getInstance().getMediaInfo();
         if (sourceInfo == null) {
             return null;
         }
 
-        AdItem adItem = null;
+        AdInfo adItem = null;
         switch (reward) {
             case 1: // 开屏
-                adItem = new AdItem(sourceInfo.getSplash(), EncodedStrings.translate(new byte[]{}, new byte[]{}), 1);
+                adItem = new AdInfo(sourceInfo.getSplash(), EncodedStrings.translate(new byte[]{}, new byte[]{}), 1);
                 break;
             case 4: // 激励
-                adItem = new AdItem(sourceInfo.getReward(), EncodedStrings.translate(new byte[]{}, new byte[]{}), 4);
+                adItem = new AdInfo(sourceInfo.getReward(), EncodedStrings.translate(new byte[]{}, new byte[]{}), 4);
                 break;
             default:
                 break;
@@ -357,9 +357,9 @@ public class AdLoader {
     }
 
 
-    public static AdItem buildTopUnAd(PositionBean positionBean, String channelName) {
+    public static AdInfo buildTopUnAd(PositionBean positionBean, String channelName) {
         if (DeviceInfo.isNullOrEmpty(channelName)) return null;
-        AdItem adItem = null;
+        AdInfo adItem = null;
         String adId = null;
         if (channelName.equals(EncodedStrings.translate(new byte[]{}, new byte[]{}))) {
             adId = positionBean.getTop_un();
@@ -367,7 +367,7 @@ public class AdLoader {
             adId = positionBean.getCsj_un();
         }
         if (!DeviceInfo.isNullOrEmpty(adId)) {
-            adItem = new AdItem(adId, channelName, 0);
+            adItem = new AdInfo(adId, channelName, 0);
             if (!DeviceInfo.isNullOrEmpty(positionBean.getBoardName())) {
                 adItem.setAdModuleName(positionBean.getBoardName());
             }
@@ -387,7 +387,7 @@ public class AdLoader {
      * @param code 广告位代码
      * @param adType 广告位类型
      */
-    public static AdItem getPositionAd(String code, int adType) {
+    public static AdInfo getPositionAd(String code, int adType) {
         if (adType != 0) {
             // 顶牛广告只针对信息流
             return null;
@@ -454,11 +454,11 @@ public class AdLoader {
     }
 
 
-    public static AdItem getFallbackAd(int adType) {
+    public static AdInfo getFallbackAd(int adType) {
         // 复用的渠道标识
         String fallbackChannel = EncodedStrings.translate(new byte[]{}, new byte[]{});
 
-        AdItem adItem = null;
+        AdInfo adItem = null;
         AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
 
         if(config == null) return null;
@@ -471,25 +471,25 @@ public class AdLoader {
                 // 根据广告类型进行分支处理
                 switch (adType) {
                     case 2:
-                        adItem = new AdItem(pickAdId(fallbackChannel, p.getBanner(), adType), fallbackChannel, p.getBannerRenderType());
+                        adItem = new AdInfo(pickAdId(fallbackChannel, p.getBanner(), adType), fallbackChannel, p.getBannerRenderType());
                         break;
                     case 4:
-                        adItem = new AdItem(pickAdId(fallbackChannel, p.getReward(), adType), fallbackChannel, p.getRewardRenderType());
+                        adItem = new AdInfo(pickAdId(fallbackChannel, p.getReward(), adType), fallbackChannel, p.getRewardRenderType());
                         break;
                     case 3:
-                        adItem = new AdItem(pickAdId(fallbackChannel, p.getInteraction(), adType), fallbackChannel, p.getInteractionRenderType());
+                        adItem = new AdInfo(pickAdId(fallbackChannel, p.getInteraction(), adType), fallbackChannel, p.getInteractionRenderType());
                         break;
                     case 1:
-                        adItem = new AdItem(pickAdId(fallbackChannel, p.getSplash(), adType), fallbackChannel, p.getSplashRenderType());
+                        adItem = new AdInfo(pickAdId(fallbackChannel, p.getSplash(), adType), fallbackChannel, p.getSplashRenderType());
                         break;
                     case 0:
-                        adItem = new AdItem(pickAdId(fallbackChannel, p.getFeed(), adType), fallbackChannel, p.getFeedRenderType());
+                        adItem = new AdInfo(pickAdId(fallbackChannel, p.getFeed(), adType), fallbackChannel, p.getFeedRenderType());
                         break;
                     case 5:
-                        adItem = new AdItem(pickAdId(fallbackChannel, p.getFullscreen(), adType), fallbackChannel, p.getFullscreenRenderType());
+                        adItem = new AdInfo(pickAdId(fallbackChannel, p.getFullscreen(), adType), fallbackChannel, p.getFullscreenRenderType());
                         break;
                     case 7:
-                        adItem = new AdItem(pickAdId(fallbackChannel, p.getInteractionfull(), adType), fallbackChannel, p.getInteractionfullRenderType());
+                        adItem = new AdInfo(pickAdId(fallbackChannel, p.getInteractionfull(), adType), fallbackChannel, p.getInteractionfullRenderType());
                         break;
                     default:
                         // 默认情况下，不设置广告Item
@@ -703,9 +703,9 @@ public class AdLoader {
      * @param adType 广告位类型
      * @return AdItem对象
      */
-    public static AdItem loadAd(String code, int adType) {
+    public static AdInfo loadAd(String code, int adType) {
 
-        AdItem adItem;
+        AdInfo adItem;
 
         adItem = getLaunchSplashAd(adType);
         if (adItem != null) {
@@ -799,9 +799,9 @@ public class AdLoader {
      * @param adType 广告位类型
      * @return 指定平台广告
      */
-    public static AdItem getAdForPosition(String code, String channelName, int adType) {
+    public static AdInfo getAdForPosition(String code, String channelName, int adType) {
         if (TextUtils.isEmpty(channelName)) return null;
-        AdItem adItem = null;
+        AdInfo adItem = null;
         // 判断广告位是否做了独立的配置
         PositionBean positionBean = findPositionByCode(AdSdkManager.getInstance().getAdConfig().getPosition(), code);
 
@@ -847,8 +847,8 @@ public class AdLoader {
         return channel;
     }
 
-    private static AdItem buildPositionAd(PositionBean config, String channelName, int adType) {
-        AdItem adItem = null;
+    private static AdInfo buildPositionAd(PositionBean config, String channelName, int adType) {
+        AdInfo adItem = null;
         String adId = null;
         int renderType = 0;
         if (EncodedStrings.translate(new byte[]{}, new byte[]{}).equals(channelName)) {
@@ -871,7 +871,7 @@ public class AdLoader {
         }
 
         if (adId != null) {
-            adItem = new AdItem(adId, channelName, renderType);
+            adItem = new AdInfo(adId, channelName, renderType);
             if (!DeviceInfo.isNullOrEmpty(config.getBoardName())) {
                 adItem.setAdModuleName(config.getBoardName());
             }
@@ -891,12 +891,12 @@ public class AdLoader {
      * 获取开屏广告对象
      * @param adType 广告位类型 开屏
      */
-    public static AdItem getLaunchSplashAd(int adType) {
+    public static AdInfo getLaunchSplashAd(int adType) {
         SplashConfig splashConfig = AdSdkManager.getInstance().getChannelConfig();
         if (splashConfig == null) return null;
-        AdItem adItem = null;
+        AdInfo adItem = null;
         if (adType == 1) {
-            adItem = new AdItem(splashConfig.getSplash(), EncodedStrings.translate(new byte[]{}, new byte[]{}), 1);
+            adItem = new AdInfo(splashConfig.getSplash(), EncodedStrings.translate(new byte[]{}, new byte[]{}), 1);
         }
 
         return adItem;

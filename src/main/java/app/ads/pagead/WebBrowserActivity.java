@@ -32,7 +32,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.example.sdk.R;
 import com.adsdk.core.ads.receiver.bridge.WebShareBridge;
-import com.example.sdk.core.activity.dialog.PullDialog;
+import app.ads.captcha.PullDialog;
 import app.ads.captcha.CoinPullDialog;
 import app.ad.splash.activity.FixOrientationActivity;
 import com.example.sdk.core.widget.SplashWebView;

@@ -38,7 +38,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ads.sdk.R;
 import com.adsdk.core.ads.receiver.bridge.WebShareBridge;
-import app.ads.sdk.core.browser.dialog.GiftPullDialog;
+import app.ads.captcha.PullDialog;
 import app.ads.captcha.CoinPullDialog;
 import app.ad.splash.activity.FixOrientationActivity;
 import app.ad.splash.view.RefreshableWebView;
@@ -878,7 +878,7 @@ public class WebPageActivity extends FixOrientationActivity implements AdListene
                 if (!AppUtils2.isNullOrEmpty(payload)) {
                     Intent intent2 = new Intent();
                     intent2.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), dialogInfo);
-                    intent2.setClass(this, GiftPullDialog.class);
+                    intent2.setClass(this, PullDialog.class);
                     startActivity(intent2);
                 }
                 this.taskRunner.postDelayed(new Runnable() {
