@@ -5,8 +5,10 @@ import android.graphics.Bitmap;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
+import com.google.zxing.LuminanceSource;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
@@ -26,7 +28,16 @@ public final class ScanDecoder {
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)));
+        return decode(new RGBLuminanceSource(width, height, pixels));
+    }
+
+    /** The same for a camera preview frame (NV21: its first width*height bytes are the brightness). */
+    public static ArrayList<String> decode(byte[] frame, int width, int height) {
+        return decode(new PlanarYUVLuminanceSource(frame, width, height, 0, 0, width, height, false));
+    }
+
+    private static ArrayList<String> decode(LuminanceSource source) {
+        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(source));
         Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
         hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
         ArrayList<String> texts = new ArrayList<>();

@@ -1,6 +1,6 @@
 // Stand-in for com.maning.mlkitscanner's scan manager (under the name the code imports): opens the scan
-// page, picks a picture from the gallery, switches the torch, and hands the page's answer to the
-// caller's callback. Codes are read with zxing (ScanDecoder).
+// page (camera preview), picks a picture from the gallery, switches the torch, and hands the page's
+// answer to the caller's callback. Codes are read with zxing (ScanDecoder).
 package scanner;
 
 import android.app.Activity;
@@ -65,6 +65,10 @@ public final class ScanHelper {
 
     private static void setTorch(boolean on) {
         if (page == null) {
+            return;
+        }
+        if (page.setTorch(on)) {
+            flashOn = on;
             return;
         }
         CameraManager manager = (CameraManager) page.getSystemService(Context.CAMERA_SERVICE);
