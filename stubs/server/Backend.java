@@ -94,6 +94,10 @@ class Backend {
         return LocalServer.Reply.json(envelope);
     }
 
+    synchronized void route(String path, String part) {
+        routes.put(path, part);
+    }
+
     /** True when the token was issued by Baidu/GetAccessToken here. */
     synchronized boolean knowsToken(String token) {
         return token != null && tokens.containsKey(token);

@@ -61,6 +61,15 @@ public class LocalServer {
         return baseUrl;
     }
 
+    /**
+     * Makes a path answer with a part of the data file ("config", "login", "rewardStatus", ...),
+     * for the paths the app's code leaves blank (erased) once it is known which call uses it.
+     */
+    public static synchronized void route(String path, String part) {
+        start();
+        backend.route(path, part);
+    }
+
     public static synchronized void stop() {
         if (server != null) {
             server.stop(0);

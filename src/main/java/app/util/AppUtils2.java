@@ -363,7 +363,7 @@ public class AppUtils2 {
                                 if (null != packageInfo) {
                                     String packageName = packageInfo.packageName;
                                     int value = isPackageInstalled(context, packageName) ? 1 : 0;
-                                    resultCallback.onResult(value);
+                                    resultCallback.onSuccess(value);
                                 }
                             }
                         });
@@ -374,7 +374,7 @@ public class AppUtils2 {
             return true;
         }
         if (null != resultCallback) {
-            resultCallback.onResult(-1);
+            resultCallback.onSuccess(-1);
         }
         return false;
     }

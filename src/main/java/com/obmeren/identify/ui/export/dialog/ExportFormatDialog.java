@@ -49,7 +49,7 @@ import app.core2.IdentifyHelper;
 import app.core2.SettingsIntentLauncher;
 import app.core2.VipStatusManager;
 
-import net.HttpClient;
+import ads.core.HttpClient;
 import ads.core.ServiceManager;
 
 import app.util5.ImageCompressor;
