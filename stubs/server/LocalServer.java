@@ -1,7 +1,7 @@
 // Stand-in for every server the app calls: its own backend, Baidu AI (aip.baidubce.com) and
 // Tencent Cloud face transform (ft.tencentcloudapi.com). A small HTTP server on the loopback
 // address (JDK com.sun.net.httpserver), any free port. start() sets the one setting that points
-// the app's hosts here (system property "app.server.url", read by app.net.HostRedirectInterceptor
+// the app's hosts here (system property "app.server.url", read by app.interceptor.HostRedirectInterceptor
 // and app.util.RemoteConfig) and returns the base URL; stop() ends it.
 package server;
 

@@ -8,8 +8,6 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import app.net.HostRedirectInterceptor;
-
 /**
  * Sets the headers of the app's API requests (JSON answers are asked for) and sends the request
  * to the host the setting names (see {@link HostRedirectInterceptor}).

@@ -14,6 +14,7 @@ import org.json.JSONObject;
 import app.util.AdInfoUtils.RemoteConfig;
 import app.util.AdInfoUtils.RequestSigner;
 
+import app.interceptor.HostRedirectInterceptor;
 import ads.core.WebHost;
 import ads.core.WebHostKt;
 
@@ -175,6 +176,9 @@ public class WebEnvironment implements WebHost {
 
     @Override
     public String getBaseUrl() {
+        if (HostRedirectInterceptor.serverUrl() != null) {
+            return HostRedirectInterceptor.serverUrl();
+        }
         if (AccountSdkManager.getInstance().getAppInfo().useDefaultHost()) {
             logEvent(true, 7042607445063883028L, "");
             return isDebugMode() ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});

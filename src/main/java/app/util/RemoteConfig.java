@@ -10,7 +10,7 @@ import java.util.Map;
 import ads.SdkHolder;
 import codec.ByteStringDecoder;
 import text.StringValidator;
-import app.net.HostRedirectInterceptor;
+import app.interceptor.HostRedirectInterceptor;
 import types.MapTypeToken;
 
 /**

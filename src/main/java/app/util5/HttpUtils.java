@@ -10,7 +10,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import app.net.HostRedirectInterceptor;
+import app.interceptor.HostRedirectInterceptor;
 
 /**
  * Blocking calls to the recognition services (run them off the main thread): Baidu AI takes the

@@ -1,4 +1,4 @@
-package app.net;
+package app.interceptor;
 
 import androidx.annotation.NonNull;
 
