@@ -61,6 +61,12 @@ public class LocalServer {
         return baseUrl;
     }
 
+    /** Runs the server on its own until the process ends; prints the base URL. */
+    public static void main(String[] args) throws InterruptedException {
+        System.out.println(start());
+        Thread.currentThread().join();
+    }
+
     /**
      * Makes a path answer with a part of the data file ("config", "login", "rewardStatus", ...),
      * for the paths the app's code leaves blank (erased) once it is known which call uses it.
