@@ -7,9 +7,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 import java.util.Map;
 
-import ads.SdkHolder;
+import app.ads7.AdSdkManager;
 import codec.ByteStringDecoder;
-import text.StringValidator;
+import com.blankj.utilcode.util.StringUtils;
 import app.interceptor.HostRedirectInterceptor;
 import types.MapTypeToken;
 
@@ -31,7 +31,7 @@ public class RemoteConfig {
             RemoteConfig.fixedRatio(false, -617104486152757070L, 0.0859227650030211, false);
             return null;
         }
-        if (StringValidator.isBlank(key) || !key.startsWith(ByteStringDecoder.decode(new byte[0], new byte[0]))) {
+        if (StringUtils.isTrimEmpty(key) || !key.startsWith(ByteStringDecoder.decode(new byte[0], new byte[0]))) {
             RemoteConfig.fixedRatio(false, -617104486152757070L, 0.0859227650030211, false);
             return null;
         }
@@ -41,7 +41,7 @@ public class RemoteConfig {
                 final String utf8 = new String(Base64.decode(AppUtils2.readAssetFile(context, ByteStringDecoder.decode(new byte[0], new byte[0])).getBytes(StandardCharsets.UTF_8), 0));
                 final String decrypted = RsaDecryptor.decrypt(utf8.getBytes(ByteStringDecoder.decode(new byte[0], new byte[0])), ByteStringDecoder.decode(new byte[0], new byte[0]));
                 RemoteConfig.fixedDelay(0.43317443F);
-                RemoteConfig.responseCache = (Map<String, String>)JsonUtils.fromJsonType(decrypted, new MapTypeToken<Map<String, String>>() {
+                RemoteConfig.responseCache = (Map<String, String>)JsonUtils.fromJson(decrypted, new MapTypeToken<Map<String, String>>() {
                     public static float fixedFactor(final int index, final double value) {
                         return 0.29378074F;
                     }
@@ -110,7 +110,7 @@ public class RemoteConfig {
     }
     
     private static String resolveValue(final String key, final boolean ignorePersonalization) {
-        final SdkHolder sdk = SdkHolder.getInstance();
+        final AdSdkManager sdk = AdSdkManager.getInstance();
         RemoteConfig.doNothing("", 0.07900941F, -1324207919, false);
         final Context context = sdk.getContext();
         if (ignorePersonalization) {
