@@ -54,9 +54,13 @@ public class ImageCompressor {
         if (source.length() <= IGNORE_BYTES) {
             return source;
         }
+        byte[] data = FileHelper.readBytes(source.getAbsolutePath());
+        if (data == null) {
+            throw new IOException("cannot read " + source);
+        }
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(source.getAbsolutePath(), bounds);
+        BitmapFactory.decodeByteArray(data, 0, data.length, bounds);
         if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
             throw new IOException("not an image: " + source);
         }
@@ -66,7 +70,7 @@ public class ImageCompressor {
         }
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = sample;
-        Bitmap bitmap = BitmapFactory.decodeFile(source.getAbsolutePath(), options);
+        Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length, options);
         if (bitmap == null) {
             throw new IOException("cannot decode: " + source);
         }

@@ -1,0 +1,126 @@
+package app.util5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Random;
+import java.util.concurrent.atomic.AtomicReference;
+
+import util.NumberUtils;
+
+/** Rules of the shared helpers that the photo and measuring jobs rest on. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SharedHelpersTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void valueStoreHandsOverTheSameObjectUntilRemoved() {
+        Object bean = new Object();
+        ValueStore.getInstance().put("IDENTIFY_IMG_DATA", bean);
+        assertSame(bean, ValueStore.getInstance().get("IDENTIFY_IMG_DATA"));
+        ValueStore.getInstance().remove("IDENTIFY_IMG_DATA");
+        assertNull(ValueStore.getInstance().get("IDENTIFY_IMG_DATA"));
+        ValueStore.getInstance().put("qrCodeImg", bean);
+        ValueStore.getInstance().put("qrCodeImg", null);
+        assertNull(ValueStore.getInstance().get("qrCodeImg"));
+    }
+
+    @Test
+    public void picFileIsOneFixedFileAndReadsBackWhole() throws Exception {
+        File pic = FileHelper.getPicFile(context);
+        assertEquals(pic, FileHelper.getPicFile(context));
+        try (FileOutputStream out = new FileOutputStream(pic)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        assertEquals(3, FileHelper.readBytes(pic.getAbsolutePath()).length);
+        assertNull(FileHelper.readBytes(new File(context.getFilesDir(), "none.jpg").getAbsolutePath()));
+        assertNull(FileHelper.readAsset("no/such.json"));
+    }
+
+    @Test
+    public void compressorKeepsSmallFilesAndShrinksLargeOnes() throws Exception {
+        File small = new File(context.getCacheDir(), "small.jpg");
+        writeJpeg(Bitmap.createBitmap(50, 40, Bitmap.Config.ARGB_8888), small);
+        assertSame(small, ImageCompressor.compressNow(small, context.getFilesDir().getPath(), null));
+
+        Bitmap noise = Bitmap.createBitmap(2600, 1300, Bitmap.Config.ARGB_8888);
+        Random random = new Random(1);
+        for (int y = 0; y < noise.getHeight(); y += 2) {
+            for (int x = 0; x < noise.getWidth(); x += 2) {
+                noise.setPixel(x, y, random.nextInt() | 0xff000000);
+            }
+        }
+        File large = new File(context.getCacheDir(), "large.jpg");
+        writeJpeg(noise, large);
+        assertTrue(large.length() > ImageCompressor.IGNORE_BYTES);
+
+        String dir = context.getFilesDir() + "/countTmpImg";
+        File out = ImageCompressor.compressNow(large, dir, path -> "pic.jpg");
+        assertEquals(new File(dir, "pic.jpg"), out);
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        byte[] written = FileHelper.readBytes(out.getPath());
+        BitmapFactory.decodeByteArray(written, 0, written.length, bounds);
+        assertEquals(650, bounds.outWidth);
+        assertEquals(325, bounds.outHeight);
+        assertTrue(out.length() < large.length());
+    }
+
+    @Test
+    public void compressorReportsAMissingFileOnTheMainThread() throws Exception {
+        AtomicReference<Throwable> error = new AtomicReference<>();
+        ImageCompressor.compress(context, new File(context.getCacheDir(), "gone.jpg"), context.getFilesDir().getPath(),
+                new ImageCompressor.CompressListener() {
+                    @Override
+                    public void onSuccess(File file) {
+                    }
+
+                    @Override
+                    public void error(Throwable e) {
+                        assertSame(Looper.getMainLooper(), Looper.myLooper());
+                        error.set(e);
+                    }
+                }, null);
+        for (int i = 0; i < 100 && error.get() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(error.get());
+    }
+
+    @Test
+    public void measuringNumbers() {
+        assertEquals("2.5", DisplayUtils.formatFloat(25f / 10));
+        assertEquals("9.81", DisplayUtils.formatFloat(9.8123f));
+        assertEquals("10", DisplayUtils.formatFloat(10f));
+        float ydpi = context.getResources().getDisplayMetrics().ydpi;
+        assertEquals(25.4f, DisplayUtils.pxToMm(ydpi), 0.01f);
+        assertTrue(NumberUtils.isEqual(Double.MAX_VALUE, Double.MAX_VALUE));
+        assertFalse(NumberUtils.isEqual(30.0, 30.1));
+    }
+
+    private static void writeJpeg(Bitmap bitmap, File file) throws Exception {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+    }
+}
