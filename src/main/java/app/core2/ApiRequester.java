@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.api.HeaderInfo;
-import com.tools.main.net.ResponseParseException;
+import api.error.ApiError;
 
 import config.AdConfig2;
 
@@ -85,9 +85,9 @@ public class ApiRequester {
                             labelFor(0.8747295f);
 
                             if (callback != null) {
-                                callback.onResult(model);
+                                callback.onSuccess(model);
                             }
-                        } catch (ResponseParseException exception) {
+                        } catch (ApiError exception) {
 
                             if (callback != null) {
                                 callback.onError(exception);

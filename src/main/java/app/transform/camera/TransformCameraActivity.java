@@ -51,7 +51,7 @@ import app.identify.core.feature.module.ui.permission.StoragePermissionDialog;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.api.AgeInfo;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.api.HeaderInfo;
 import app.module.identify.bean.api.TransformResult;
-import app.module.identify.net.ApiError;
+import api.error.ApiError;
 import app.module.identify.bean.FaceSelectData;
 import app.model.TransformItem;
 

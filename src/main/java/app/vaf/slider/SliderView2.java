@@ -3,7 +3,7 @@ package app.vaf.slider;
 import com.vivo.advv.vaf.virtualview.view.slider.SliderCompactImp;
 import com.vivo.advv.vaf.virtualview.view.slider.SliderView;
 
-import util.AppContext;
+import app.util5.DisplayUtils;
 
 import viewbase.AdApi;
 import viewbase.DeviceInfo;
@@ -79,10 +79,10 @@ public class SliderView2 extends AdApi implements SliderView.u1e58 {
             switch (id) {
                 case 2146088563:
                     // Float property values are treated as dp and converted to pixels.
-                    sliderImpl.setItemWidth(AppContext.dpToPx(value));
+                    sliderImpl.setItemWidth(DisplayUtils.dpToPx(value));
                     break;
                 case 3536714:
-                    sliderImpl.setSpan(AppContext.dpToPx(value));
+                    sliderImpl.setSpan(DisplayUtils.dpToPx(value));
                     break;
                 default:
                     result = false;
@@ -134,10 +134,10 @@ public class SliderView2 extends AdApi implements SliderView.u1e58 {
                     sliderImpl.setOrientation(value);
                     break;
                 case 2146088563:
-                    sliderImpl.setItemWidth(AppContext.dpToPx(value));
+                    sliderImpl.setItemWidth(DisplayUtils.dpToPx(value));
                     break;
                 case 3536714:
-                    sliderImpl.setSpan(AppContext.dpToPx(value));
+                    sliderImpl.setSpan(DisplayUtils.dpToPx(value));
                     break;
                 default:
                     result = false;

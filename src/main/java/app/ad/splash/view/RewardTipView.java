@@ -30,7 +30,7 @@ import app.util.AppRouter;
 
 import app.bytes.StringDecoder;
 
-import app.ads.AppContext;
+import app.ads7.AdSdkManager;
 
 public class RewardTipView extends View {
     private final List<List<Bitmap>> rows = new ArrayList<>();
@@ -206,7 +206,7 @@ public class RewardTipView extends View {
         }
 
         canvas.save();
-        AdConfigResponse.AdConfigModel adConfig = AppContext.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         String tip = null;
         if (adConfig != null) {
             tip = adConfig.getTemplate().getRewardVideoTips();
