@@ -47,7 +47,7 @@ import app.core2.HistoryManager;
 import app.core2.IdentifyHelper;
 import app.core2.ImagePicker;
 
-import cache.CacheManager2;
+import app.parser.BaikeResultParser;
 
 import app.util5.ImageCompressor;
 import app.util5.ValueStore;
@@ -402,7 +402,7 @@ public class IdentifyCameraActivity2 extends BaseActivity {
         if (photoFile == null) {
             return;
         }
-        CacheManager2 cacheManager = new CacheManager2();
+        BaikeResultParser cacheManager = new BaikeResultParser();
 
         IdentifyHelper.getInstance().requestIdentify(identifyType, photoFile.getAbsolutePath(), cacheManager, new ResultListener<T>() {
             @Override
