@@ -41,7 +41,7 @@ import app.identify.result.PictureIdentifyActivity;
 import app.identify.result.QrCodeResultActivity;
 import app.scan.body.BodyPartSelectActivity;
 import app.count.crop.CountCameraActivity;
-import app.scan.main.module.main.identify.measure.GroundModeActivity;
+import app.module.identify.feature.identify.measure.ui.MeasureActivity;
 import app.qrcode.ScanResultActivity;
 import app.identify.dialog.IdentifyTipDialog;
 
@@ -632,7 +632,7 @@ public class IdentifyHelper {
      */
     public void openGroundMode(Context context, boolean isGroundMode) {
         if (hasSensors(context)) {
-            Intent mIntent = new Intent(context, GroundModeActivity.class);
+            Intent mIntent = new Intent(context, MeasureActivity.class);
             mIntent.putExtra("isGroundMode", isGroundMode);
             // NEW_TASK lets a non-Activity context, such as the application, start the page.
             mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
