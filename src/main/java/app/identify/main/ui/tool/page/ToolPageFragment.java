@@ -185,7 +185,7 @@ public abstract class ToolPageFragment extends BaseFragment {
             noticeDialog = new PermissionGuideDialog();
         }
 
-        noticeDialog.setNoticeCallback(callback);
+        noticeDialog.setPermissionCallback(callback);
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !noticeDialog.isAdded()) {
             noticeDialog.show(getChildFragmentManager());
         }

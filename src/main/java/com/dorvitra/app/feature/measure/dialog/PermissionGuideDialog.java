@@ -3,14 +3,14 @@ package com.dorvitra.app.feature.measure.dialog;
 import android.widget.TextView;
 
 import com.dorvitra.app.R;
-import com.dorvitra.app.feature.app.dialog.permission.BaseCameraPermissionDialog;
+import app.identify.core.feature.module.ui.permission.CameraPermissionBaseDialog;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * 相机权限提示弹框
  */
-public class PermissionGuideDialog extends BaseCameraPermissionDialog {
+public class PermissionGuideDialog extends CameraPermissionBaseDialog {
 
     private TextView grantedButton;
     private TextView cancelButton;
