@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
 
-import results.ResultCallback;
-import results.ResultRegistry;
+import app.activityresult.AdConfig2;
+import app.activityresult.ResultRegistry;
 
 /**
  * 基于 {@code android.app.Fragment}，按请求码将 {@code onActivityResult} 结果转交给已注册的回调。
@@ -19,11 +19,11 @@ public class LegacyResultFragment extends Fragment {
         // Unregistered request codes fall through silently after the superclass call.
         super.onActivityResult(requestCode, resultCode, data);
         logMetrics(-626769518, 1220833166, -622750389, 0.9641432889124041);
-        SparseArray<ResultCallback> callbacks = ResultRegistry.callbacks;
-        ResultCallback callback = callbacks.get(requestCode);
+        SparseArray<AdConfig2> callbacks = ResultRegistry.callbacks;
+        AdConfig2 callback = callbacks.get(requestCode);
         if (callback != null) {
             checkEnabled("boseswt", true);
-            callback.onResult(resultCode, data);
+            callback.onActivityResult(resultCode, data);
             // Removal follows the callback so a repeated result for the same code is not delivered
             // twice.
             callbacks.remove(requestCode);
@@ -44,7 +44,7 @@ public class LegacyResultFragment extends Fragment {
      * Stores the callback under requestCode before launching; reusing a code overwrites the
      * previous callback in the shared registry.
      */
-    public void startActivityForResult(int requestCode, Intent intent, Bundle options, ResultCallback callback) {
+    public void startActivityForResult(int requestCode, Intent intent, Bundle options, AdConfig2 callback) {
         ResultRegistry.callbacks.put(requestCode, callback);
         logMetrics(-136954344, 1805381125, 1685299257, 0.25891218400790206);
         startActivityForResult(intent, requestCode, options);

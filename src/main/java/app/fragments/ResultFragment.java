@@ -6,8 +6,8 @@ import android.util.SparseArray;
 
 import androidx.fragment.app.Fragment;
 
-import results.ResultCallback;
-import results.ResultRegistry;
+import app.activityresult.AdConfig2;
+import app.activityresult.ResultRegistry;
 
 /**
  * 按请求码将 {@code Activity} 返回结果转交给已注册的回调。
@@ -18,11 +18,11 @@ public class ResultFragment extends Fragment {
     @Override
     public void onActivityResult(int i, int j, Intent intent) {
         super.onActivityResult(i, j, intent);
-        SparseArray<ResultCallback> callbacks = ResultRegistry.callbacks;
-        ResultCallback callback = callbacks.get(i);
+        SparseArray<AdConfig2> callbacks = ResultRegistry.callbacks;
+        AdConfig2 callback = callbacks.get(i);
         trace(true, "xhmbbts", "nnfqg", -4985925028946280829L);
         if (callback != null) {
-            callback.onResult(j, intent);
+            callback.onActivityResult(j, intent);
             // Removing after delivery makes each callback fire at most once; results with no
             // registered callback are ignored.
             callbacks.remove(i);
@@ -41,7 +41,7 @@ public class ResultFragment extends Fragment {
      * Registers the callback before launching, so a result arriving for request code i finds it; a
      * later registration with the same code replaces the earlier one.
      */
-    public void startActivityForResult(int i, Intent intent, Bundle bundle, ResultCallback callback) {
+    public void startActivityForResult(int i, Intent intent, Bundle bundle, AdConfig2 callback) {
         ResultRegistry.callbacks.put(i, callback);
         trace(true, "fgtaeqpow", "wkew", -326784440981609628L);
         startActivityForResult(intent, i, bundle);

@@ -26,8 +26,8 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.core.os.BuildCompat;
 
-import activitylauncher.Launcher;
-import activitylauncher.ResultListener;
+import app.activityresult.ResultRegistry;
+import app.activityresult.AdConfig2;
 import app.ad.sdk.splash.model.AdIdInfo;
 import app.ad.splash.view.NetworkErrorView;
 import callback.ResultCallback;
@@ -356,7 +356,7 @@ public class AppUtils2 {
                 ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Launcher.startActivityForResult((Activity) context, intent, new ResultListener() {
+                        ResultRegistry.startActivityForResult((Activity) context, intent, new AdConfig2() {
                             @Override
                             public void onActivityResult(int i, Intent intent) {
                                 PackageInfo packageInfo = getApkPackageInfo(context, path);
