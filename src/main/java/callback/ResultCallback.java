@@ -3,10 +3,15 @@ package callback;
 import api.error.ApiError;
 
 /**
- * Outcome of a cloud API call: the parsed answer, or the API's error (its Code and Message).
+ * Answer of a request to an outside service: the parsed result, or the service's error.
  */
 public interface ResultCallback<T> {
-    void onSuccess(T result);
+    void onSuccess(T data);
 
-    void onError(ApiError error);
+    default void onError(ApiError error) {
+        onError(-1, error == null ? null : error.getMessage());
+    }
+
+    default void onError(int code, String error) {
+    }
 }
