@@ -12,6 +12,7 @@ import ad.config.model.AdSlotInfo;
 import ad.config.model.ReportBuilder;
 import ads.AdContract;
 import adrisk.AdRiskGuard;
+import ByteStrings.StringDecoder;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;

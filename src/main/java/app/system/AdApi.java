@@ -21,6 +21,7 @@ import java.util.concurrent.Executors;
 import battery.BatteryMonitor;
 import battery.BatteryStatus;
 import battery.BatteryStatusListener;
+import codec.StringDecoder;
 
 import qlib.core.system.PhoneInfo;
 import qlib.core.system.boost.activity.QfqScanRamActivity;
