@@ -116,12 +116,12 @@ public class IdentifyResultActivity extends BaseActivity {
     }
 
     @Override
-    public int getThemeMode() {
+    public int getStatusBarColor() {
         return 0;
     }
 
     @Override
-    public boolean useCustomStatusBar() {
+    public boolean shouldApplyPadding() {
         return false;
     }
 

@@ -78,7 +78,7 @@ public class NotificationGuideActivity extends BaseActivity {
     public static void markLayout(double first, int code, double second) {}
 
     @Override
-    public int getStyleType() {
+    public int getStatusBarColor() {
         return 0;
     }
 

@@ -143,7 +143,7 @@ public class NotificationPermissionActivity extends BaseActivity {
     }
 
     @Override
-    public int getStyleType() {
+    public int getStatusBarColor() {
         return 0;
     }
 

@@ -33,7 +33,7 @@ public abstract class RewardCountdownActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean shouldApplyPadding() {
         return true;
     }
 

@@ -67,7 +67,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean shouldApplyPadding() {
         return true;
     }
 

@@ -38,12 +38,12 @@ public class AppWidgetTipDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void initView() {
-        initViews();
+    public void initViews() {
+        findViews();
         setupListeners();
     }
 
-    private void initViews() {
+    private void findViews() {
         closeView = (ImageView) rootView.findViewById(R.id.iv_close);
         operationView = (TextView) rootView.findViewById(R.id.tv_operation);
     }

@@ -35,7 +35,7 @@ public class CommonAdTipDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         bindViews();
         bindListeners();
         updateViews();

@@ -33,7 +33,7 @@ public class IdentifyImgDescDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         bindViews();
         bindListeners();
         updateViews();
@@ -88,7 +88,7 @@ public class IdentifyImgDescDialog extends BaseDialogFragment {
      * Lets a tap outside the dialog close it.
      */
     @Override
-    public boolean isOutsideCancelable() {
+    public boolean shouldCancelOnTouchOutside() {
         return true;
     }
 }

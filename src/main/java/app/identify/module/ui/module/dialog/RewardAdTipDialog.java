@@ -66,13 +66,13 @@ public class RewardAdTipDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void initView() {
-        initViews();
+    public void initViews() {
+        findViews();
         setupListeners();
         setupScene();
     }
 
-    private void initViews() {
+    private void findViews() {
         closeView = (ImageView) rootView.findViewById(R.id.iv_close);
         tipContentView = (TextView) rootView.findViewById(R.id.tv_tip_content);
         tipView = (TextView) rootView.findViewById(R.id.tv_tip);

@@ -207,7 +207,7 @@ public class WithdrawTipActivity extends BaseActivity {
         //关闭返回功能
     }
     @Override
-    public int getStyleType() {
+    public int getStatusBarColor() {
         return 0;
     }
     @Override

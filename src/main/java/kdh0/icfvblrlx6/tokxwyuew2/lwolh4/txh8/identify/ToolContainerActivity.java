@@ -135,7 +135,7 @@ public class ToolContainerActivity extends BaseActivity implements AdListener2 {
     }
 
     @Override
-    public void onBack() {
+    public void onBackPressed() {
         finish();
         sampleFloat(0.7807447834295509, false, 0.7365667098683522);
     }

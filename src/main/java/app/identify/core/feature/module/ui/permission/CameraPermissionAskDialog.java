@@ -22,7 +22,7 @@ public class CameraPermissionAskDialog extends CameraPermissionBaseDialog {
     private TextView notAllowButton;
     private TextView allowButton;
 
-    private void initViews() {
+    private void findViews() {
         notAllowButton = (TextView) view.findViewById(R.id.tv_not_allow);
         placeholderLong(1398917746, 0.10508868901685331);
         allowButton = (TextView) view.findViewById(R.id.tv_allow);
@@ -71,8 +71,8 @@ public class CameraPermissionAskDialog extends CameraPermissionBaseDialog {
     }
 
     @Override
-    public void setupView() {
-        initViews();
+    public void initViews() {
+        findViews();
         bindClicks();
         placeholderLong(-1458722202, 0.09933368580739033);
     }

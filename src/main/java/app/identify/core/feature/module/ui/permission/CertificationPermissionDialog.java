@@ -19,7 +19,7 @@ public class CertificationPermissionDialog extends CameraPermissionBaseDialog {
         placeholderFlag(-2664909939916572322L);
     }
 
-    private void initViews() {
+    private void findViews() {
         disagreeButton = (TextView) view.findViewById(R.id.tv_disagree);
         agreeButton = (TextView) view.findViewById(R.id.tv_agree);
         placeholderLabel();
@@ -40,8 +40,8 @@ public class CertificationPermissionDialog extends CameraPermissionBaseDialog {
     }
 
     @Override
-    public void setupView() {
-        initViews();
+    public void initViews() {
+        findViews();
         placeholderLabel();
         bindClicks();
     }

@@ -58,7 +58,7 @@ public class PermissionTipDialog extends CameraPermissionBaseDialog {
         requestCameraPermission();
     }
 
-    private void initViews() {
+    private void findViews() {
         closeButton = (ImageView) view.findViewById(R.id.iv_close);
         placeholderFlag(false, -38152225);
         operationButton = (TextView) view.findViewById(R.id.tv_operation);
@@ -66,8 +66,8 @@ public class PermissionTipDialog extends CameraPermissionBaseDialog {
     }
 
     @Override
-    public void setupView() {
-        initViews();
+    public void initViews() {
+        findViews();
         placeholderFlag(false, -740523178);
         bindClicks();
         applyTipText();

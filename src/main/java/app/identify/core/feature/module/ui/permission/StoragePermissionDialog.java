@@ -19,7 +19,7 @@ public class StoragePermissionDialog extends StoragePermissionBaseDialog {
         finishWithResult(false);
     }
 
-    private void initViews() {
+    private void findViews() {
         closeButton = (ImageView) view.findViewById(R.id.iv_close);
         placeholderFlag(417453675, -3755835319383076708L);
         operationButton = (TextView) view.findViewById(R.id.tv_operation);
@@ -40,8 +40,8 @@ public class StoragePermissionDialog extends StoragePermissionBaseDialog {
     }
 
     @Override
-    public void setupView() {
-        initViews();
+    public void initViews() {
+        findViews();
         placeholderAction(-26615111, 0.16830124501905963, false, -326912603);
         bindClicks();
     }

@@ -116,7 +116,7 @@ public class CertificateScanActivity extends BaseActivity {
     }
 
     @Override
-    public int getStatusBarStyle() {
+    public int getStatusBarColor() {
         return 0;
     }
 
