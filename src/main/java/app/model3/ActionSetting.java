@@ -2,11 +2,11 @@ package app.model3;
 
 import org.json.JSONObject;
 
-import u3cc9.ue88;
+import com.google.gson.annotations.SerializedName;
 
 public class ActionSetting {
     public String name;
-    @ue88("package")
+    @SerializedName("package")
     public String packageName;
     public String url;
 

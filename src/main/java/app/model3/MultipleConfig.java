@@ -1,10 +1,10 @@
 package app.model3;
 
-import u3cc9.ue88;
+import com.google.gson.annotations.SerializedName;
 
 public class MultipleConfig {
     public int multiple;
-    @ue88("multiplecode")
+    @SerializedName("multiplecode")
     public String multipleCode;
 
     public static void adjustMultipleFloat(float value) {

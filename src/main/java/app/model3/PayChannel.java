@@ -1,15 +1,15 @@
 package app.model3;
 
-import u3cc9.ue88;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Flags for which payout channels are supported. The annotation values differ from the field
  * names, and renaming a field leaves them as they are.
  */
 public class PayChannel {
-    @ue88("zhifubao")
+    @SerializedName("zhifubao")
     public boolean alipay;
-    @ue88("weixin")
+    @SerializedName("weixin")
     public boolean wechat;
 
     /**

@@ -1,6 +1,6 @@
 package app.model3;
 
-import u3cc9.ue88;
+import com.google.gson.annotations.SerializedName;
 
 public class WithdrawInfo {
 
@@ -8,7 +8,7 @@ public class WithdrawInfo {
     public int coin;
 
     public int remain;
-    @ue88("drawtypesupport")
+    @SerializedName("drawtypesupport")
     public PayChannel withdrawPlatform;
 
     /**
