@@ -157,7 +157,7 @@ public class FeatureNavigator {
                 break;
             case 9:
             case 10:
-                TransformCameraActivity.launch(activity, featureId);
+                TransformCameraActivity.start(activity, featureId);
                 break;
             case 3:
             case 4:

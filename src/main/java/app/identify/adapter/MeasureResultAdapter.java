@@ -16,7 +16,7 @@ import java.util.List;
 
 import kdh0.icfvblrlx6.tokxwyuew2.R;
 
-import u3416.MeasureResult;
+import model.MeasureResult;
 
 import u397f.NonNull2;
 

@@ -181,8 +181,8 @@ public class MeasureResultActivity extends BaseActivity {
         // arrays. backgroundResIds and iconResIds hold five entries and are not read here.
         for (int i = 0; i < resultValues.length; i++) {
             MeasureResult result = new MeasureResult();
-            result.setValue(resultValues[i]);
-            result.setTitle(getResources().getString(titleResIds[i]));
+            result.setContent(resultValues[i]);
+            result.setDesc(getResources().getString(titleResIds[i]));
             result.setIconResId(resultIconResIds[i]);
             resultList.add(result);
         }

@@ -27,7 +27,7 @@ import app.main.base.identify.camera.view.CameraPreviewView;
 import app.identify.module.R;
 import app.identify.module.feature.module.ui.loading.BodyScanLoadingDialog;
 import app.identify.core.feature.module.ui.guide.HandHelpDialog;
-import app.identify.module.ui.module.widget.tip.XRayTipDialog;
+import app.identify.core.feature.module.ui.guide.XRayDialog;
 
 import ads.core.ServiceManager;
 import app.core2.IdentifyHelper;
@@ -75,7 +75,7 @@ public class ScanBodyActivity extends BaseActivity {
 
     private HandHelpDialog handHelpTipFragment; // 手掌帮助提示弹窗
 
-    private XRayTipDialog xRayTipDialog; // X光提示弹窗
+    private XRayDialog xRayTipDialog; // X光提示弹窗
 
     private ValueAnimator scanLineAnimator; // 扫描线动画
 
@@ -125,10 +125,10 @@ public class ScanBodyActivity extends BaseActivity {
     private void showXRayTip() {
         // The dialog instance is reused, and the close listener is reset on every show.
         if (xRayTipDialog == null) {
-            xRayTipDialog = new XRayTipDialog();
+            xRayTipDialog = new XRayDialog();
         }
         // 弹窗关闭时回调
-        xRayTipDialog.setCloseListener(new XRayTipDialog.Closer() {
+        xRayTipDialog.setCloseListener(new XRayDialog.Closer() {
             @Override
             public void close() {
                 // X光提示dialog关闭后，显示首次提示
@@ -449,7 +449,7 @@ public class ScanBodyActivity extends BaseActivity {
             loadingDialog.dismiss();
         }
 
-        Intent intent = new Intent(ScanBodyActivity.this, ScanResultActivity.class);
+        Intent intent = new Intent(ScanBodyActivity.this, BodyScanResultActivity.class);
         // The result activity reads the same "bodyPart" extra key that onActivityReady reads here.
         intent.putExtra("bodyPart", bodyPart);
         ScanBodyActivity.this.startActivity(intent);

@@ -38,7 +38,7 @@ import java.util.TimerTask;
 
 import scanner.pub.identify.R;
 import app.main.base.identify.camera.view.CameraPreviewView;
-import scanner.pub.identify.feature.module.ui.dialog.AwardDialog;
+import app.scanner.identify.feature.identify.ui.dialog.WithdrawSuccessDialog;
 import app.scanner.identify.feature.identify.ui.dialog.BindAlipayDialog;
 import app.scanner.identify.feature.identify.ui.dialog.CommonItemDialog;
 import app.scanner.identify.feature.identify.ui.dialog.RareBoxDialog;
@@ -119,7 +119,7 @@ public class RareScanActivity extends BaseActivity {
     private RareTipDialog guideDialog;
     private SearchLoadingDialog searchLoadingDialog;
     private RareBoxDialog rareBoxDialog;
-    private AwardDialog awardDialog;
+    private WithdrawSuccessDialog awardDialog;
     private BindAlipayDialog bindAlipayDialog;
     private RareItemDialog rareItemDialog;
     private CommonItemDialog commonItemDialog;
@@ -685,7 +685,7 @@ public class RareScanActivity extends BaseActivity {
 
     private void showAwardDialog(long coin) {
         if (awardDialog == null) {
-            awardDialog = new AwardDialog();
+            awardDialog = new WithdrawSuccessDialog();
             awardDialog.setListener(new CloseCallback() {
                 @Override
                 public void close() {

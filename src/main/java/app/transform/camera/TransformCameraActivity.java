@@ -384,7 +384,7 @@ public class TransformCameraActivity extends BaseActivity {
         pickDialog.setFinishListener(new TransformLoadingDialog.OnFinishListener() {
             @Override
             public void onFinish() {
-                TransformResultActivity.startWithStyle(TransformCameraActivity.this, identifyType, styleId);
+                TransformResultActivity.startSample(TransformCameraActivity.this, identifyType, styleId);
             }
         });
         // The dialog is shown only while the fragment manager is alive and the dialog is not

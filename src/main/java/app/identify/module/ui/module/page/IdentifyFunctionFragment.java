@@ -306,7 +306,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
             // 二维码生成页面，不需要相机权限
             startActivity(new Intent(getContext(), GenerateIndexActivity.class));
         } else if (type == 10 || type == 9) {
-            TransformCameraActivity.launch(getContext(), type);
+            TransformCameraActivity.start(getContext(), type);
         } else if (type == 7) {
             IdentifyHelper.getInstance().openGroundMode(getContext(), true);
         } else if (type == 8) {

@@ -37,7 +37,7 @@ import app.identify.indexcount.IndexToolAdapter;
 import app.identify.indexcount.IndexTopAdapter;
 import app.identify.indexcount.IndexCountAdapter;
 import com.obnevia.scanner.module.scanner.ui.member.MemberActivity;
-import app.identify.main.ui.home.activity.measure.MeasureActivity;
+import app.module.identify.feature.identify.measure.ui.MeasureActivity;
 import app.module.identify.ui.identify.dialog.newcomer.NewcomerGiftDialog;
 import app.identify.module.feature.module.ui.loading.LoadingDialogFragment;
 import com.app.identify.feature.identify.dialog.checkin.CheckInDialogFragment;

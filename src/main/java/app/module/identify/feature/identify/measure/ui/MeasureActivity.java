@@ -39,8 +39,9 @@ import app.main.base.identify.camera.view.CameraPreviewView;
 import app.identify.module.ui.module.dialog.CommonAdTipDialog;
 import app.identify.module.ui.module.dialog.RewardAdTipDialog;
 import kdh0.icfvblrlx6.tokxwyuew2.lwolh4.tokxwyuew2.wtho1.guide.SwitchMeasureModeDialog;
-import app.module.identify.feature.identify.dialog.ui.BodyHeightDialog;
+import kdh0.icfvblrlx6.tokxwyuew2.lwolh4.tokxwyuew2.wtho1.guide.HeightInputDialog;
 import app.measure.MeasureStepView;
+import app.measure.result.MeasureResultActivity;
 
 import app.core2.IdentifyHelper;
 import app.core2.VipStatusManager;
@@ -77,7 +78,7 @@ public class MeasureActivity extends BaseActivity {
 
     private ConstraintSet constraintSet;
 
-    private BodyHeightDialog bodyHeightDialog;// 设置身高弹框
+    private HeightInputDialog bodyHeightDialog;// 设置身高弹框
 
     private CommonAdTipDialog stepTipDialog;
 
@@ -145,7 +146,7 @@ public class MeasureActivity extends BaseActivity {
         if (heightText != null) {
             heightText.setText(String.format(getResources().getString(R.string.pub_identify_height), bodyHeight));
         }
-        stepView.setGroundMode(groundMode);
+        stepView.loadSteps(groundMode);
         modeText.setText(groundMode ? getString(R.string.pub_identify_on_the_ground) : getString(R.string.pub_identify_not_on_the_ground));
     }
 
@@ -218,7 +219,7 @@ public class MeasureActivity extends BaseActivity {
                 .show(string);
         resetState();
         if (stepView != null) {
-            stepView.setGroundMode(groundMode);
+            stepView.loadSteps(groundMode);
         }
         modeText.setText(groundMode ? getString(R.string.pub_identify_on_the_ground) : getString(R.string.pub_identify_not_on_the_ground));
         String identifyName = IdentifyHelper.getInstance().getIdentifyName(MeasureActivity.this, 7);
@@ -318,8 +319,8 @@ public class MeasureActivity extends BaseActivity {
     private void showBodyHeightDialog() {
         if (bodyHeightDialog == null) {
             // 设置身高弹框
-            bodyHeightDialog = new BodyHeightDialog();
-            bodyHeightDialog.setHeightListener(new BodyHeightDialog.HeightListener() {
+            bodyHeightDialog = new HeightInputDialog();
+            bodyHeightDialog.setHeightListener(new HeightInputDialog.HeightListener() {
                 @Override
                 public void setHeight(int height) {
                     // An unchanged height is not written again and no toast is shown.
@@ -362,7 +363,7 @@ public class MeasureActivity extends BaseActivity {
     private void showExitTip() {
         if (stepTipDialog == null) {
             stepTipDialog = new CommonAdTipDialog();
-            stepTipDialog.setOnDialogListener(new CommonAdTipDialog.ConfirmListener() {
+            stepTipDialog.setConfirmListener(new CommonAdTipDialog.ConfirmListener() {
                 @Override
                 public void close() {
                     QfqStatistics.create("measure_function")
@@ -398,7 +399,7 @@ public class MeasureActivity extends BaseActivity {
                 spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.pub_identify_fffc2912)), startIndex, startIndex + part.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tipContent = spannableString;
             }
-            stepTipDialog.showTip(getSupportFragmentManager(), "stepTip", tipContent, getString(R.string.pub_identify_continue_operate), getString(R.string.pub_identify_exit));
+            stepTipDialog.show(getSupportFragmentManager(), "stepTip", tipContent, getString(R.string.pub_identify_continue_operate), getString(R.string.pub_identify_exit));
         }
     }
 
@@ -429,7 +430,7 @@ public class MeasureActivity extends BaseActivity {
             resumeRefresh = false;
             // 重新刷新一下页面
             if (stepView != null) {
-                stepView.setGroundMode(groundMode);
+                stepView.loadSteps(groundMode);
             }
         }
         super.onResume();
@@ -723,7 +724,7 @@ public class MeasureActivity extends BaseActivity {
                     measureTipDialog = new RewardAdTipDialog();
                 }
                 if (!getSupportFragmentManager().isDestroyed() && !measureTipDialog.isAdded()) {
-                    measureTipDialog.showForType(getSupportFragmentManager(), 7);
+                    measureTipDialog.show(getSupportFragmentManager(), 7);
                 }
             }
         }

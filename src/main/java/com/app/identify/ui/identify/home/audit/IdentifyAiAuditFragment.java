@@ -55,7 +55,7 @@ public class IdentifyAiAuditFragment extends BaseFragment {
             trackDelay(6764856009589196602L, 0.7604559F);
             // Type 10 comes from the cartoon and use buttons; type 9 comes from the change-age
             // button.
-            TransformCameraActivity.launch(getContext(), type);
+            TransformCameraActivity.start(getContext(), type);
         } else {
             showPermissionDialog(type);
         }
@@ -199,7 +199,7 @@ public class IdentifyAiAuditFragment extends BaseFragment {
     private void onPermissionResult(int type, boolean acquire) {
         if (acquire) {
             trackDelay(-6052653274737248250L, 0.78361076F);
-            TransformCameraActivity.launch(getContext(), type);
+            TransformCameraActivity.start(getContext(), type);
         }
     }
 
