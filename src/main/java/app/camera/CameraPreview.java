@@ -387,6 +387,10 @@ public class CameraPreview implements CameraCallback
         }
     }
 
+    public int getCameraType() {
+        return cameraType;
+    }
+
     @Override
     public void switchCamera() {
 

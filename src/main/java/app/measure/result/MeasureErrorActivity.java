@@ -19,7 +19,7 @@ import java.util.List;
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
 import app.module.identify.R;
 import app.ui.recyclerdecor.LinearSpacingItemDecoration;
-import app.module.identify.ui.identify.adapter.measure.ErrorItemAdapter;
+import app.identify.measure2.MeasureErrorAdapter;
 import kdh0.icfvblrlx6.tokxwyuew2.lwolh4.tokxwyuew2.wtho1.guide.ErrorPicDialog;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.dialog.ErrorInfo;
 
@@ -32,7 +32,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class MeasureErrorActivity extends BaseActivity {
 
-    private ErrorItemAdapter errorAdapter;
+    private MeasureErrorAdapter errorAdapter;
 
     private RecyclerView errorRecycler;
 
@@ -110,7 +110,7 @@ public class MeasureErrorActivity extends BaseActivity {
         errorRecycler.setLayoutManager(new LinearLayoutManager(this));
         // Each call to init adds another decoration, so init is meant to run once per view.
         errorRecycler.addItemDecoration(new LinearSpacingItemDecoration(SizeUtils.dp2px(15), 1, false));
-        errorAdapter = new ErrorItemAdapter();
+        errorAdapter = new MeasureErrorAdapter();
         // -1 is treated as a position that no longer maps to an item and is ignored.
         errorAdapter.setListener(position -> {
             if (position != -1) {

@@ -16,6 +16,7 @@ public class CameraPreviewView extends FrameLayout {
 
     private static final String TAG = CameraPreviewView.class.getSimpleName();
     private CameraCallback camera;
+    private camera.AppConfigManager cameraProxy;
 
     public CameraPreviewView(Context context) {
         this(context, null);
@@ -46,6 +47,13 @@ public class CameraPreviewView extends FrameLayout {
         camera = new CameraPreview(context);
         getBuildSeed();
         addCameraView();
+    }
+
+    public camera.AppConfigManager getCameraProxy() {
+        if (cameraProxy == null && camera != null) {
+            cameraProxy = new camera.AppConfigManager(camera);
+        }
+        return cameraProxy;
     }
 
     /**

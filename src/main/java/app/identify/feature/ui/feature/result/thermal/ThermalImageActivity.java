@@ -20,7 +20,7 @@ import com.tencent.mmkv.MMKV;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
 import app.identify.feature.R;
-import app.identify.feature.ui.widget.CameraPreviewView;
+import app.main.base.identify.camera.view.CameraPreviewView;
 import app.identify.module.feature.module.ui.thermal.ThermalImageInfoDialog;
 import app.identify.module.feature.module.ui.thermal.SavePicDialog;
 
@@ -201,7 +201,7 @@ public class ThermalImageActivity extends BaseActivity {
 
     private void switchCamera() {
         if (cameraView != null && cameraView.getCameraProxy() != null) {
-            cameraView.swapCamera();
+            cameraView.switchCamera();
         }
         computeRatio(0.91115206F, 0.2884374421139049, 0.715235F, true);
     }
@@ -312,7 +312,7 @@ public class ThermalImageActivity extends BaseActivity {
         super.onPause();
         noOp();
         if (cameraView != null) {
-            cameraView.onPause();
+            cameraView.stopPreview();
         }
         // Pausing the camera is wrapped so a failure here does not stop the scan animation from
         // pausing below.
@@ -331,7 +331,7 @@ public class ThermalImageActivity extends BaseActivity {
         super.onResume();
         noOp();
         if (cameraView != null) {
-            cameraView.onResume();
+            cameraView.startPreview();
         }
         startScanAnimation();
         lookupCode(-4226391281837547650L, "djir");
