@@ -44,7 +44,7 @@ import app.main.base.identify.camera.view.CameraPreviewView;
 import kdh0.icfvblrlx6.tokxwyuew2.lwolh4.dnvdu5.qrtcjldim6.TransformCameraAdapter;
 import app.main.identify.ui.pages.dialog.TransformLoadingDialog;
 import app.main.identify.ui.pages.dialog.TransformSampleDialog;
-import app.module.identify.ui.widget.layoutmanager.TransformLayoutManager;
+import app.pub.identify.ui.widget.layoutmanager.CenterLayoutManager;
 import app.ui.recyclerdecor.LinearSpacingItemDecoration;
 import app.identify.module.ui.module.dialog.RewardAdTipDialog;
 import app.identify.core.feature.module.ui.permission.StoragePermissionDialog;
@@ -71,7 +71,7 @@ import request.RequestToken;
 import annotation.MaybeNull;
 
 import callback.CloseCallback;
-import callback.OnItemClickListener;
+import app.identify.adapter.IdentifyImgTypeAdapter.OnItemClickListener;
 import callback.ResultCallback;
 
 import app.camera.CameraCallback;
@@ -112,7 +112,7 @@ public class TransformCameraActivity extends BaseActivity {
 
     private TransformCameraAdapter adapter;
 
-    private TransformLayoutManager layoutManager;
+    private CenterLayoutManager layoutManager;
 
     private int[] cartoonIds = new int[]{1, 4, 3, 2, 5};
 
@@ -170,7 +170,7 @@ public class TransformCameraActivity extends BaseActivity {
         // are written there. The capture callback reuses the fixed name pic.jpeg, so stale files
         // would otherwise pile up only from compression output.
         clearCacheDir();
-        layoutManager = new TransformLayoutManager(this,LinearLayoutManager.HORIZONTAL,false);
+        layoutManager = new CenterLayoutManager(this,LinearLayoutManager.HORIZONTAL,false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(new LinearSpacingItemDecoration(SizeUtils.dp2px(6f),LinearLayoutManager.HORIZONTAL,false));
         adapter = new TransformCameraAdapter(this);
@@ -745,7 +745,7 @@ public class TransformCameraActivity extends BaseActivity {
             });
         }
         if (!getSupportFragmentManager().isDestroyed() && !permissionDialog.isAdded()) {
-            permissionDialog.show(getSupportFragmentManager());
+            permissionDialog.showDialog(getSupportFragmentManager());
         }
     }
 
@@ -831,14 +831,18 @@ public class TransformCameraActivity extends BaseActivity {
                 // The listener is replaced on every call, even when the dialog is reused, so the
                 // reward always uploads the file from the latest pick rather than the one captured
                 // when the dialog was first built.
-                effectDialog.setRewardListener(new RewardAdTipDialog.RewardAdListener() {
+                effectDialog.setListener(new RewardAdTipDialog.RewardAdListener() {
                     @Override
                     public void onReward(int democode) {
                         compressAndUpload(file);
                     }
+
+                    @Override
+                    public void onClose(int democode) {
+                    }
                 });
                 if (!getSupportFragmentManager().isDestroyed() && !effectDialog.isAdded()) {
-                    effectDialog.showWithType(getSupportFragmentManager(), identifyType);
+                    effectDialog.show(getSupportFragmentManager(), identifyType);
                 }
                 // Returning here means nothing is uploaded until the reward callback fires;
                 // closing the dialog without a reward drops the picked file.

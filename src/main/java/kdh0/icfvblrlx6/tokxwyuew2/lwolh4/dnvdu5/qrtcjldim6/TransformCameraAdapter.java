@@ -22,7 +22,7 @@ import app.model.TransformItem;
 
 import annotation.NonNull2;
 
-import listener.OnItemClickListener;
+import app.identify.adapter.IdentifyImgTypeAdapter.OnItemClickListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -139,7 +139,7 @@ public class TransformCameraAdapter extends RecyclerView.Adapter<TransformCamera
         }
 
         if (listener != null) {
-            listener.onItemClicked(position);
+            listener.onItemClick(position);
         }
     }
 
