@@ -92,7 +92,6 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.ui.splash.SplashActivity;
 import app.account.login.AccountSdkManager;
 
 /**
@@ -341,7 +340,7 @@ public class RareScanActivity extends BaseActivity {
             albumPermissionDialog = new StoragePermissionDialog();
             // The gallery opens only when the dialog reports the permission granted. A denial just
             // closes it.
-            albumPermissionDialog.setCallback(isGranted -> {
+            albumPermissionDialog.setPermissionCallback(isGranted -> {
                 if (isGranted) {
                     ImagePicker.getInstance().startGallery(RareScanActivity.this);
                 }
@@ -620,7 +619,7 @@ public class RareScanActivity extends BaseActivity {
         showLoading();
         // The test host key is used when debug hosts are enabled. The last argument is the inverse
         // of that flag.
-        String host = RemoteConfig.lookupFormatted(SplashActivity.instance, AccountTextHelper.isDebugHostsEnabled() ? "QFQ_DM_DATA4_API_TEST" : "QFQ_DM_DATA4_API", !AccountTextHelper.isDebugHostsEnabled());
+        String host = RemoteConfig.lookupFormatted(ServiceManager.getInstance().getApplication(), AccountTextHelper.isVip() ? "QFQ_DM_DATA4_API_TEST" : "QFQ_DM_DATA4_API", !AccountTextHelper.isVip());
         NetRequest.getFrom(host, "scan/scan-hong-bao-award")
                 .putParam("type", 1)
                 .send(new HttpClient.Callback2<CoinInfo>() {
