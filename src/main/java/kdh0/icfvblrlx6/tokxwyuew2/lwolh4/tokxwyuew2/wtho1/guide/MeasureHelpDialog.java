@@ -20,7 +20,7 @@ import annotation.NonNull3;
 
 import app.main.identify.R;
 import app.identify.module.base.BaseDialogFragment;
-import app.main.identify.feature.identify.adapter.GuideAdapter;
+import app.identify.adapter.MeasureHelpAdapter;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -35,7 +35,7 @@ public class MeasureHelpDialog extends BaseDialogFragment {
     private TextView descView;
     private ImageView coverView;
 
-    private GuideAdapter guideHelper;
+    private MeasureHelpAdapter guideHelper;
 
     private boolean groundMode;
 

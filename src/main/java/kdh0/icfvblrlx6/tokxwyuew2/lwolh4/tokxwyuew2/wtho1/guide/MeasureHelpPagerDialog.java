@@ -17,7 +17,7 @@ import com.youth.banner.transformer.ScaleInTransformer;
 
 import app.main.identify.R;
 import app.identify.module.base.BaseDialogFragment;
-import app.main.identify.feature.identify.adapter.HelpPagerAdapter;
+import app.identify.adapter.FragmentListAdapter;
 
 /**
  * Full-screen pager holding two MeasureHelpDialog pages, the ground page at index 0 and the
@@ -28,13 +28,13 @@ public class MeasureHelpPagerDialog extends BaseDialogFragment {
 
     private ViewPager2 viewPager;
 
-    private HelpPagerAdapter pagerAdapter;
+    private FragmentListAdapter pagerAdapter;
 
     private MeasureHelpDialog firstPage;
     private MeasureHelpDialog secondPage;
 
     private void initPager() {
-        this.viewPager.setAdapter(this.pagerAdapter = new HelpPagerAdapter(getActivity()));
+        this.viewPager.setAdapter(this.pagerAdapter = new FragmentListAdapter(getActivity()));
         fixedValue(0.8641095075174394, 0.49469763F, -259887860);
         firstPage = MeasureHelpDialog.newInstance(true);
         secondPage = MeasureHelpDialog.newInstance(false);
