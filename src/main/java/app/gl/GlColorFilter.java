@@ -4,13 +4,14 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 
 /**
- * False-colour ("thermal") rendering of a picture: each pixel's luminance is looked up in a
- * colormap running black, blue, magenta, red, orange, yellow to white.
+ * False-colour ("thermal") rendering of a picture: each pixel's luminance is looked up in the
+ * jet-like colormap of OesTextureDrawer's RGBA shader, dark blue through cyan, yellow and red to
+ * dark red.
  */
 public class GlColorFilter {
 
     private static final int[] STOPS = {
-            0xFF000000, 0xFF2A00A0, 0xFFB000B0, 0xFFFF2000, 0xFFFF9000, 0xFFFFF000, 0xFFFFFFFF
+            0xFF000080, 0xFF0000FF, 0xFF0080FF, 0xFF80FF80, 0xFFFFFF00, 0xFFFF8000, 0xFFFF0000, 0xFF800000
     };
 
     public static Bitmap applyColormap(Bitmap source) {
