@@ -518,6 +518,9 @@ public class MeasureActivity extends BaseActivity {
         // Step 4. 把计算结果赋值给成员变量
         // 1弧度 = 180.0f / π度,也就是57.2957795度
         values[1] = (float) Math.toDegrees(values[1]);
+        // The pitch folds back at the horizon; tilted past it the screen faces down (R[8] < 0) and
+        // the angle from straight down is 180 minus the pitch, the case computeHeightHigh handles.
+        if (rotationMatrix[8] < 0) values[1] = 180 - Math.abs(values[1]);
         // vibrated is set by the confirm tap and cleared here, so exactly one angle is recorded
         // per tap. The angle is the first pitch computed once both sensors have reported.
         if (vibrated) {

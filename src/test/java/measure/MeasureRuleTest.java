@@ -1,0 +1,96 @@
+package measure;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.tencent.mmkv.MMKV;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
+
+import app.core2.FeatureNavigator;
+import app.measure.result.MeasureResultActivity;
+import app.module.identify.feature.identify.measure.ui.MeasureActivity;
+import com.scan.omnimeasure.R;
+
+/** Height/distance measure (feature 7): tilt angles and the camera height give distance and height. */
+@RunWith(RobolectricTestRunner.class)
+public class MeasureRuleTest {
+
+    private final Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+    private final Sensor magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
+
+    /** Bottom at 60° and top 30° above the horizon (120°, past the 90° limit) from 160 cm. */
+    @Test
+    public void anglesPastTheHorizonAddToTheCameraHeight() {
+        Intent result = measure(160, 60, 120);
+        // distance = tan(60°) x 1.60 = 2.77 m; height = 1.60 + tan(30°) x 2.77 = 3.20 m
+        assertEquals("3.2", result.getStringExtra("measureHeight"));
+        assertEquals("2.77" + RuntimeEnvironment.getApplication().getString(R.string.pub_identify_meter_unit),
+                result.getStringExtra("measureDistance"));
+    }
+
+    /** Below the horizon the aim point lies under the camera: 80° from 150 cm. */
+    @Test
+    public void anglesBelowTheHorizonSubtractFromTheCameraHeight() {
+        Intent result = measure(150, 45, 80);
+        // distance = tan(45°) x 1.50 = 1.50 m; height = 1.50 - tan(10°) x 1.50 = 1.24 m
+        assertEquals("1.24", result.getStringExtra("measureHeight"));
+    }
+
+    private Intent measure(int bodyHeight, float bottomAngle, float topAngle) {
+        Context app = RuntimeEnvironment.getApplication();
+        ShadowSensorManager sensors = shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
+        sensors.addSensor(accelerometer);
+        sensors.addSensor(magnetometer);
+        MMKV.initialize(app);
+        MMKV.defaultMMKV().encode("BODY_HEIGHT_KEY", bodyHeight);
+
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FeatureNavigator.getInstance().openFunction(home, 7);
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(MeasureActivity.class.getName(), opened.getComponent().getClassName());
+
+        MeasureActivity page = Robolectric.buildActivity(MeasureActivity.class, opened).setup().get();
+        tapConfirm(page); // aim icon gives way to the guide lines
+        tapConfirm(page);
+        tilt(sensors, bottomAngle);
+        tapConfirm(page);
+        tilt(sensors, topAngle);
+
+        Intent result = shadowOf(page).getNextStartedActivity();
+        assertEquals(MeasureResultActivity.class.getName(), result.getComponent().getClassName());
+        return result;
+    }
+
+    private void tapConfirm(MeasureActivity page) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        page.findViewById(R.id.iv_confirm).performClick();
+    }
+
+    /** Phone upright with the camera turned by the angle from straight down (0° = facing down). */
+    private void tilt(ShadowSensorManager sensors, float angleFromDown) {
+        double a = Math.toRadians(angleFromDown);
+        float g = SensorManager.STANDARD_GRAVITY;
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer)
+                .setValues(new float[]{0f, (float) (g * Math.sin(a)), (float) (g * Math.cos(a))}).build());
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(magnetometer)
+                .setValues(new float[]{0f, 20f, -40f}).build());
+    }
+}
