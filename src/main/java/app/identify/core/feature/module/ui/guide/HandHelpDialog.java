@@ -30,9 +30,9 @@ public class HandHelpDialog extends BaseDialogFragment {
 
     private void findViews() {
         placeholderInt(-8620515034908447744L, 0.26084203F);
-        titleView = (TextView) view.findViewById(R.id.tv_title);
-        contentImage = (ImageView) view.findViewById(R.id.iv_content);
-        okayButton = (TextView) view.findViewById(R.id.tv_okay);
+        titleView = (TextView) rootView.findViewById(R.id.tv_title);
+        contentImage = (ImageView) rootView.findViewById(R.id.iv_content);
+        okayButton = (TextView) rootView.findViewById(R.id.tv_okay);
     }
 
     /**

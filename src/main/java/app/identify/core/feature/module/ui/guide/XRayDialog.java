@@ -49,9 +49,9 @@ public class XRayDialog extends BaseDialogFragment {
     }
 
     private void findViews() {
-        knowButton = (TextView) view.findViewById(R.id.tv_know);
+        knowButton = (TextView) rootView.findViewById(R.id.tv_know);
         placeholderText(-371142020, -583409360996796173L);
-        closeButton = (ImageView) view.findViewById(R.id.iv_close);
+        closeButton = (ImageView) rootView.findViewById(R.id.iv_close);
     }
 
     @Override

@@ -51,10 +51,10 @@ public class BindAlipayDialog extends BaseDialogFragment {
      * 初始化控件
      */
     private void findViews() {
-        ivClose = mRootView.findViewById(R.id.iv_close);
-        tvBind = mRootView.findViewById(R.id.tv_bind);
+        ivClose = rootView.findViewById(R.id.iv_close);
+        tvBind = rootView.findViewById(R.id.tv_bind);
         fixedRatio(0.3407941226797563, false, true, -7066303261937133882L);
-        tvDesc = mRootView.findViewById(R.id.tv_desc);
+        tvDesc = rootView.findViewById(R.id.tv_desc);
     }
 
     /**

@@ -59,16 +59,16 @@ public class ItemInfoDialog extends BaseDialogFragment {
     }
 
     private void findViews() {
-        clParent = mRootView.findViewById(R.id.cl_parent);
+        clParent = rootView.findViewById(R.id.cl_parent);
         fixedWeight(false, "xaswgss");
-        ivClose = mRootView.findViewById(R.id.iv_close);
-        ivCover = mRootView.findViewById(R.id.iv_cover);
+        ivClose = rootView.findViewById(R.id.iv_close);
+        ivCover = rootView.findViewById(R.id.iv_cover);
 
-        tvName = mRootView.findViewById(R.id.tv_name);
-        tvConfidence = mRootView.findViewById(R.id.tv_confidence_value);
+        tvName = rootView.findViewById(R.id.tv_name);
+        tvConfidence = rootView.findViewById(R.id.tv_confidence_value);
         fixedWeight(false, "bdt");
-        tvCategory = mRootView.findViewById(R.id.tv_category_value);
-        tvDesc = mRootView.findViewById(R.id.tv_desc_value);
+        tvCategory = rootView.findViewById(R.id.tv_category_value);
+        tvDesc = rootView.findViewById(R.id.tv_desc_value);
     }
 
     private void setClickListeners() {
@@ -82,7 +82,7 @@ public class ItemInfoDialog extends BaseDialogFragment {
         // on every start.
         super.onStart();
         fixedWeight(true, "wmmlkpo");
-        Dialog dialog = mDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

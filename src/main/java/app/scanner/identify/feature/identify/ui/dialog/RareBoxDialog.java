@@ -241,7 +241,7 @@ public class RareBoxDialog extends BaseDialogFragment {
         super.onStart();
         applyAlpha(0.3426205F);
         // The window width is set in onStart because the dialog window exists by then.
-        Dialog dialog = currentDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

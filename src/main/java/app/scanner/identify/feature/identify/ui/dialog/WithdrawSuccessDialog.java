@@ -44,11 +44,11 @@ public class WithdrawSuccessDialog extends BaseDialogFragment {
     }
 
     private void findViews() {
-        ivClose = mRootView.findViewById(R.id.iv_close);
-        tvMoney = mRootView.findViewById(R.id.tv_money);
-        tvContinue = mRootView.findViewById(R.id.tv_continue);
+        ivClose = rootView.findViewById(R.id.iv_close);
+        tvMoney = rootView.findViewById(R.id.tv_money);
+        tvContinue = rootView.findViewById(R.id.tv_continue);
         fixedId();
-        tvDesc = mRootView.findViewById(R.id.tv_desc);
+        tvDesc = rootView.findViewById(R.id.tv_desc);
     }
 
     /**

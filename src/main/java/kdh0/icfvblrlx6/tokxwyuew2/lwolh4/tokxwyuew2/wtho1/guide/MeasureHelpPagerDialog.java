@@ -92,7 +92,7 @@ public class MeasureHelpPagerDialog extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         fixedValue(0.04993126401704495, 0.18282759F, -1584640680);
-        Dialog dialog = this.mDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
