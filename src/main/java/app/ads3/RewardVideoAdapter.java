@@ -23,7 +23,7 @@ import java.util.Map;
 import ads.InterstitialHolder;
 import ads.RewardVideoLoader;
 
-import adrisk.AdRiskControlManager;
+import adrisk.AdRiskGuard;
 
 import bridge.AdCallback;
 
@@ -220,7 +220,7 @@ public class RewardVideoAdapter extends SplashAdBase implements RewardVideoLoade
                 String platform = AppUtils2.getPlatformName(adInfo.getNetworkFirmId());
                 reportEcpm(adInfo);
                 String idFromWeb = resolveId(platform, showId);
-                AdRiskControlManager.getInstance().onShow(idFromWeb, 0, ecpm, platform);
+                AdRiskGuard.getInstance().recordEvent(idFromWeb, 0, ecpm, platform);
                 report2(event, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", idFromWeb);
                 AdInfoUtils.incrementShowCount(4);
@@ -288,7 +288,7 @@ public class RewardVideoAdapter extends SplashAdBase implements RewardVideoLoade
                 String adId = adInfo.getShowId();
                 String platform = AppUtils2.getPlatformName(adInfo.getNetworkFirmId());
                 String idFromWeb = resolveId(platform, adId);
-                AdRiskControlManager.getInstance().onClick(idFromWeb, 0, platform);
+                AdRiskGuard.getInstance().recordClick(idFromWeb, 0, platform);
             }
 
             @Override
