@@ -37,7 +37,7 @@ import stringfog.StringFog;
 import app.util6.ScreenHelper;
 
 import listener.RewardListener;
-import listener.AdListeners;
+import adlistener.AdListeners;
 
 import app.ad.AdUtils;
 

@@ -3,7 +3,7 @@ package app.ads5;
 import app.identify.result.IdentifyResultActivity2;
 
 import app.adapi.AdEventCallback;
-import app.adapi.AdListeners;
+import adlistener.AdListeners;
 
 /**
  * Stateless shared instance that forwards each splash ad event to AdEventCallback with itself as

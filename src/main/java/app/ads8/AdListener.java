@@ -1,7 +1,7 @@
 package app.ads8;
 
 import app.advert.AdEventCallback;
-import app.advert.AdListeners;
+import adlistener.AdListeners;
 import app.module.newcomer.ui.dialog.CheckInDialog;
 
 /**

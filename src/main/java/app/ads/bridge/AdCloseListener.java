@@ -2,7 +2,7 @@ package app.ads.bridge;
 
 import app.core.newcomer.ui.NewcomerRewardActivity2;
 
-import ads.AdListeners;
+import adlistener.AdListeners;
 
 public final class AdCloseListener implements AdListeners.SplashAdListener{
     public final NewcomerRewardActivity2 delegate;

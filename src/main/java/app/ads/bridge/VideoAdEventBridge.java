@@ -2,7 +2,7 @@ package app.ads.bridge;
 
 import app.core.newcomer.ui.RewardLoadingActivity;
 
-import ads.AdListeners;
+import adlistener.AdListeners;
 
 public final class VideoAdEventBridge implements AdListeners.VideoAdListener{
     public final RewardLoadingActivity delegate;

@@ -2,7 +2,7 @@ package app.ads.bridge;
 
 import app.core.newcomer.ui.RewardVideoListener;
 
-import ads.AdListeners;
+import adlistener.AdListeners;
 
 public final class VideoAdListenerBridge implements AdListeners.VideoAdListener{
     public final RewardVideoListener delegate;

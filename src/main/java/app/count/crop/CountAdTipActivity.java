@@ -14,7 +14,7 @@ import app.core2.IdentifyHelper;
 
 import ads.core.ServiceManager;
 
-import reward.AdListeners;
+import adlistener.AdListeners;
 
 import annotation.NullableParam;
 

@@ -52,7 +52,7 @@ import callback.AdListener2;
 import callback.ResultListener;
 
 import listener.AdEventCallback;
-import listener.AdListeners;
+import adlistener.AdListeners;
 
 import annotation.NonNull3;
 

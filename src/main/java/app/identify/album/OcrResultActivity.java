@@ -60,7 +60,7 @@ import annotation.NonNull3;
 
 import request.OcrRequest;
 
-import listener.AdListeners;
+import adlistener.AdListeners;
 
 import ads.core.ServiceManager;
 

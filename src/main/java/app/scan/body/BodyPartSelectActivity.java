@@ -15,7 +15,7 @@ import app.tools.identify.R;
 
 import ads.core.ServiceManager;
 
-import callback.AdListeners;
+import adlistener.AdListeners;
 
 import app.dialog3.AlertBuilder;
 

@@ -16,7 +16,7 @@ import app.core2.IdentifyHelper;
 
 import ads.core.ServiceManager;
 
-import callback.AdListeners;
+import adlistener.AdListeners;
 
 import app.dialog3.AlertBuilder;
 

@@ -33,7 +33,7 @@ import ads.core.ServiceManager;
 import app.core2.IdentifyHelper;
 
 import listener.AdCallbacks;
-import listener.AdListeners;
+import adlistener.AdListeners;
 
 import annotation.NonNull3;
 

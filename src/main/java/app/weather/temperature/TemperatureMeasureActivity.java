@@ -34,7 +34,7 @@ import kdh0.icfvblrlx6.tokxwyuew2.lwolh4.tokxwyuew2.wtho1.temperature.LocationPe
 import app.dialog3.AlertBuilder;
 import app.core2.IdentifyHelper;
 import app.core2.SettingsIntentLauncher;
-import listener.AdListeners;
+import adlistener.AdListeners;
 import ads.core.ServiceManager;
 
 import vch.qqf.common.QfqStatistics;

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 import ads.AdManager2;
 
 import adcallback.AdCallbacks;
-import adcallback.AdListeners;
+import adlistener.AdListeners;
 import adcallback.AdEventCallback;
 
 import app.util9.StringDecryptor;

@@ -32,7 +32,7 @@ import app.dimens.Toaster;
 
 import app.util9.StringDecryptor;
 
-import listeners.AdListeners;
+import adlistener.AdListeners;
 
 import handlers.OnPayItemClickListener;
 import handlers.StatisticsHelper;

@@ -32,7 +32,7 @@ import org.json.JSONObject;
 
 import ads.AdManager2;
 
-import listener.AdListeners;
+import adlistener.AdListeners;
 
 import callback.CacheManager2;
 import callback.Navigator;

@@ -32,7 +32,7 @@ import app.dialog3.AlertBuilder;
 
 import app.util9.StringDecryptor;
 
-import listener.AdListeners;
+import adlistener.AdListeners;
 
 import callback.SignInLoadCallback;
 

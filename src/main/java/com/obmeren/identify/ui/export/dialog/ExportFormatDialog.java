@@ -58,7 +58,7 @@ import fetch.BoundaryUtil;
 import fetch.FileDownloader;
 import app.fetch.ResourceLoader;
 
-import ad.AdListeners;
+import adlistener.AdListeners;
 
 import callback.ResultCallback;
 

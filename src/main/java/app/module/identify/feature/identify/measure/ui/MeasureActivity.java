@@ -47,7 +47,7 @@ import app.core2.VipStatusManager;
 
 import ads.core.ServiceManager;
 
-import adcallback.AdListeners;
+import adlistener.AdListeners;
 
 import adbean.AdAlertBean;
 

@@ -53,7 +53,7 @@ import fixtures.ResultListener;
 import ads.core.ServiceManager;
 import ads.core.HttpClient;
 
-import ads.AdListeners;
+import adlistener.AdListeners;
 
 import app.dialog3.AlertBuilder;
 

@@ -35,7 +35,7 @@ import app.dimens.NetRequest;
 import app.dimens.Toaster;
 
 import ad.AdCallbacks;
-import ad.AdListeners;
+import adlistener.AdListeners;
 
 import app.dialog3.AlertBuilder;
 
