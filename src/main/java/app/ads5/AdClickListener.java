@@ -2,7 +2,7 @@ package app.ads5;
 
 import app.identify.result.IdentifyResultActivity2;
 
-import app.adapi.AdEventCallback;
+import adlistener.AdEventCallback;
 import adlistener.AdListeners;
 
 /**

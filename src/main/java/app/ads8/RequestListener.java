@@ -1,6 +1,6 @@
 package app.ads8;
 
-import app.advert.AdCallbacks;
+import adlistener.AdCallbacks;
 import adlistener.AdListeners;
 import app.module.newcomer.ui.dialog.RewardResultDialog;
 

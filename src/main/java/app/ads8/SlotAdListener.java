@@ -1,6 +1,6 @@
 package app.ads8;
 
-import app.advert.AdEventCallback;
+import adlistener.AdEventCallback;
 import adlistener.AdListeners;
 import app.module.newcomer.ui.dialog.CheckInDialog;
 

@@ -51,7 +51,7 @@ import bus.MessageEvent;
 import callback.AdListener2;
 import callback.ResultListener;
 
-import listener.AdEventCallback;
+import adlistener.AdEventCallback;
 import adlistener.AdListeners;
 
 import annotation.NonNull3;

@@ -48,7 +48,7 @@ import app.util5.TokenManager;
 import app.util5.ValueStore;
 import model.ToolItem;
 import device.DeviceInfo;
-import ad.AdCallbacks;
+import adlistener.AdListeners;
 import listener.AdListener2;
 import listener.ResultListener;
 import event.MessageEvent;
@@ -413,7 +413,7 @@ public class WordIdentifyActivity extends BaseActivity {
     }
 
     private void showVideoUnlock() {
-        IdentifyHelper.getInstance().showRewardAd(2, this, new AdCallbacks.RewardVideoListener() {
+        IdentifyHelper.getInstance().showRewardAd(2, this, new AdListeners.RewardVideoListener() {
             @Override
             public void onVideoShow(String toastMessage) {
                 ToastUtils.showShort(WordIdentifyActivity.this.getResources().getString(R.string.pub_identify_watch_video_unlock_function_2));

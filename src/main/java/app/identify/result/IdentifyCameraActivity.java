@@ -37,8 +37,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import ad.AdListener;
-import ad.AdListenerDefaults;
+import adlistener.AdListeners;
+import adlistener.AdListenerDefaults;
 import annotations.NullableArg;
 import callback.ResultListener;
 import callback.TokenCallback;
@@ -1070,7 +1070,7 @@ public class IdentifyCameraActivity extends BaseActivity {
             // The loading state stays up until the ad is shown and is hidden in onAdShow.
             showLoading();
             // 需要把本页的广告位置传递进去
-            ServiceManager.getAdLoader().showAd(alert, new AdListener.SplashAdListener() {
+            ServiceManager.getAdLoader().showAd(alert, new AdListeners.SplashAdListener() {
 
                 @Override
                 public void onAdShow() {

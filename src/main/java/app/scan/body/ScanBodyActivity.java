@@ -32,7 +32,7 @@ import app.identify.module.ui.module.widget.tip.XRayTipDialog;
 import ads.core.ServiceManager;
 import app.core2.IdentifyHelper;
 
-import listener.AdCallbacks;
+import adlistener.AdCallbacks;
 import adlistener.AdListeners;
 
 import annotation.NonNull3;

@@ -17,9 +17,9 @@ import org.json.JSONObject;
 
 import ads.AdManager2;
 
-import adcallback.AdCallbacks;
+import adlistener.AdCallbacks;
 import adlistener.AdListeners;
-import adcallback.AdEventCallback;
+import adlistener.AdEventCallback;
 
 import app.util9.StringDecryptor;
 

@@ -14,7 +14,7 @@ import ads.core.ServiceManager;
 
 import app.dimens.Toaster;
 
-import adcallback.AdCallbacks;
+import adlistener.AdListeners;
 
 import listener.CloseCallback;
 
@@ -77,7 +77,7 @@ public class NewcomerGiftDialog extends BaseDialogFragment {
         打开();
         requesting = true;
         AlertBuilder alertBuilder = new AlertBuilder(getActivity(), "newpeoplegift_fullscreen");
-        ServiceManager.getAdLoader().loadAd(alertBuilder, new AdCallbacks.AdListener2() {
+        ServiceManager.getAdLoader().loadAd(alertBuilder, new AdListeners.AdListener2() {
             @Override
             public void onResponse(boolean success, String errorMessage) {
                 // Whether the load succeeded or failed, the callback runs and the dialog is

@@ -34,7 +34,7 @@ import ads.core.HttpCallbacksKt;
 import app.dimens.NetRequest;
 import app.dimens.Toaster;
 
-import ad.AdCallbacks;
+import adlistener.AdCallbacks;
 import adlistener.AdListeners;
 
 import app.dialog3.AlertBuilder;
