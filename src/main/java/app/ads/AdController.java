@@ -15,7 +15,7 @@ import ads.AdManager2;
 import ads.AdsFacade;
 import ads.FeedAd;
 import ads.InterstitialHolder;
-import listeners.AdLoadListener;
+import adcallback.PreloadCallback;
 import strings.StringDecoder;
 import app.ad.SensorsTracker;
 
@@ -57,7 +57,7 @@ public class AdController {
             return;
         }
         if (nativeAd instanceof InterstitialHolder) {
-            ((InterstitialHolder) nativeAd).setInterstitialListener(new AdLoadListener() {
+            ((InterstitialHolder) nativeAd).setInterstitialListener(new PreloadCallback() {
                 @Override
                 public void onError(final int code, final String reason) {
                     if (nativeAd instanceof SplashAdPresenter) {

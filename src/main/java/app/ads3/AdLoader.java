@@ -3,7 +3,7 @@ package app.ads3;
 import ad.config.model.AdEcpmResult;
 import app.util.AdEcpmUtils;
 import app.util.PrefUtils;
-import callback.AdConfig2;
+import adcallback.PreloadCallback;
 import codec.StringDecoder;
 
 import java.util.LinkedList;
@@ -67,10 +67,10 @@ public class AdLoader<TAd, TListener> {
         if (pendingRequest == null) return;
 
         if (entry.getValue() != null) {
-            if (pendingRequest.getListener() instanceof AdConfig2) {
+            if (pendingRequest.getListener() instanceof PreloadCallback) {
                 PrefUtils.saveText(TAG, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), key,
                         StringDecoder.decode(new byte[]{}, new byte[]{})));
-                ((AdConfig2) pendingRequest.getListener()).onSuccess();
+                ((PreloadCallback) pendingRequest.getListener()).onSuccess();
                 dispatchNext();
                 return;
             } else {
@@ -148,8 +148,8 @@ public class AdLoader<TAd, TListener> {
                 @Override
                 public void error(int code, String msg) {
                     entry.setLocked(false);
-                    if (pendingRequest.getListener() instanceof AdConfig2) {
-                        ((AdConfig2) pendingRequest.getListener()).onError(code, msg);
+                    if (pendingRequest.getListener() instanceof PreloadCallback) {
+                        ((PreloadCallback) pendingRequest.getListener()).onError(code, msg);
                     } else {
                         pendingRequest.getRequest().fail(code, msg, (TListener) pendingRequest.getListener());
                     }
@@ -166,8 +166,8 @@ public class AdLoader<TAd, TListener> {
                         String errMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), getKey(AdLoader.this),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (pendingRequest.getListener() instanceof AdConfig2) {
-                            ((AdConfig2) pendingRequest.getListener()).onError(-1, errMsg);
+                        if (pendingRequest.getListener() instanceof PreloadCallback) {
+                            ((PreloadCallback) pendingRequest.getListener()).onError(-1, errMsg);
                         } else {
                             pendingRequest.getRequest().fail(-1, errMsg, (TListener) pendingRequest.getListener());
                         }
@@ -177,8 +177,8 @@ public class AdLoader<TAd, TListener> {
                     }
                     entry.setValue(adWrapper);
                     entry.setTimestamp(System.currentTimeMillis());
-                    if (pendingRequest.getListener() instanceof AdConfig2) {
-                        ((AdConfig2) pendingRequest.getListener()).onSuccess();
+                    if (pendingRequest.getListener() instanceof PreloadCallback) {
+                        ((PreloadCallback) pendingRequest.getListener()).onSuccess();
                     } else {
                         entry.getWaiters().addFirst(pendingRequest);
                     }
@@ -246,7 +246,7 @@ public class AdLoader<TAd, TListener> {
         dispatchNext();
     }
 
-    public void enqueueWithListener(AdRequest<TAd, TListener> request, AdConfig2 listener) {
+    public void enqueueWithListener(AdRequest<TAd, TListener> request, PreloadCallback listener) {
         PendingRequest pendingRequest = new PendingRequest(request, listener);
         CacheEntry entry = getEntry(key);
         entry.getWaiters().addLast(pendingRequest);

@@ -20,7 +20,7 @@ import ads.SplashAd;
 import app.ads.AdFactory;
 import app.util.AdLoader;
 
-import callback.InterstitialListener;
+import adcallback.PreloadCallback;
 
 import codec.StringDecoder;
 
@@ -62,7 +62,7 @@ public class AdLoader2 implements AdManager2 {
         RewardVideoLoader rewardVideoAd = AdFactory.createInterstitialAd(config, activity);
         trackEvent(4787504971424502237L, "", false, true);
         if (rewardVideoAd instanceof InterstitialHolder) {
-            ((InterstitialHolder) rewardVideoAd).setInterstitialListener(new InterstitialListener() {
+            ((InterstitialHolder) rewardVideoAd).setInterstitialListener(new PreloadCallback() {
                 @Override
                 public void onSuccess() {
                     if (adManagerListener != null) {
@@ -128,7 +128,7 @@ public class AdLoader2 implements AdManager2 {
             NativeAd2 splashAd = AdFactory.createSplashAdInstance(config, activity);
             if (splashAd instanceof InterstitialHolder) {
                 trackEvent(-9035224523114579738L, "", true, false);
-                ((InterstitialHolder) splashAd).setInterstitialListener(new InterstitialListener() {
+                ((InterstitialHolder) splashAd).setInterstitialListener(new PreloadCallback() {
                     @Override
                     public void onSuccess() {
                         if (adManagerListener != null) {
@@ -179,7 +179,7 @@ public class AdLoader2 implements AdManager2 {
         FullscreenVideoAd createNotificationAd = AdFactory.createNotificationAd(config, activity);
         trackEvent(-4740292481077466168L, "", true, true);
         if (createNotificationAd instanceof InterstitialHolder) {
-            ((InterstitialHolder) createNotificationAd).setInterstitialListener(new InterstitialListener() {
+            ((InterstitialHolder) createNotificationAd).setInterstitialListener(new PreloadCallback() {
                 @Override
                 public void onSuccess() {
                     if (adManagerListener != null) {
@@ -216,7 +216,7 @@ public class AdLoader2 implements AdManager2 {
 
         InterstitialAd interstitialAd = AdFactory.createFeedAd(config, activity);
         if (interstitialAd instanceof InterstitialHolder) {
-            ((InterstitialHolder) interstitialAd).setInterstitialListener(new InterstitialListener() {
+            ((InterstitialHolder) interstitialAd).setInterstitialListener(new PreloadCallback() {
                 @Override
                 public void onSuccess() {
                     if (adManagerListener != null) {
@@ -275,7 +275,7 @@ public class AdLoader2 implements AdManager2 {
             SplashAd splashAd = AdFactory.createAppAd(config, activity);
             if (splashAd instanceof InterstitialHolder) {
                 trackEvent(8741005900486558567L, "", false, false);
-                ((InterstitialHolder) splashAd).setInterstitialListener(new InterstitialListener() {
+                ((InterstitialHolder) splashAd).setInterstitialListener(new PreloadCallback() {
                     @Override
                     public void onSuccess() {
                         if (adManagerListener != null) {
@@ -350,7 +350,7 @@ public class AdLoader2 implements AdManager2 {
         DrawAd drawAd = AdFactory.createRecommendAd(config, activity);
         if (drawAd instanceof InterstitialHolder) {
             trackEvent(7757603065949944709L, "", true, true);
-            ((InterstitialHolder) drawAd).setInterstitialListener(new InterstitialListener() {
+            ((InterstitialHolder) drawAd).setInterstitialListener(new PreloadCallback() {
                 @Override
                 public void onSuccess() {
                     if (adManagerListener != null) {
@@ -403,7 +403,7 @@ public class AdLoader2 implements AdManager2 {
         }
         if (feedAd instanceof InterstitialHolder) {
             trackEvent(2278039338630197713L, "", true, true);
-            ((InterstitialHolder) feedAd).setInterstitialListener(new InterstitialListener() {
+            ((InterstitialHolder) feedAd).setInterstitialListener(new PreloadCallback() {
                 @Override
                 public void onSuccess() {
                     if (adManagerListener != null) {

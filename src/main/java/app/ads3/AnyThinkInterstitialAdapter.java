@@ -13,7 +13,7 @@ import adrisk.AdRiskGuard;
 
 import ads.AdContract;
 
-import app.config.AdConfig2;
+import adcallback.PreloadCallback;
 import app.util.AppUtils;
 import app.util.PrefUtils;
 
@@ -132,7 +132,7 @@ public class AnyThinkInterstitialAdapter extends SplashAdBase
                 String errorMsg = String.format(StringVault.Codec.decode(new byte[]{}, new byte[]{}), adError.getCode(),
                                                 adError.getFullErrorInfo()
                                                );
-                notifyError(ERR_CODE, errorMsg, listener);
+                fail(ERR_CODE, errorMsg, listener);
             }
 
             @Override
@@ -223,17 +223,17 @@ public class AnyThinkInterstitialAdapter extends SplashAdBase
     }
 
     @Override
-    public void showAd(ATInterstitial ad, InterstitialAdListener listener) {
+    public void deliver(ATInterstitial ad, InterstitialAdListener listener) {
         if (ad != null && ad.isAdReady()) {
             ad.setAdListener(createAdListener(listener));
             ad.show(getActivity());
         } else {
-            notifyError(ERR_CODE, StringVault.Codec.decode(new byte[]{}, new byte[]{}), listener);
+            fail(ERR_CODE, StringVault.Codec.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 
     @Override
-    public void notifyError(int code, String msg, InterstitialAdListener listener) {
+    public void fail(int code, String msg, InterstitialAdListener listener) {
         reportSimple(event, StringVault.Codec.decode(new byte[]{}, new byte[]{}),
                 StringVault.Codec.decode(new byte[]{}, new byte[]{}), msg);
 
@@ -248,7 +248,7 @@ public class AnyThinkInterstitialAdapter extends SplashAdBase
     }
 
     @Override
-    public void setInterstitialListener(@NonNull AdConfig2 adConfig2) {
+    public void setInterstitialListener(@NonNull PreloadCallback adConfig2) {
         adLoader.enqueueWithListener(this, adConfig2);
     }
 

@@ -127,11 +127,11 @@ public class FeedAdAdapter extends BaseAdapter implements
 
         ensureReady();
         AdErrorCode errorCode = AdErrorCode.FEED_UNKNOWN_ERROR;
-        notifyError(errorCode.getErrorCode(), errorCode.getMessage(), this.listener);
+        fail(errorCode.getErrorCode(), errorCode.getMessage(), this.listener);
     }
 
     @Override
-    public void bindAd(ResultHolder<TTFeedAd> holder, NativeAdListener listener) {
+    public void deliver(ResultHolder<TTFeedAd> holder, NativeAdListener listener) {
         this.feedAd = holder;
         ensureReady();
         TTFeedAd ttFeedAd = feedAd.getValue();
@@ -186,7 +186,7 @@ public class FeedAdAdapter extends BaseAdapter implements
     }
 
     @Override
-    public void notifyError(int code, String message, NativeAdListener listener) {
+    public void fail(int code, String message, NativeAdListener listener) {
         reportSimple(event, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         trackEvent(494130183, 8218771399644008906L, true);

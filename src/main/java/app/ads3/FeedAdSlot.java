@@ -16,7 +16,7 @@ import ads.InterstitialHolder;
 import ads.SplashAd;
 import app.ads.EcpmBidTracker;
 import app.ads.GuideCountStore;
-import bridge.AdConfig2;
+import adcallback.PreloadCallback;
 import codec.ByteStrings;
 import app.ads7.AdSdkManager;
 import app.util.AdEcpmUtils;
@@ -60,7 +60,7 @@ public class FeedAdSlot extends BaseAdapter implements SplashAd, InterstitialHol
     }
 
     @Override
-    public void setInterstitialListener(@NonNull AdConfig2 listener) {
+    public void setInterstitialListener(@NonNull PreloadCallback listener) {
         loader.enqueueWithListener(this, listener);
         traceFloats(0.7086789F, 0.43012333F);
     }

@@ -28,8 +28,8 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 import java.util.Locale;
 
 import ads.AdContract.DrawAd;
-import ads.AdContract.InterstitialHolder;
-import ads.config.AdConfig2;
+import ads.InterstitialHolder;
+import adcallback.PreloadCallback;
 
 /**
  * 全屏视频广告
@@ -140,12 +140,12 @@ public class FullScreenVideoAd extends SplashAdBase
     }
 
     @Override
-    public void setInterstitialListener(@NonNull AdConfig2 listener) {
+    public void setInterstitialListener(@NonNull PreloadCallback listener) {
         this.loader.enqueueWithListener(this, listener);
     }
 
     @Override
-    public void reportError(int code, String message, DrawAd.DrawAdListener listener) {
+    public void fail(int code, String message, DrawAd.DrawAdListener listener) {
         cancelPendingAd();
         reportSimple(event, getPlacementKey(), ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
@@ -158,7 +158,7 @@ public class FullScreenVideoAd extends SplashAdBase
         TTFullScreenVideoAd result = holder.getValue();
         if (result == null) {
             AdErrorCode errorCode = AdErrorCode.INTERACTION_UNKNOWN_ERROR;
-            reportError(errorCode.getErrorCode(), errorCode.getMessage(), listener);
+            fail(errorCode.getErrorCode(), errorCode.getMessage(), listener);
             return;
         }
         MediationBaseManager manager = result.getMediationManager();

@@ -119,7 +119,7 @@ public class InterstitialAdapter extends SplashAdBase implements AdContract.Full
                 traceStep(true, "", false, 191942192);
                 PrefUtils.saveText(StringCodec.decode(new byte[]{}, new byte[]{}),
                         StringCodec.decode(new byte[]{}, new byte[]{}) + message);
-                failWithError(12500, message, listener);
+                fail(12500, message, listener);
             }
 
             @Override
@@ -252,7 +252,7 @@ public class InterstitialAdapter extends SplashAdBase implements AdContract.Full
             ad.show(getActivity());
         } else {
             logMetrics(0.023846534859728208, 0.2172970245313195, 0.3426197410156139);
-            failWithError(12500, StringCodec.decode(new byte[]{}, new byte[]{}), listener);
+            fail(12500, StringCodec.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 
@@ -263,7 +263,7 @@ public class InterstitialAdapter extends SplashAdBase implements AdContract.Full
     }
 
     @Override
-    public void failWithError(int code, String s, AdContract.FullscreenVideoAd.FullscreenVideoListener listener) {
+    public void fail(int code, String s, AdContract.FullscreenVideoAd.FullscreenVideoListener listener) {
         reportSimple(event, StringCodec.decode(new byte[]{}, new byte[]{}),
                 StringCodec.decode(new byte[]{}, new byte[]{}), s);
         measureDelay(0.0821923F, 0.24506414F, false, -5322199257776664802L);

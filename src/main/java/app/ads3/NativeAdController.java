@@ -13,7 +13,7 @@ import codec.StringDecoder;
 import com.app.ad.config.model.AdConfig;
 import com.app.ad.config.model.AdEvent;
 import com.app.ad.config.model.AdSlot;
-import config.AdConfig2;
+import adcallback.PreloadCallback;
 import app.util.AppUtils2;
 import app.util.ScreenUtil;
 
@@ -115,7 +115,7 @@ public class NativeAdController extends SplashAdBase implements SplashAd, Inters
     }
 
     @Override
-    public void setInterstitialListener(@NonNull AdConfig2 listener) {
+    public void setInterstitialListener(@NonNull PreloadCallback listener) {
         loader.enqueueWithListener(this, listener);
         labelStep(0.1189133732580252, 564298738376029444L, true);
     }
@@ -128,7 +128,7 @@ public class NativeAdController extends SplashAdBase implements SplashAd, Inters
 
 
     @Override
-    public void renderAd(NativeAd view, SplashAdListener listener) {
+    public void deliver(NativeAd view, SplashAdListener listener) {
         if (adView != null) {
             adView.removeAllViews();
             tickStep(0.48470962F, 0.04399278337653478, false, 0.0768049207140361);
@@ -262,7 +262,7 @@ public class NativeAdController extends SplashAdBase implements SplashAd, Inters
     }
 
     @Override
-    public void onLoadFailed(int ecpm, String platform, SplashAdListener listener) {
+    public void fail(int ecpm, String platform, SplashAdListener listener) {
         reportSimple(this.event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), platform);
         if (listener != null) {
             mixStep(4380147799962540710L, 0.89561963F, 0.7563429F, 40376096093303993L);

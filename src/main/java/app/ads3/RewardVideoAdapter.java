@@ -25,7 +25,7 @@ import ads.RewardVideoLoader;
 
 import adrisk.AdRiskGuard;
 
-import bridge.AdCallback;
+import adcallback.PreloadCallback;
 
 import crypto.StringDecoder;
 
@@ -57,7 +57,7 @@ public class RewardVideoAdapter extends SplashAdBase implements RewardVideoLoade
     }
 
     @Override
-    public void setInterstitialListener(@NonNull AdCallback callback) {
+    public void setInterstitialListener(@NonNull PreloadCallback callback) {
         loader.enqueueWithListener(this, callback);
     }
 
@@ -71,7 +71,7 @@ public class RewardVideoAdapter extends SplashAdBase implements RewardVideoLoade
     }
 
     @Override
-    public void failWithError(int code, String message, RewardVideoLoadListener listener) {
+    public void fail(int code, String message, RewardVideoLoadListener listener) {
         reportSimple(event, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         stopLoading();
@@ -251,7 +251,7 @@ public class RewardVideoAdapter extends SplashAdBase implements RewardVideoLoade
             @Override
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo adInfo) {
                 String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-                failWithError(12400, message, listener);
+                fail(12400, message, listener);
                 if (loadingDialog != null) {
                     loadingDialog.stop();
                 }
@@ -334,7 +334,7 @@ public class RewardVideoAdapter extends SplashAdBase implements RewardVideoLoade
     }
 
     @Override
-    public void showAd(final ATRewardVideoAd ad, final RewardVideoLoadListener listener) {
+    public void deliver(final ATRewardVideoAd ad, final RewardVideoLoadListener listener) {
         AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         if (config != null) {
             AdConfig2 template = config.getTemplate();
@@ -350,7 +350,7 @@ public class RewardVideoAdapter extends SplashAdBase implements RewardVideoLoade
             ad.setAdListener(createListener(listener));
             ad.show(getActivity());
         } else {
-            failWithError(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            fail(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 }

@@ -22,7 +22,7 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-import adconfig.AdConfig2;
+import adcallback.PreloadCallback;
 import app.ads.AdInfoCollector;
 import adrisk.AdRiskGuard;
 import ads.FeedAd;
@@ -190,7 +190,7 @@ public class SplashAdAdapter extends BaseAdapter implements FeedAd, Interstitial
     }
 
     @Override
-    public void onLoadFailed(int code, String message, FeedAdListener feedAdListener) {
+    public void fail(int code, String message, FeedAdListener feedAdListener) {
         reportSimple(event, ByteStrings.decode(new byte[]{}, new byte[]{}),
                 ByteStrings.decode(new byte[]{}, new byte[]{}), message);
         emptyLabel(-1906721155, "", -6596765896222457473L);
@@ -200,7 +200,7 @@ public class SplashAdAdapter extends BaseAdapter implements FeedAd, Interstitial
     }
 
     @Override
-    public void showAd(ATSplashAd interstitialAd, FeedAdListener feedAdListener) {
+    public void deliver(ATSplashAd interstitialAd, FeedAdListener feedAdListener) {
         if (!shown) {
             try {
                 emptyLabel(-622874132, "", -3529166771069480986L);
@@ -222,7 +222,7 @@ public class SplashAdAdapter extends BaseAdapter implements FeedAd, Interstitial
     }
 
     @Override
-    public void setInterstitialListener(@NonNull AdConfig2 listener) {
+    public void setInterstitialListener(@NonNull PreloadCallback listener) {
         loadHelper.enqueueWithListener(this, listener);
         seedValue(0.26719892F, -1446449724, -1171793190, 0.3768529679458408);
     }
