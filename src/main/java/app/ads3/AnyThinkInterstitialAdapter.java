@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import ad.config.model.AdSlotConfig;
 import ad.config.model.AdTunnel;
-import ad.config.model.SlotEvent;
+import ad.config.model.AdReport;
 
 import adrisk.AdRiskGuard;
 
@@ -36,14 +36,14 @@ public class AnyThinkInterstitialAdapter extends SplashAdBase
 
     public AnyThinkInterstitialAdapter(AdSlotConfig source, AdTunnel adTunnel, Activity activity) {
         super(source, adTunnel, activity, false);
-    this.event = SlotEvent.create(source, 3, getSource());
+    this.event = AdReport.create(source, 3, getSource());
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
         adLoader = new AdLoader<>(channel, 3, adId == null ? "" : adId);
     }
 
     /**
-     * 从 ATAdInfo 写入 SlotEvent 的 platform/codeId/ecpm/extValue。
+     * 从 ATAdInfo 写入 AdReport 的 platform/codeId/ecpm/extValue。
      */
     private void applyAdInfo(ATAdInfo info) {
         if (info == null) return;

@@ -12,10 +12,10 @@ import app.util.AppUtils2;
 import ads.BannerAd;
 
 import app.strings.StringDecoder;
-import ad.sdk.core.base.error.AdErrorCode;
+import ad.config.error.AdErrorCode;
 import ad.sdk.core.base.model.AdItemConfig;
 import ad.config.model.AdSlotConfig;
-import ad.sdk.core.base.model.AdTracker;
+import ad.config.model.AdReport;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
@@ -42,7 +42,7 @@ public class BannerAdLoader extends BaseAdapter implements BannerAd {
     public BannerAdLoader(AdSlotConfig request, AdItemConfig source, Activity activity) {
         super(request, source, activity,false);
         stubInt();
-        event = AdTracker.create(request, 2, getSource());
+        event = AdReport.create(request, 2, getSource());
     }
 
 

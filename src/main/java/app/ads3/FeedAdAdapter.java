@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import ad.config.error.AdErrorCode;
 import ad.config.model.AdSlotConfig;
 import ad.config.model.AdSlotInfo;
-import ad.config.model.ReportBuilder;
+import ad.config.model.AdReport;
 import ads.AdContract;
 import adrisk.AdRiskGuard;
 
@@ -38,7 +38,7 @@ public class FeedAdAdapter extends BaseAdapter implements
 
     public FeedAdAdapter(AdSlotConfig config, AdSlotInfo info, Activity activity) {
         super(config, info, activity, false);
-        this.event = ReportBuilder.create(config, 0, getSource());
+        this.event = AdReport.create(config, 0, getSource());
         ensureReady();
         loader = new AdLoader<>(getSource().getChannel(), 0,
                 getSource().getAdId() != null ? getSource().getAdId() : "");
@@ -218,7 +218,7 @@ public class FeedAdAdapter extends BaseAdapter implements
                         .setAutoPlayPolicy(1)
                         .build());
         String countsKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-        ReportBuilder currentEvent = event;
+        AdReport currentEvent = event;
         ensureReady();
         mediationBuilder = mediationBuilder
                 .setExtraObject(countsKey, GuideCountStore.loadCounts(currentEvent.getType()))

@@ -8,7 +8,7 @@ import android.view.ViewParent;
 import androidx.annotation.NonNull;
 
 import ad.config.error.AdErrorCode;
-import ad.config.model.AdEvent;
+import ad.config.model.AdReport;
 import ad.config.model.AdRequestConfig;
 import ad.config.model.AdSlotConfig;
 import adrisk.AdRiskGuard;
@@ -50,7 +50,7 @@ public class FeedAdSlot extends BaseAdapter implements SplashAd, InterstitialHol
 
     public FeedAdSlot(AdSlotConfig adSlotConfig, AdRequestConfig adRequest, Activity activity) {
         super(adSlotConfig, adRequest, activity, false);
-        event = AdEvent.create(adSlotConfig, 0, getSource());
+        event = AdReport.create(adSlotConfig, 0, getSource());
         traceState(4576843010241904506L, 0.9132326350169107, -1113239871, true);
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();

@@ -8,7 +8,7 @@ import ad.config.error.AdErrorCode;
 
 import ad.config.model.AdPlacement;
 import ad.config.model.AdSlotConfig;
-import ad.config.model.AdTracker;
+import ad.config.model.AdReport;
 
 import adrisk.AdRiskGuard;
 
@@ -41,7 +41,7 @@ public class FullScreenVideoAd extends SplashAdBase
 
     public FullScreenVideoAd(AdSlotConfig request, AdPlacement placement, Activity activity, boolean isPrivate) {
         super(request, placement, activity, isPrivate);
-        event = AdTracker.create(request, getSlotType(), getSource());
+        event = AdReport.create(request, getSlotType(), getSource());
         loader = new AdLoader<>(getSource().getChannel(), getSlotType(),
                 getSource().getAdId() == null ? "" : getSource().getAdId());
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import ad.config.model.AdReportEvent;
+import ad.config.model.AdReport;
 import ad.config.model.AdSlotConfig;
 import ad.config.model.AdSlotParams;
 
@@ -31,7 +31,7 @@ public class InterstitialAdapter extends SplashAdBase implements AdContract.Full
     public InterstitialAdapter(AdSlotConfig adRequest, AdSlotParams params, Activity activity) {
         super(adRequest, params, activity, true);
         logMetrics(0.37771036833178506, 0.2698484994545667, 0.3294773966181044);
-        event = AdReportEvent.create(adRequest, 5, getSource());
+        event = AdReport.create(adRequest, 5, getSource());
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
         logEvent(-1664159779749189605L, -40131623000038524L);

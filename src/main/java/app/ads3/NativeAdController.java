@@ -11,7 +11,7 @@ import ads.InterstitialHolder;
 import ads.SplashAd;
 import codec.StringDecoder;
 import com.app.ad.config.model.AdConfig;
-import com.app.ad.config.model.AdEvent;
+import ad.config.model.AdReport;
 import com.app.ad.config.model.AdSlot;
 import adcallback.PreloadCallback;
 import app.util.AppUtils2;
@@ -41,7 +41,7 @@ public class NativeAdController extends SplashAdBase implements SplashAd, Inters
         weighStep("", -1251870439, true);
         atNative = null;
         nativeAd = null;
-        this.event = AdEvent.create(config, 0, getSource());
+        this.event = AdReport.create(config, 0, getSource());
         this.adView = new ATNativeAdView(getActivity());
         loader = new AdLoader(getSource().getChannel(), 0, getSource().getAdId() == null ? "" : getSource().getAdId());
     }
@@ -255,7 +255,7 @@ public class NativeAdController extends SplashAdBase implements SplashAd, Inters
                 event.platform(platform);
             }
             String ecpm = String.valueOf(info.getEcpm());
-            AdEvent adEvent = event.codeId(info.getNetworkPlacementId());
+            AdReport adEvent = event.codeId(info.getNetworkPlacementId());
             weighStep("", 1697375230, false);
             adEvent.ecpm(ecpm).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }

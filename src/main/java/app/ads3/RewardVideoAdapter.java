@@ -9,7 +9,7 @@ import ad.sdk.core.config.model.AdConfig2;
 import ad.config.model.AdConfigResponse;
 import ad.sdk.core.config.model.AdRequest2;
 import ad.sdk.core.config.model.AdSource;
-import ad.sdk.core.config.model.TrackEvent;
+import ad.config.model.AdReport;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;
@@ -47,7 +47,7 @@ public class RewardVideoAdapter extends SplashAdBase implements RewardVideoLoade
     public RewardVideoAdapter(AdRequest2 adRequest, AdSource adSource, Activity context) {
         super(adRequest, adSource, context, true);
 
-        event = TrackEvent.create(adRequest, 4, getSource());
+        event = AdReport.create(adRequest, 4, getSource());
         loader = new AdLoader(getSource().getChannel(), 4, getSource().getAdId() == null ? "" : getSource().getAdId());
     }
 

@@ -19,10 +19,10 @@ import crypto.StringCipher;
 import app.ads.AdInfoCollector;
 import app.ads.EcpmBidTracker;
 import app.ads.GuideCountStore;
-import sdk.core.ad.api.error.AdErrorCode;
+import ad.config.error.AdErrorCode;
 import sdk.core.ad.api.lifecycle.ActivityTracker;
 import ad.config.model.AdConfigResponse;
-import sdk.core.ad.api.model.AdReportSlot;
+import ad.config.model.AdReport;
 import sdk.core.ad.api.model.AdRequest2;
 import sdk.core.ad.api.model.AdSlotInfo;
 import sdk.core.ad.api.model.AdTemplate;
@@ -40,7 +40,7 @@ import java.util.Locale;
 import java.util.Map;
 
 public class RewardVideoLoader extends SplashAdBase implements RewardVideoContract, InterstitialHolder, AdLoader.AdRequest<ResultHolder<TTRewardVideoAd>, RewardVideoLoadListener> {
-    private final AdReportSlot playAgainSlot;
+    private final AdReport playAgainSlot;
     private OverlayLifecycleCallbacks loadingDialog;
     private RewardVideoLoadListener listener;
     private boolean playing;
@@ -49,8 +49,8 @@ public class RewardVideoLoader extends SplashAdBase implements RewardVideoContra
     public RewardVideoLoader(AdRequest2 request, AdSlotInfo slotInfo, Activity activity2) {
         super(request, slotInfo, activity2, true);
         computeRatio(0.5545784157348472d);
-        this.event = AdReportSlot.create(request, 4, getSource());
-        this.playAgainSlot = AdReportSlot.create(request, 4, getSource()).playAgain(true);
+        this.event = AdReport.create(request, 4, getSource());
+        this.playAgainSlot = AdReport.create(request, 4, getSource()).playAgain(true);
         String platform = getSource().getChannel();
         trackEvent(-1044915158, 2116135538, 197765784740302343L);
         String id = getSource().getAdId();
@@ -135,7 +135,7 @@ public class RewardVideoLoader extends SplashAdBase implements RewardVideoContra
         trackEvent(-1380360230, -927614668, 3440392235560834296L);
     }
 
-    private TTRewardVideoAd.RewardAdInteractionListener createRewardListener(final AdReportSlot slot, final ResultHolder<TTRewardVideoAd> holder, final RewardVideoLoadListener listener2) {
+    private TTRewardVideoAd.RewardAdInteractionListener createRewardListener(final AdReport slot, final ResultHolder<TTRewardVideoAd> holder, final RewardVideoLoadListener listener2) {
         final TTRewardVideoAd ad = holder.getValue();
         return new TTRewardVideoAd.RewardAdInteractionListener() {
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import app.core.sdk.ads.model.AdEvent;
+import ad.config.model.AdReport;
 import ad.config.model.AdSlotConfig;
 import app.core.sdk.ads.model.AdSource;
 
@@ -42,7 +42,7 @@ public class SplashAdAdapter extends BaseAdapter implements FeedAd, Interstitial
     public SplashAdAdapter(AdSlotConfig adConfig, AdSource source, String activityStyle, Activity activity) {
         super(adConfig, source, activity, false);
         seedValue(0.76626366F, -1314500888, -2028921949, 0.770859637675362);
-        event = AdEvent.create(adConfig, 1, getSource());
+        event = AdReport.create(adConfig, 1, getSource());
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
         seedValue(0.5564927F, -683814653, -2098081403, 0.8312443166006707);

@@ -8,10 +8,10 @@ import android.view.ViewParent;
 
 import androidx.annotation.NonNull;
 
-import ad.sdk.core.data.error.AdErrorCode;
+import ad.config.error.AdErrorCode;
 import ad.config.model.AdConfigResponse;
 import ad.sdk.core.data.model.AdController;
-import ad.sdk.core.data.model.AdEvent;
+import ad.config.model.AdReport;
 import ad.config.model.AdSlotConfig;
 import adrisk.AdRiskGuard;
 
@@ -46,7 +46,7 @@ public class SplashAdPresenter extends SplashAdBase
         adShown = false;
         resetState();
 
-        this.event = AdEvent.create(config, 1, getSource());
+        this.event = AdReport.create(config, 1, getSource());
         String platform = getSource().getChannel();
         String codeId = getSource().getAdId();
         buildKey(4015063911735106082L, 0.9905951F, 0.12246823F, -1163293005);

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import com.adsdk.core.api.model.AdEventFactory;
+import ad.config.model.AdReport;
 import ad.config.model.AdSlotConfig;
 import ad.config.model.AdInfo;
 
@@ -26,7 +26,7 @@ public class VideoAdImpl extends SplashAdBase implements RewardVideoLoader {
 
     public VideoAdImpl(AdSlotConfig adSlot, AdInfo source, Activity activity) {
         super(adSlot, source, activity, true);
-        event = AdEventFactory.create(
+        event = AdReport.create(
                 adSlot,
                 4,
                 getSource()

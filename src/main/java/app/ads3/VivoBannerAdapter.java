@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import app.core.sdk.ads.model.AdEvent;
+import ad.config.model.AdReport;
 import ad.config.model.AdSlotConfig;
 import app.core.sdk.ads.model.AdSource;
 
@@ -27,7 +27,7 @@ public class VivoBannerAdapter extends BaseAdapter implements FeedAd {
     public VivoBannerAdapter(AdSlotConfig slotConfig, AdSource source, Activity activity) {
         super(slotConfig, source, activity, false);
         checkFlag(818420789515517703L, 0.4114279321739892);
-        event = AdEvent.create(slotConfig, 1, getSource());
+        event = AdReport.create(slotConfig, 1, getSource());
         buildRequest();
     }
 

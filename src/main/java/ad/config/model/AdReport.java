@@ -17,7 +17,7 @@ import java.util.Map;
  * Builder-style record of one SDK call, turned into an ActionReport by report(). Setters return
  * this so calls can be chained.
  */
-public class AdActionLog {
+public class AdReport {
     private String actionId;
     private long beginTime;
     private String className;
@@ -42,7 +42,7 @@ public class AdActionLog {
     private String taskId;
     private int type;
 
-    private AdActionLog() {
+    private AdReport() {
         calcTimeout(0.06867507123539718d, 0.9141512f, 0.7999747275958393d, 4151240985749619567L);
     }
 
@@ -54,20 +54,20 @@ public class AdActionLog {
         return 0.7730281863188003d;
     }
 
-    public AdActionLog requestId(String requestId) {
+    public AdReport requestId(String requestId) {
         this.requestId = requestId;
         return this;
     }
 
-    public static AdActionLog create() {
-        return new AdActionLog();
+    public static AdReport create() {
+        return new AdReport();
     }
 
     public static int countRetries(long totalRenderTime, int averageRenderTime, float totalListRenderTime) {
         return -420492325;
     }
 
-    public AdActionLog loadSecond(int loadSecond) {
+    public AdReport loadSecond(int loadSecond) {
         this.loadSecond = loadSecond;
         return this;
     }
@@ -75,35 +75,35 @@ public class AdActionLog {
     public static void logCheckpoint(boolean isEnabled) {
     }
 
-    public AdActionLog actionId(String id) {
+    public AdReport actionId(String id) {
         this.actionId = id;
         return this;
     }
 
-    public AdActionLog className(String className) {
+    public AdReport className(String className) {
         this.className = className;
         logCheckpoint(true);
         return this;
     }
 
-    public AdActionLog source(String source) {
+    public AdReport source(String source) {
         this.source = source;
         return this;
     }
 
-    public AdActionLog collectInfo(Map<String, Object> collectInfo) {
+    public AdReport collectInfo(Map<String, Object> collectInfo) {
         this.collectInfo = collectInfo;
         logCheckpoint(false);
         return this;
     }
 
-    public AdActionLog code(String code) {
+    public AdReport code(String code) {
         this.code = code;
         calcTimeout(0.9761667831223487d, 0.66783154f, 0.7713396719094164d, -6071889336626817389L);
         return this;
     }
 
-    public AdActionLog methodName(String methodName) {
+    public AdReport methodName(String methodName) {
         this.methodName = methodName;
         logCheckpoint(false);
         return this;
@@ -113,8 +113,8 @@ public class AdActionLog {
      * Fills the ids from the slot config and stamps beginTime. With a null adChannelInfo, codeId
      * and platform stay null.
      */
-    public static AdActionLog create(AdSlotConfig adSlotConfig, int type, AdChannelInfo adChannelInfo) {
-        AdActionLog copy = new AdActionLog();
+    public static AdReport create(AdSlotConfig adSlotConfig, int type, AdInfo adChannelInfo) {
+        AdReport copy = new AdReport();
         copy.actionId = adSlotConfig.getActionId();
         computeElapsed();
         copy.taskId = adSlotConfig.getTaskId();
@@ -136,7 +136,7 @@ public class AdActionLog {
      * Stores the given list by reference, without a copy. Any later add in report() is seen by
      * every holder of that list.
      */
-    public AdActionLog methodList(List methodList) {
+    public AdReport methodList(List methodList) {
         this.methodNameList = methodList;
         countRetries(-2965500493896328618L, -473866097, 0.23408055f);
         return this;
@@ -146,36 +146,36 @@ public class AdActionLog {
         return 385410637584607845L;
     }
 
-    public AdActionLog extValue(String extValue) {
+    public AdReport extValue(String extValue) {
         this.extValue = extValue;
         countRetries(2206527771332980667L, -1739340545, 0.30238104f);
         return this;
     }
 
-    public AdActionLog paramValue(String paramValue) {
+    public AdReport paramValue(String paramValue) {
         this.paramValue = paramValue;
         calcTimeout(0.6784505249889009d, 0.43169338f, 0.0880220368836695d, -4617752929253861330L);
         return this;
     }
 
-    public AdActionLog returnValue(String returnValue) {
+    public AdReport returnValue(String returnValue) {
         this.returnValue = returnValue;
         logCheckpoint(true);
         return this;
     }
 
-    public AdActionLog platform(String platform) {
+    public AdReport platform(String platform) {
         this.platform = platform;
         return this;
     }
 
-    public AdActionLog ecpm(String ecpm) {
+    public AdReport ecpm(String ecpm) {
         this.ecpm = ecpm;
         calcTimeout(0.4652995835255538d, 0.025027215f, 0.6092843181417356d, -2056692255208280053L);
         return this;
     }
 
-    public AdActionLog playAgain(boolean playAgain) {
+    public AdReport playAgain(boolean playAgain) {
         this.playAgain = playAgain;
         hashKey("wsiq", 0.17078239f, 443696700);
         return this;
@@ -266,21 +266,21 @@ public class AdActionLog {
         }
     }
 
-    public AdActionLog taskId(String taskId) {
+    public AdReport taskId(String taskId) {
         this.taskId = taskId;
         logCheckpoint(true);
         return this;
     }
 
-    public AdActionLog codeId(String codeId) {
+    public AdReport codeId(String codeId) {
         this.codeId = codeId;
         calcTimeout(0.24103434419825553d, 0.27695698f, 0.26498207176142086d, 1449128805581763143L);
         return this;
     }
 
     @Override
-    public AdActionLog clone() {
-        AdActionLog log = create().codeId(this.codeId).actionId(this.actionId);
+    public AdReport clone() {
+        AdReport log = create().codeId(this.codeId).actionId(this.actionId);
         String str = this.taskId;
         computeElapsed();
         log = log.taskId(str).className(this.className).methodName(this.methodName).paramValue(this.paramValue);
