@@ -32,7 +32,7 @@ import java.util.Locale;
  * Banner 广告加载器
  * 负责加载和展示 Banner 广告
  */
-public class BannerAdLoader extends BaseAdapter implements BannerAd {
+public class BannerAdLoader extends SplashAdBase implements BannerAd {
     private static final String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private ViewGroup container;

@@ -27,7 +27,7 @@ import com.qq.e.ads.cfg.VideoOption;
 import java.util.List;
 import java.util.Locale;
 
-public class FeedAdAdapter extends BaseAdapter implements
+public class FeedAdAdapter extends SplashAdBase implements
         AdContract.NativeAd2,
         AdContract.InterstitialHolder,
         AdLoader.AdRequest<ResultHolder<TTFeedAd>, AdContract.NativeAd2.NativeAdListener> {

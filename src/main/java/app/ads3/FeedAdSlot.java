@@ -42,7 +42,7 @@ import java.util.Locale;
 /**
  * 信息流广告
  */
-public class FeedAdSlot extends BaseAdapter implements SplashAd, InterstitialHolder, AdLoader.AdRequest<ResultHolder<TTFeedAd>, SplashAd.SplashAdListener> {
+public class FeedAdSlot extends SplashAdBase implements SplashAd, InterstitialHolder, AdLoader.AdRequest<ResultHolder<TTFeedAd>, SplashAd.SplashAdListener> {
 
     private final AdLoader<ResultHolder<TTFeedAd>, SplashAdListener> loader;
     private ViewGroup container;

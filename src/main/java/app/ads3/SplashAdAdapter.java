@@ -32,7 +32,7 @@ import app.util.AdInfoUtils;
 import app.util.AdLog;
 import codec.ByteStrings;
 
-public class SplashAdAdapter extends BaseAdapter implements FeedAd, InterstitialHolder, AdLoader.AdRequest<ATSplashAd, FeedAdListener> {
+public class SplashAdAdapter extends SplashAdBase implements FeedAd, InterstitialHolder, AdLoader.AdRequest<ATSplashAd, FeedAdListener> {
     private AdLoader loadHelper;
     public ATSplashAd splashAd;
     private ViewGroup container;

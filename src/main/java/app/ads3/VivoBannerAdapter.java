@@ -20,7 +20,7 @@ import banner.BannerView;
 import banner.BannerViewCallback;
 import codec.ByteStrings;
 
-public class VivoBannerAdapter extends BaseAdapter implements FeedAd {
+public class VivoBannerAdapter extends SplashAdBase implements FeedAd {
     private BannerView bannerView;
     private BannerRequest request2;
 
