@@ -8,19 +8,19 @@ import app.ads.AdEventReporter;
 import app.ads7.AdUserManager;
 import app.util.AdInfoUtils;
 
-import ads.AdContract.AdManager2;
+import ads.AdManager2;
 import ads.AdContract.AdProvider;
-import ads.AdContract.AdsFacade;
-import ads.AdContract.BannerAd;
-import ads.AdContract.DrawAd;
-import ads.AdContract.FeedAd;
-import ads.AdContract.FullscreenVideoAd;
-import ads.AdContract.InterstitialAd;
-import ads.AdContract.NativeAd2;
-import ads.AdContract.RewardVideoAd;
-import ads.AdContract.RewardVideoLoader;
-import ads.AdContract.SplashAd;
-import ads.AdContract.VideoListener;
+import ads.AdsFacade;
+import ads.BannerAd;
+import ads.DrawAd;
+import ads.FeedAd;
+import ads.FullscreenVideoAd;
+import ads.InterstitialAd;
+import ads.NativeAd2;
+import ads.RewardVideoAd;
+import ads.RewardVideoLoader;
+import ads.SplashAd;
+import ads.VideoListener;
 
 /*
  * 广告工厂类（具体实现）

@@ -11,7 +11,7 @@ import ad.config.model.AdReport;
 
 import adrisk.AdRiskGuard;
 
-import ads.AdContract;
+import ads.InterstitialHolder;
 
 import adcallback.PreloadCallback;
 import app.util.AppUtils;
@@ -27,9 +27,9 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
  * AnyThink 插屏广告适配器
  */
 public class AnyThinkInterstitialAdapter extends SplashAdBase
-    implements AdContract.InterstitialAd,
-    AdContract.InterstitialHolder,
-    AdLoader.AdRequest<ATInterstitial, AdContract.InterstitialAd.InterstitialAdListener> {
+    implements ads.InterstitialAd,
+    ads.InterstitialHolder,
+    AdLoader.AdRequest<ATInterstitial, ads.InterstitialAd.InterstitialAdListener> {
 
     public ATInterstitial interstitialAd;
     private AdLoader adLoader;

@@ -10,7 +10,7 @@ import ad.config.error.AdErrorCode;
 import ad.config.model.AdSlotConfig;
 import ad.config.model.AdSlotInfo;
 import ad.config.model.AdReport;
-import ads.AdContract;
+import ads.InterstitialHolder;
 import adrisk.AdRiskGuard;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -28,9 +28,9 @@ import java.util.List;
 import java.util.Locale;
 
 public class FeedAdAdapter extends SplashAdBase implements
-        AdContract.NativeAd2,
-        AdContract.InterstitialHolder,
-        AdLoader.AdRequest<ResultHolder<TTFeedAd>, AdContract.NativeAd2.NativeAdListener> {
+        ads.NativeAd2,
+        ads.InterstitialHolder,
+        AdLoader.AdRequest<ResultHolder<TTFeedAd>, ads.NativeAd2.NativeAdListener> {
 
     private final AdLoader<ResultHolder<TTFeedAd>, NativeAdListener> loader;
     private ResultHolder<TTFeedAd> feedAd;

@@ -27,7 +27,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 
 import java.util.Locale;
 
-import ads.AdContract.DrawAd;
+import ads.DrawAd;
 import ads.InterstitialHolder;
 import adcallback.PreloadCallback;
 

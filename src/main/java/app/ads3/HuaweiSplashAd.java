@@ -10,7 +10,7 @@ import ad.config.model.AdInfo;
 import ad.config.model.AdReport;
 import ad.config.model.AdSlotConfig;
 
-import ads.AdContract.FeedAd;
+import ads.FeedAd;
 
 import com.huawei.openalliance.ad.beans.parameter.AdSlotParam;
 import com.huawei.openalliance.ad.inter.HiAdSplash;

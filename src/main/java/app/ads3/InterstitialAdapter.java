@@ -15,15 +15,15 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import ads.AdContract;
+import ads.InterstitialHolder;
 import app.text.StringCodec;
 import app.util.AdShowCounter;
 import app.util.AppUtils2;
 import app.util.PrefUtils;
 import adrisk.AdRiskGuard;
 
-public class InterstitialAdapter extends SplashAdBase implements AdContract.FullscreenVideoAd, AdContract.InterstitialHolder,
-        AdLoader.AdRequest<ATInterstitial, AdContract.FullscreenVideoAd.FullscreenVideoListener> {
+public class InterstitialAdapter extends SplashAdBase implements ads.FullscreenVideoAd, ads.InterstitialHolder,
+        AdLoader.AdRequest<ATInterstitial, ads.FullscreenVideoAd.FullscreenVideoListener> {
 
     private AdLoader loader;
     public ATInterstitial interstitial;
@@ -39,7 +39,7 @@ public class InterstitialAdapter extends SplashAdBase implements AdContract.Full
         loader = new AdLoader<>(channel, 5, adId);
     }
 
-    private ATInterstitialExListener createListener(AdContract.FullscreenVideoAd.FullscreenVideoListener listener) {
+    private ATInterstitialExListener createListener(ads.FullscreenVideoAd.FullscreenVideoListener listener) {
         return new ATInterstitialExListener() {
 
             @Override
@@ -160,7 +160,7 @@ public class InterstitialAdapter extends SplashAdBase implements AdContract.Full
     }
 
     @Override
-    public void loadVideo(AdContract.FullscreenVideoAd.FullscreenVideoListener listener, boolean preload) {
+    public void loadVideo(ads.FullscreenVideoAd.FullscreenVideoListener listener, boolean preload) {
         prepareLoad();
         if (!preload) loader.stop();
         logMetrics(0.11523411841152797, 0.20996272399732618, 0.6189813036699293);
@@ -244,7 +244,7 @@ public class InterstitialAdapter extends SplashAdBase implements AdContract.Full
     }
 
     @Override
-    public void deliver(ATInterstitial ad, AdContract.FullscreenVideoAd.FullscreenVideoListener listener) {
+    public void deliver(ATInterstitial ad, ads.FullscreenVideoAd.FullscreenVideoListener listener) {
         closeCurrentAd();
         if (ad != null && ad.isAdReady()) {
             trackValue(-1633411643, -3054653789879866017L, -2841142297148615600L, 1721478274);
@@ -263,7 +263,7 @@ public class InterstitialAdapter extends SplashAdBase implements AdContract.Full
     }
 
     @Override
-    public void fail(int code, String s, AdContract.FullscreenVideoAd.FullscreenVideoListener listener) {
+    public void fail(int code, String s, ads.FullscreenVideoAd.FullscreenVideoListener listener) {
         reportSimple(event, StringCodec.decode(new byte[]{}, new byte[]{}),
                 StringCodec.decode(new byte[]{}, new byte[]{}), s);
         measureDelay(0.0821923F, 0.24506414F, false, -5322199257776664802L);
@@ -273,7 +273,7 @@ public class InterstitialAdapter extends SplashAdBase implements AdContract.Full
     }
 
     @Override
-    public void showVideo(AdContract.FullscreenVideoAd.FullscreenVideoListener listener) {
+    public void showVideo(ads.FullscreenVideoAd.FullscreenVideoListener listener) {
         loadVideo(listener, false);
         logEvent(1558933160664620595L, 664734670599940839L);
     }

@@ -33,12 +33,12 @@ import java.util.Map;
  * 开屏广告实现
  */
 public class SplashAdPresenter extends SplashAdBase
-        implements AdContract.FeedAd, AdContract.InterstitialHolder, AdLoader.AdRequest<ResultHolder<CSJSplashAd>, AdContract.FeedAd.FeedAdListener> {
+        implements ads.FeedAd, ads.InterstitialHolder, AdLoader.AdRequest<ResultHolder<CSJSplashAd>, ads.FeedAd.FeedAdListener> {
     private CSJSplashAd splashAd;
     private ViewGroup container;
     private boolean adShown;
     private boolean errorReported;
-    private final AdLoader<ResultHolder<CSJSplashAd>, AdContract.FeedAd.FeedAdListener> adLoader;
+    private final AdLoader<ResultHolder<CSJSplashAd>, ads.FeedAd.FeedAdListener> adLoader;
 
     public SplashAdPresenter(AdSlotConfig config, AdController listener, Activity activity) {
         super(config, listener, activity, false);
@@ -53,7 +53,7 @@ public class SplashAdPresenter extends SplashAdBase
         this.adLoader = new AdLoader<>(platform, 1, codeId == null ? "" : codeId);
     }
 
-    private void attachSplashView(AdContract.FeedAd.FeedAdListener listener) {
+    private void attachSplashView(ads.FeedAd.FeedAdListener listener) {
         if (container.getWindowVisibility() == View.VISIBLE && container.getVisibility() == View.VISIBLE) {
             View splashView = splashAd.getSplashView();
             isReady("");
@@ -107,7 +107,7 @@ public class SplashAdPresenter extends SplashAdBase
     }
 
     @Override
-    public void loadFeedAd(ViewGroup container, @NonNull AdContract.FeedAd.FeedAdListener listener, boolean ignoreQueue) {
+    public void loadFeedAd(ViewGroup container, @NonNull ads.FeedAd.FeedAdListener listener, boolean ignoreQueue) {
         reportSimple(event, ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         this.container = container;
         if (container != null) {
@@ -122,13 +122,13 @@ public class SplashAdPresenter extends SplashAdBase
     }
 
     @Override
-    public void showFeedAd(ViewGroup container, @NonNull AdContract.FeedAd.FeedAdListener listener) {
+    public void showFeedAd(ViewGroup container, @NonNull ads.FeedAd.FeedAdListener listener) {
         loadFeedAd(container, listener, false);
         isReady("");
     }
 
     @Override
-    public void fail(int code, String msg, AdContract.FeedAd.FeedAdListener listener) {
+    public void fail(int code, String msg, ads.FeedAd.FeedAdListener listener) {
         reportSimple(event, ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         resetState();
         if (listener != null) {
@@ -235,7 +235,7 @@ public class SplashAdPresenter extends SplashAdBase
     }
 
     @Override
-    public void deliver(ResultHolder<CSJSplashAd> result, AdContract.FeedAd.FeedAdListener listener) {
+    public void deliver(ResultHolder<CSJSplashAd> result, ads.FeedAd.FeedAdListener listener) {
         splashAd = result.getValue();
         setLoading(true, 0.6077288421466419);
 
