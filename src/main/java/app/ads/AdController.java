@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 
 import ad.sdk.core.config.model.AdConfig;
-import ad.sdk.core.config.model.AdRequest2;
+import ad.config.model.AdSlotConfig;
 
 import account.AdUserManager;
 import app.ads3.SplashAdAdapter;
@@ -42,8 +42,8 @@ public class AdController {
     private AdCallback callback;
 
     private void loadAd(final Activity activity, final String position, final boolean showAd, final AdManager2.AdManagerListener adManagerListener) {
-        final AdRequest2.Builder builder = new AdRequest2.Builder().adCode(position);
-        final AdRequest2 adRequest = builder.adViewAcceptedSize(1080, 1920).build();
+        final AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(position);
+        final AdSlotConfig adRequest = builder.adViewAcceptedSize(1080, 1920).build();
         final FeedAd nativeAd;
         if (showAd) {
             nativeAd = AdsFacade.getNativeAdapter().fetchWithContainer(adRequest, null, activity);

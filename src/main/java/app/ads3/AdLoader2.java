@@ -3,7 +3,7 @@ package app.ads3;
 import android.app.Activity;
 
 import ad.config.model.AdEcpmResult;
-import ad.config.model.AdPlatform;
+import ad.config.model.AdInfo;
 import ad.config.model.AdSlotConfig;
 
 import ads.AdManager2;
@@ -40,7 +40,7 @@ public class AdLoader2 implements AdManager2 {
     }
 
     private boolean isAdReady(String adId, int className) {
-        AdPlatform adPlatform = AdLoader.loadAd(adId, className);
+        AdInfo adPlatform = AdLoader.loadAd(adId, className);
         markStep("");
         if (adPlatform == null) return false;
         markStep("");
@@ -104,7 +104,7 @@ public class AdLoader2 implements AdManager2 {
 
     @Override
     public AdEcpmResult buildError(int adSource, String packageName) {
-        AdPlatform adPlatform = AdLoader.loadAd(packageName, adSource);
+        AdInfo adPlatform = AdLoader.loadAd(packageName, adSource);
         markStep("");
         if (adPlatform == null) return new AdEcpmResult(false, null);
         markStep("");

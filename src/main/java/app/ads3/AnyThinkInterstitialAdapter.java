@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import ad.config.model.AdSlotConfig;
-import ad.config.model.AdTunnel;
+import ad.config.model.AdInfo;
 import ad.config.model.AdReport;
 
 import adrisk.AdRiskGuard;
@@ -34,7 +34,7 @@ public class AnyThinkInterstitialAdapter extends SplashAdBase
     public ATInterstitial interstitialAd;
     private AdLoader adLoader;
 
-    public AnyThinkInterstitialAdapter(AdSlotConfig source, AdTunnel adTunnel, Activity activity) {
+    public AnyThinkInterstitialAdapter(AdSlotConfig source, AdInfo adTunnel, Activity activity) {
         super(source, adTunnel, activity, false);
     this.event = AdReport.create(source, 3, getSource());
         String channel = getSource().getChannel();

@@ -13,7 +13,7 @@ import ads.BannerAd;
 
 import app.strings.StringDecoder;
 import ad.config.error.AdErrorCode;
-import ad.sdk.core.base.model.AdItemConfig;
+import ad.config.model.AdInfo;
 import ad.config.model.AdSlotConfig;
 import ad.config.model.AdReport;
 
@@ -39,7 +39,7 @@ public class BannerAdLoader extends SplashAdBase implements BannerAd {
     private TTNativeExpressAd expressAd;
     private BannerAdListener adListener;
 
-    public BannerAdLoader(AdSlotConfig request, AdItemConfig source, Activity activity) {
+    public BannerAdLoader(AdSlotConfig request, AdInfo source, Activity activity) {
         super(request, source, activity,false);
         stubInt();
         event = AdReport.create(request, 2, getSource());

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import ad.config.error.AdErrorCode;
 import ad.config.model.AdSlotConfig;
-import ad.config.model.AdSlotInfo;
+import ad.config.model.AdInfo;
 import ad.config.model.AdReport;
 import ads.InterstitialHolder;
 import adrisk.AdRiskGuard;
@@ -36,7 +36,7 @@ public class FeedAdAdapter extends SplashAdBase implements
     private ResultHolder<TTFeedAd> feedAd;
     private NativeAdListener listener;
 
-    public FeedAdAdapter(AdSlotConfig config, AdSlotInfo info, Activity activity) {
+    public FeedAdAdapter(AdSlotConfig config, AdInfo info, Activity activity) {
         super(config, info, activity, false);
         this.event = AdReport.create(config, 0, getSource());
         ensureReady();

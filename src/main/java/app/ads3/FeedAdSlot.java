@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import ad.config.error.AdErrorCode;
 import ad.config.model.AdReport;
-import ad.config.model.AdRequestConfig;
+import ad.config.model.AdInfo;
 import ad.config.model.AdSlotConfig;
 import adrisk.AdRiskGuard;
 import ads.InterstitialHolder;
@@ -48,7 +48,7 @@ public class FeedAdSlot extends SplashAdBase implements SplashAd, InterstitialHo
     private ViewGroup container;
     private ResultHolder<TTFeedAd> loadedAd;
 
-    public FeedAdSlot(AdSlotConfig adSlotConfig, AdRequestConfig adRequest, Activity activity) {
+    public FeedAdSlot(AdSlotConfig adSlotConfig, AdInfo adRequest, Activity activity) {
         super(adSlotConfig, adRequest, activity, false);
         event = AdReport.create(adSlotConfig, 0, getSource());
         traceState(4576843010241904506L, 0.9132326350169107, -1113239871, true);

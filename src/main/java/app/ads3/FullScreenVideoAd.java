@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import ad.config.error.AdErrorCode;
 
-import ad.config.model.AdPlacement;
+import ad.config.model.AdInfo;
 import ad.config.model.AdSlotConfig;
 import ad.config.model.AdReport;
 
@@ -39,7 +39,7 @@ public class FullScreenVideoAd extends SplashAdBase
         AdLoader.AdRequest<ResultHolder<TTFullScreenVideoAd>, DrawAd.DrawAdListener> {
     private final AdLoader<ResultHolder<TTFullScreenVideoAd>, DrawAd.DrawAdListener> loader;
 
-    public FullScreenVideoAd(AdSlotConfig request, AdPlacement placement, Activity activity, boolean isPrivate) {
+    public FullScreenVideoAd(AdSlotConfig request, AdInfo placement, Activity activity, boolean isPrivate) {
         super(request, placement, activity, isPrivate);
         event = AdReport.create(request, getSlotType(), getSource());
         loader = new AdLoader<>(getSource().getChannel(), getSlotType(),

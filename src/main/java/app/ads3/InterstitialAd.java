@@ -2,15 +2,15 @@ package app.ads3;
 
 import android.app.Activity;
 
-import ad.config.model.AdPlacement;
-import ad.config.model.AdRequest2;
+import ad.config.model.AdInfo;
+import ad.config.model.AdSlotConfig;
 import ads.DrawAd;
 import ads.InterstitialAdContract;
 import codec.StringDecoder;
 
 public class InterstitialAd extends FullScreenVideoAd implements InterstitialAdContract {
 
-    public InterstitialAd(AdRequest2 request, AdPlacement placement, Activity activity) {
+    public InterstitialAd(AdSlotConfig request, AdInfo placement, Activity activity) {
         super(request, placement, activity, false);
     }
 

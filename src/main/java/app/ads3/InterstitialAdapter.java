@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import ad.config.model.AdReport;
 import ad.config.model.AdSlotConfig;
-import ad.config.model.AdSlotParams;
+import ad.config.model.AdInfo;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;
@@ -28,7 +28,7 @@ public class InterstitialAdapter extends SplashAdBase implements ads.FullscreenV
     private AdLoader loader;
     public ATInterstitial interstitial;
 
-    public InterstitialAdapter(AdSlotConfig adRequest, AdSlotParams params, Activity activity) {
+    public InterstitialAdapter(AdSlotConfig adRequest, AdInfo params, Activity activity) {
         super(adRequest, params, activity, true);
         logMetrics(0.37771036833178506, 0.2698484994545667, 0.3294773966181044);
         event = AdReport.create(adRequest, 5, getSource());

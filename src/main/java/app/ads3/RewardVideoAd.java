@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import ad.config.lifecycle.ActivityTracker;
 
-import ad.config.model.AdPlatform;
+import ad.config.model.AdInfo;
 import ad.config.model.AdSlotConfig;
 
 import java.util.Map;
@@ -20,7 +20,7 @@ import codec.StringDecoder;
 
 public class RewardVideoAd extends FullScreenVideoAd implements FullscreenVideoAd {
 
-    public RewardVideoAd(AdSlotConfig config, AdPlatform platform, Activity activity) {
+    public RewardVideoAd(AdSlotConfig config, AdInfo platform, Activity activity) {
         super(config, platform, activity, true);
         seedValue(115341616439166498L);
     }

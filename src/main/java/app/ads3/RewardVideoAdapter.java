@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 
 import ad.sdk.core.config.model.AdConfig2;
 import ad.config.model.AdConfigResponse;
-import ad.sdk.core.config.model.AdRequest2;
-import ad.sdk.core.config.model.AdSource;
+import ad.config.model.AdSlotConfig;
+import ad.config.model.AdInfo;
 import ad.config.model.AdReport;
 
 import com.anythink.core.api.ATAdInfo;
@@ -44,7 +44,7 @@ public class RewardVideoAdapter extends SplashAdBase implements RewardVideoLoade
     private OverlayLifecycleCallbacks loadingDialog;
     private AdLoader loader;
 
-    public RewardVideoAdapter(AdRequest2 adRequest, AdSource adSource, Activity context) {
+    public RewardVideoAdapter(AdSlotConfig adRequest, AdInfo adSource, Activity context) {
         super(adRequest, adSource, context, true);
 
         event = AdReport.create(adRequest, 4, getSource());

@@ -13,8 +13,7 @@ import adutils.AdShowCounter;
 import adutils.AppUtils;
 import app.util.OverlayLifecycleCallbacks;
 import ads.InterstitialHolder;
-import contract.RewardVideoContract;
-import contract.RewardVideoContract.RewardVideoLoadListener;
+import ads.RewardVideoLoader.RewardVideoLoadListener;
 import crypto.StringCipher;
 import app.ads.AdInfoCollector;
 import app.ads.EcpmBidTracker;
@@ -23,8 +22,8 @@ import ad.config.error.AdErrorCode;
 import sdk.core.ad.api.lifecycle.ActivityTracker;
 import ad.config.model.AdConfigResponse;
 import ad.config.model.AdReport;
-import sdk.core.ad.api.model.AdRequest2;
-import sdk.core.ad.api.model.AdSlotInfo;
+import ad.config.model.AdSlotConfig;
+import ad.config.model.AdInfo;
 import sdk.core.ad.api.model.AdTemplate;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -39,14 +38,14 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 import java.util.Locale;
 import java.util.Map;
 
-public class RewardVideoLoader extends SplashAdBase implements RewardVideoContract, InterstitialHolder, AdLoader.AdRequest<ResultHolder<TTRewardVideoAd>, RewardVideoLoadListener> {
+public class RewardVideoLoader extends SplashAdBase implements ads.RewardVideoLoader, InterstitialHolder, AdLoader.AdRequest<ResultHolder<TTRewardVideoAd>, RewardVideoLoadListener> {
     private final AdReport playAgainSlot;
     private OverlayLifecycleCallbacks loadingDialog;
     private RewardVideoLoadListener listener;
     private boolean playing;
     private final AdLoader<ResultHolder<TTRewardVideoAd>, RewardVideoLoadListener> adCache;
 
-    public RewardVideoLoader(AdRequest2 request, AdSlotInfo slotInfo, Activity activity2) {
+    public RewardVideoLoader(AdSlotConfig request, AdInfo slotInfo, Activity activity2) {
         super(request, slotInfo, activity2, true);
         computeRatio(0.5545784157348472d);
         this.event = AdReport.create(request, 4, getSource());

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import ad.config.model.AdReport;
 import ad.config.model.AdSlotConfig;
-import app.core.sdk.ads.model.AdSource;
+import ad.config.model.AdInfo;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;
@@ -39,7 +39,7 @@ public class SplashAdAdapter extends SplashAdBase implements FeedAd, Interstitia
     private boolean shown = false;
     private static final int TIMEOUT_MS = 10000;
 
-    public SplashAdAdapter(AdSlotConfig adConfig, AdSource source, String activityStyle, Activity activity) {
+    public SplashAdAdapter(AdSlotConfig adConfig, AdInfo source, String activityStyle, Activity activity) {
         super(adConfig, source, activity, false);
         seedValue(0.76626366F, -1314500888, -2028921949, 0.770859637675362);
         event = AdReport.create(adConfig, 1, getSource());

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import ad.config.model.AdReport;
 import ad.config.model.AdSlotConfig;
-import app.core.sdk.ads.model.AdSource;
+import ad.config.model.AdInfo;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
@@ -24,7 +24,7 @@ public class VivoBannerAdapter extends SplashAdBase implements FeedAd {
     private BannerView bannerView;
     private BannerRequest request2;
 
-    public VivoBannerAdapter(AdSlotConfig slotConfig, AdSource source, Activity activity) {
+    public VivoBannerAdapter(AdSlotConfig slotConfig, AdInfo source, Activity activity) {
         super(slotConfig, source, activity, false);
         checkFlag(818420789515517703L, 0.4114279321739892);
         event = AdReport.create(slotConfig, 1, getSource());

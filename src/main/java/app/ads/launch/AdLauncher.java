@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import ad.config.model.AdRequest2;
+import ad.config.model.AdSlotConfig;
 
 import com.baidu.mobads.sdk.api.CPUWebAdRequestParam;
 import com.baidu.mobads.sdk.api.CpuAdView;
@@ -74,9 +74,9 @@ public class AdLauncher {
 
     
     public static void showBannerAd(Activity activity, String adCode, ViewGroup container, BannerAd.BannerAdListener listener) {
-        AdRequest2.Builder builder = new AdRequest2.Builder()
+        AdSlotConfig.Builder builder = new AdSlotConfig.Builder()
                 .adCode(adCode);
-        AdRequest2 adRequest2 = builder.adViewAcceptedSize(ScreenHelper.getScreenWidth(activity), 0)
+        AdSlotConfig adRequest2 = builder.adViewAcceptedSize(ScreenHelper.getScreenWidth(activity), 0)
                 .userId(AdUtils.getDeviceToken())
                 .build();
         final BannerAd bannerAd = AdsFacade.getNativeAdapter().createBanner(adRequest2, activity);
@@ -111,9 +111,9 @@ public class AdLauncher {
         }
         final String adCode = adConfig.getSlotId();
         String info = StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
-        AdRequest2.Builder builder = new AdRequest2.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920);
-        AdRequest2 adRequest2 = builder.userId(AdUtils.getDeviceToken())
-                .orientation(adConfig.isVertical() ? AdRequest2.VIDEO_ORIENTATION_VERTICAL : AdRequest2.VIDEO_ORIENTATION_HORIZONTAL).build();
+        AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920);
+        AdSlotConfig adRequest2 = builder.userId(AdUtils.getDeviceToken())
+                .orientation(adConfig.isVertical() ? AdSlotConfig.VIDEO_ORIENTATION_VERTICAL : AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL).build();
         FullscreenVideoAd fullscreenVideoAd;
         if (adConfig.isConfigured()) {
             fullscreenVideoAd = AdsFacade.getNativeAdapter().createFullscreenVideo(adRequest2, activity);
@@ -348,7 +348,7 @@ public class AdLauncher {
         if (TextUtils.isEmpty(adCode)) {
             adCode = activity.getClass().getSimpleName();
         }
-        final AdRequest2 adRequest2 = new AdRequest2.Builder().adCode(adCode)
+        final AdSlotConfig adRequest2 = new AdSlotConfig.Builder().adCode(adCode)
                 .adViewAcceptedSize(adWidth, adHeight)
                 .userId(AdUtils.getDeviceToken()).build();
         NativeAd2 nativeAd = AdsFacade.getNativeAdapter().createNative(adRequest2, activity);
@@ -400,8 +400,8 @@ public class AdLauncher {
         }
         String adCode = adConfig.getSlotId();
         final String info = StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
-        AdRequest2.Builder builder = new AdRequest2.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920);
-        AdRequest2 adRequest2 = builder.userId(AdUtils.getDeviceToken()).build();
+        AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920);
+        AdSlotConfig adRequest2 = builder.userId(AdUtils.getDeviceToken()).build();
         final DrawAd drawAd = AdsFacade.getNativeAdapter().createDraw(adRequest2, activity);
         if (drawAd == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -619,8 +619,8 @@ public class AdLauncher {
         if (TextUtils.isEmpty(adCode)) {
             adCode = activity.getClass().getSimpleName();
         }
-        AdRequest2.Builder builder = new AdRequest2.Builder();
-        AdRequest2 adRequest2 = builder.adCode(adCode)
+        AdSlotConfig.Builder builder = new AdSlotConfig.Builder();
+        AdSlotConfig adRequest2 = builder.adCode(adCode)
                 .adViewAcceptedSize(ScreenHelper.getScreenWidth(activity) - ScreenHelper.dp2px(activity, 76.0F), 0)
                 .userId(AdUtils.getDeviceToken()).build();
         final TemplateAd banner;
@@ -671,8 +671,8 @@ public class AdLauncher {
     public static void showInteractionWithCallback(Activity activity, int flag, final AdConfig2 adConfig, final InterstitialAd.InterstitialAdListener advertiseListener) {
         String adCode = adConfig.getSlotId();
         //1.build request
-        AdRequest2.Builder builder = new AdRequest2.Builder().adCode(adCode).interactionType(flag);
-        AdRequest2 adRequest2 = builder.build();
+        AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(adCode).interactionType(flag);
+        AdSlotConfig adRequest2 = builder.build();
         final InterstitialAd interstitialAd;
         if (adConfig.isConfigured()) {
             interstitialAd = AdsFacade.getNativeAdapter().createInterstitial(adRequest2, activity);
@@ -752,8 +752,8 @@ public class AdLauncher {
         String adCode = adConfig.getSlotId();
         String info = (StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode);
         //广告请求
-        AdRequest2.Builder builder = new AdRequest2.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920);
-        AdRequest2 adRequest2 = builder.userId(AdUtils.getDeviceToken())
+        AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920);
+        AdSlotConfig adRequest2 = builder.userId(AdUtils.getDeviceToken())
                 .orientation(adConfig.getOrientation()).build();
         RewardVideoLoader rewardVideo;
         if (adConfig.isConfigured()) {
@@ -831,7 +831,7 @@ public class AdLauncher {
     }
     
     public static void showSplashAd(Activity activity, ViewGroup container, final String adCode, final QfqAdLoader.QfqSplashGoCallback callback) {
-        AdRequest2 adRequest2 = new AdRequest2.Builder().adCode(adCode)
+        AdSlotConfig adRequest2 = new AdSlotConfig.Builder().adCode(adCode)
                 .adViewAcceptedSize(1080, 1920).build();
         final SplashAd splash = AdsFacade.getNativeAdapter().createSplashAd(adRequest2, activity);
         if (splash == null) {
