@@ -19,7 +19,7 @@ import app.ads.AdInfoCollector;
 import app.ads.EcpmBidTracker;
 import app.ads.GuideCountStore;
 import ad.config.error.AdErrorCode;
-import sdk.core.ad.api.lifecycle.ActivityTracker;
+import com.adkit.sdk.core.activity.ActivityTracker;
 import ad.config.model.AdConfigResponse;
 import ad.config.model.AdReport;
 import ad.config.model.AdSlotConfig;

@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.app.sdk.core.lifecycle.ActivityTracker;
+import com.adkit.sdk.core.activity.ActivityTracker;
 import app.ads.pagead.AnnouncementActivity;
 import app.ad.splash.view.LoadingViewFactory;
 import ad.config.model.AdConfigResponse;
