@@ -10,7 +10,7 @@ import ad.config.model.AdSlotConfig;
 import account.AdUserManager;
 import app.ads3.SplashAdAdapter;
 import app.ads3.SplashAdPresenter;
-import adinfo.AdInfoUtils;
+import app.util.AppUtils2;
 import ads.AdManager2;
 import ads.AdsFacade;
 import ads.FeedAd;

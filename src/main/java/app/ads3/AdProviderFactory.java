@@ -6,7 +6,7 @@ import ad.config.model.AdSlotConfig;
 
 import app.ads.AdEventReporter;
 import app.ads7.AdUserManager;
-import app.util.AdInfoUtils;
+import app.util.AppUtils2;
 
 import ads.AdManager2;
 import ads.AdContract.AdProvider;
@@ -109,10 +109,10 @@ public class AdProviderFactory implements AdProvider {
 
     @Override
     public void requestPermission(Activity activity, String codeId, VideoListener listener) {
-        String cid = AdInfoUtils.AppUtils2.isNullOrEmpty(codeId) ? null : codeId;
+        String cid = app.util.AppUtils2.isNullOrEmpty(codeId) ? null : codeId;
         String uid = ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
         String oaid = AdUserManager.AdSdkManager.getInstance().getOaid();
-        if(!AdInfoUtils.AppUtils2.isNullOrEmpty(oaid)){
+        if(!app.util.AppUtils2.isNullOrEmpty(oaid)){
             uid = oaid;
         }
         AdSlotConfig request = new AdSlotConfig.Builder().adCode(cid).adViewAcceptedSize(1080, 1920).userId(uid).build();

@@ -14,7 +14,7 @@ import adrisk.AdRiskGuard;
 
 import app.ads.AdEventReporter;
 import app.ads7.AdUserManager;
-import app.util.AdInfoUtils;
+import app.util.AppUtils2;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -62,12 +62,12 @@ public class FullScreenVideoAd extends SplashAdBase
 
     private void reportAdClick(TTFullScreenVideoAd result, DrawAd.DrawAdListener listener) {
         reportSimple(event, getPlacementKey(), ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-        MediationAdEcpmInfo entity = AdInfoUtils.AdEcpmUtils.getFullScreenEcpm(result);
+        MediationAdEcpmInfo entity = app.util.AdEcpmUtils.getFullScreenEcpm(result);
         String adId = null;
         String adCode = null;
         if (entity != null) {
             adId = entity.getRequestId();
-            adCode = AdInfoUtils.AppUtils2.resolveChannel(entity.getSdkName(), entity.getCustomSdkName());
+            adCode = app.util.AppUtils2.resolveChannel(entity.getSdkName(), entity.getCustomSdkName());
         }
         String adName = resolveId(adCode, adId);
         AdRiskGuard.getInstance().recordClick(adName, getSourceType(), adCode);
@@ -80,13 +80,13 @@ public class FullScreenVideoAd extends SplashAdBase
     private void reportAdShow(ResultHolder<TTFullScreenVideoAd> holder, DrawAd.DrawAdListener listener) {
         TTFullScreenVideoAd result = holder.getValue();
         cancelPendingAd();
-        MediationAdEcpmInfo entity = AdInfoUtils.AdEcpmUtils.getFullScreenEcpm(result);
+        MediationAdEcpmInfo entity = app.util.AdEcpmUtils.getFullScreenEcpm(result);
         String adId = null;
         String adCode = null;
         String adEcpm = null;
         if (entity != null) {
-            adCode = AdInfoUtils.AppUtils2.resolveChannel(entity.getSdkName(), entity.getCustomSdkName());
-            if (!AdInfoUtils.AppUtils2.isNullOrEmpty(adCode)) {
+            adCode = app.util.AppUtils2.resolveChannel(entity.getSdkName(), entity.getCustomSdkName());
+            if (!app.util.AppUtils2.isNullOrEmpty(adCode)) {
                 event.platform(adCode).codeId(entity.getSlotId()).extValue(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             adId = entity.getRequestId();
@@ -104,7 +104,7 @@ public class FullScreenVideoAd extends SplashAdBase
     }
 
     private void reportAdClose(TTFullScreenVideoAd result, DrawAd.DrawAdListener listener) {
-        MediationAdEcpmInfo ecpm = AdInfoUtils.AdEcpmUtils.getFullScreenEcpm(result);
+        MediationAdEcpmInfo ecpm = app.util.AdEcpmUtils.getFullScreenEcpm(result);
         String ecpmLevel = null;
         if (ecpm != null) {
             ecpmLevel = ecpm.getSlotId();

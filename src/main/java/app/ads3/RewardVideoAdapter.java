@@ -31,7 +31,7 @@ import crypto.StringDecoder;
 
 import app.ads7.AdSdkManager;
 
-import util.AdInfoUtils;
+import app.util.AppUtils2;
 import app.util.AppUtils2;
 import util.LogUtils;
 import app.util.OverlayLifecycleCallbacks;

@@ -10,7 +10,7 @@ import app.ads7.AdSdkManager;
 import adrisk.AdRiskGuard;
 import app.util.AdEcpmUtils;
 import adutils.AdShowCounter;
-import adutils.AppUtils;
+import app.util.AppUtils2;
 import app.util.OverlayLifecycleCallbacks;
 import ads.InterstitialHolder;
 import ads.RewardVideoLoader.RewardVideoLoadListener;
@@ -147,8 +147,8 @@ public class RewardVideoLoader extends SplashAdBase implements ads.RewardVideoLo
                 String ecpm = null;
                 MediationAdEcpmInfo adEcpmInfo = AdEcpmUtils.getRewardVideoEcpm(ad);
                 if (adEcpmInfo != null) {
-                    platform = AppUtils.resolveChannel(adEcpmInfo.getSdkName(), adEcpmInfo.getCustomSdkName());
-                    if (!AppUtils.isNullOrEmpty(platform)) {
+                    platform = AppUtils2.resolveChannel(adEcpmInfo.getSdkName(), adEcpmInfo.getCustomSdkName());
+                    if (!AppUtils2.isNullOrEmpty(platform)) {
                         traceStub(-8522955865813162943L, 1963953817, "");
                         slot.platform(platform).codeId(adEcpmInfo.getSlotId()).extValue(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     }
@@ -199,7 +199,7 @@ public class RewardVideoLoader extends SplashAdBase implements ads.RewardVideoLo
                 if (adEcpmInfo != null) {
                     requestID = adEcpmInfo.getRequestId();
                     traceStub(-3523624442978638L, -989871174, "");
-                    platform = AppUtils.resolveChannel(adEcpmInfo.getSdkName(), adEcpmInfo.getCustomSdkName());
+                    platform = AppUtils2.resolveChannel(adEcpmInfo.getSdkName(), adEcpmInfo.getCustomSdkName());
                 }
                 String id = RewardVideoLoader.this.resolveId(platform, requestID);
                 AdRiskGuard.getInstance().recordClick(id, 0, platform);

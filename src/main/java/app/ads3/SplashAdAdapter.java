@@ -28,7 +28,7 @@ import adrisk.AdRiskGuard;
 import ads.FeedAd;
 import ads.FeedAd.FeedAdListener;
 import ads.InterstitialHolder;
-import app.util.AdInfoUtils;
+import app.util.AppUtils2;
 import app.util.AdLog;
 import codec.ByteStrings;
 

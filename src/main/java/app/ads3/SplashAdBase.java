@@ -11,8 +11,8 @@ import ad.config.model.AdReport;
 import ad.config.model.AdSlotConfig;
 
 import app.ad.SensorsTracker;
-import app.util.AdInfoUtils.AdLoader;
-import app.util.AdInfoUtils.AppUtils2;
+import app.util.AdLoader;
+import app.util.AppUtils2;
 
 import java.lang.ref.WeakReference;
 import java.util.UUID;

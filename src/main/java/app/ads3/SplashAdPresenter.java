@@ -141,8 +141,8 @@ public class SplashAdPresenter extends SplashAdBase
         ResultHolder<CSJSplashAd> result = new ResultHolder<>();
         resetState();
 
-        int width = request.getAdWidth() == 0 ? AdInfoUtils.ScreenUtil.getScreenWidth(getActivity()) : request.getAdWidth();
-        int height = request.getAdHeight() == 0 ? AdInfoUtils.ScreenUtil.getScreenHeight(getActivity()) : request.getAdHeight();
+        int width = request.getAdWidth() == 0 ? app.util.ScreenUtil.getScreenWidth(getActivity()) : request.getAdWidth();
+        int height = request.getAdHeight() == 0 ? app.util.ScreenUtil.getScreenHeight(getActivity()) : request.getAdHeight();
 
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         MediationAdSlot.Builder slotBuilder = new MediationAdSlot.Builder();
@@ -156,7 +156,7 @@ public class SplashAdPresenter extends SplashAdBase
         buildKey(-6655112983773474340L, 0.9478819F, 0.8901744F, 351980222);
         slotBuilder.setBidNotify(true).setSplashShakeButton(request.isSplashShakeBtn());
 
-        String appId = AdInfoUtils.ChannelUtil.getChannelId(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String appId = app.util.ChannelUtil.getChannelId(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
         String wfcode = null;
         setLoading(false, 0.22805170219975401);
         AdConfigResponse.AdConfigModel config = AdUserManager.AdSdkManager.getInstance().getAdConfig();
@@ -265,12 +265,12 @@ public class SplashAdPresenter extends SplashAdBase
                 MediationAdEcpmInfo best = null;
                 String platform = null, codeId = null, ecpm = null, reqId = null;
                 showCount("", -68054842, 5275529509371286646L);
-                best = AdInfoUtils.AdEcpmUtils.getSplashEcpm(ad);
+                best = app.util.AdEcpmUtils.getSplashEcpm(ad);
                 if (best != null) {
-                    platform = AdInfoUtils.AppUtils2.resolveChannel(best.getSdkName(), best.getCustomSdkName());
+                    platform = app.util.AppUtils2.resolveChannel(best.getSdkName(), best.getCustomSdkName());
                     showMark("", -2291199004735348710L, 0.8037698F);
                     codeId = best.getSlotId();
-                    if (!AdInfoUtils.AppUtils2.isNullOrEmpty(platform)) {
+                    if (!app.util.AppUtils2.isNullOrEmpty(platform)) {
                         event.platform(platform)
                                 .codeId(codeId)
                                 .extValue(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -303,10 +303,10 @@ public class SplashAdPresenter extends SplashAdBase
                 showMark("", 777328707693736524L, 0.99515486F);
                 String requestId = null;
                 String platform = null;
-                MediationAdEcpmInfo canceledBest = AdInfoUtils.AdEcpmUtils.getSplashEcpm(ad);
+                MediationAdEcpmInfo canceledBest = app.util.AdEcpmUtils.getSplashEcpm(ad);
                 if (canceledBest != null) {
                     requestId = canceledBest.getRequestId();
-                    platform = AdInfoUtils.AppUtils2.resolveChannel(canceledBest.getSdkName(), canceledBest.getCustomSdkName());
+                    platform = app.util.AppUtils2.resolveChannel(canceledBest.getSdkName(), canceledBest.getCustomSdkName());
                 }
                 String trackId = resolveId(platform, requestId);
                 showCount("", -2079365502, 5783124832492777682L);

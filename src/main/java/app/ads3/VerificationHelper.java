@@ -2,7 +2,7 @@ package app.ads3;
 
 import android.app.Activity;
 
-import adutils.AppUtils;
+import app.util.AppUtils2;
 import app.util.RequestSigner;
 import adview.AdViewLauncher;
 import ads.DialogAd;
@@ -42,7 +42,7 @@ public class VerificationHelper implements DialogAd {
 
             @Override
             public void onValue(String data) {
-                if (!AppUtils.isNullOrEmpty(data)) {
+                if (!AppUtils2.isNullOrEmpty(data)) {
                     if (data.equals(StringCipher.decrypt(new byte[]{}, new byte[]{})) || data.equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
                         stubLong(0.5428106301858774d, 0.9411140770200791d, "akjinffy");
                         if (VerificationHelper.this.callback != null) {

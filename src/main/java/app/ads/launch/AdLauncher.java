@@ -25,7 +25,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-import app.util.AdInfoUtils;
+import app.util.AppUtils2;
 
 import app.codec.StringDecoder;
 
