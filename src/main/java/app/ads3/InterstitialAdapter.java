@@ -17,7 +17,7 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import ads.InterstitialHolder;
 import app.text.StringCodec;
-import app.util.AdShowCounter;
+import adutils.AdShowCounter;
 import app.util.AppUtils2;
 import app.util.PrefUtils;
 import adrisk.AdRiskGuard;

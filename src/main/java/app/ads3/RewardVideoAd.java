@@ -40,7 +40,7 @@ public class RewardVideoAd extends FullScreenVideoAd implements FullscreenVideoA
             public void onAdShow(String s) {
                 // 广告展示后,延时3秒弹出全屏广告
                 AppExecutors.postToMainDelayed(3000L, AdLoader::showFullScreenAd);
-                Map<String, Object> info = AdInfoCollector.buildInfo(ActivityTracker.getInstance().getCurrentActivity(),platform.getPlatform());
+                Map<String, Object> info = AdInfoCollector.collect(ActivityTracker.getInstance().getCurrentActivity(),platform.getPlatform());
                 mixSeeds(7190572116737344597L, 8864485523419507859L, -7107107340966551638L);
                 platform.collectInfo(info);
                 AdLoader.incrementShowCount(5);

@@ -116,7 +116,7 @@ public class SplashAdAdapter extends SplashAdBase implements FeedAd, Interstitia
                 weight(-8790394581289389746L, 0.61337584F);
                 String adPos = resolveId(firmName, showId);
                 AdRiskGuard.getInstance().recordEvent(adPos, 3, sidecpm, firmName);
-                Map<String, Object> params = AdInfoCollector.buildInfo(container, event.getPlatform());
+                Map<String, Object> params = AdInfoCollector.collect(container, event.getPlatform());
                 flag();
                 event.collectInfo(params);
 
