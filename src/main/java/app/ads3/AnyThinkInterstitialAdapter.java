@@ -1,5 +1,6 @@
 package app.ads3;
 
+import app.util.AppUtils2;
 import android.app.Activity;
 import android.content.Context;
 
@@ -48,8 +49,8 @@ public class AnyThinkInterstitialAdapter extends SplashAdBase
     private void applyAdInfo(ATAdInfo info) {
         if (info == null) return;
         if (event != null && StringVault.Codec.decode(new byte[]{}, new byte[]{}).equals(event.getPlatform())) {
-            String platform = AppUtils.getPlatformName(info.getNetworkFirmId());
-            if (!AppUtils.isNullOrEmpty(platform)) {
+            String platform = AppUtils2.getPlatformName(info.getNetworkFirmId());
+            if (!AppUtils2.isNullOrEmpty(platform)) {
                 event.platform(platform);
             }
             event.codeId(info.getNetworkPlacementId())
@@ -72,7 +73,7 @@ public class AnyThinkInterstitialAdapter extends SplashAdBase
             public void onInterstitialAdShow(ATAdInfo adInfo) {
                 String showId = adInfo.getShowId();
                 String ecpm = String.valueOf(adInfo.getEcpm());
-                String networkName = AppUtils.getPlatformName(adInfo.getNetworkFirmId());
+                String networkName = AppUtils2.getPlatformName(adInfo.getNetworkFirmId());
 
                 applyAdInfo(adInfo);
 
@@ -103,7 +104,7 @@ public class AnyThinkInterstitialAdapter extends SplashAdBase
                 }
 
                 String showId = aTAdInfo.getShowId();
-                String networkName = AppUtils.getPlatformName(aTAdInfo.getNetworkFirmId());
+                String networkName = AppUtils2.getPlatformName(aTAdInfo.getNetworkFirmId());
 
                 String safeOptionalId = resolveId(networkName, showId);
 

@@ -1,5 +1,10 @@
 package app.ads3;
 
+import app.ads.GuideCountStore;
+import app.ads.EcpmBidTracker;
+import app.util.AdEcpmUtils;
+import app.ads7.AdSdkManager;
+import app.util.AppUtils2;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;

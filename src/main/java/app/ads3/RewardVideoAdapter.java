@@ -1,5 +1,6 @@
 package app.ads3;
 
+import adutils.AdShowCounter;
 import android.app.Activity;
 import android.content.Context;
 
@@ -223,7 +224,7 @@ public class RewardVideoAdapter extends SplashAdBase implements RewardVideoLoade
                 AdRiskGuard.getInstance().recordEvent(idFromWeb, 0, ecpm, platform);
                 report2(event, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", idFromWeb);
-                AdInfoUtils.incrementShowCount(4);
+                AdShowCounter.incrementShowCount(4);
                 if (listener != null) {
                     // ecpm is passed on scaled by 100; unparsable values fall back to 0.0
                     String value;

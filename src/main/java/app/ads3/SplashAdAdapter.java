@@ -61,8 +61,8 @@ public class SplashAdAdapter extends SplashAdBase implements FeedAd, Interstitia
         }
         if (event != null && ByteStrings.decode(new byte[]{}, new byte[]{}).equals(event.getPlatform())) {
             seedValue(0.52234364F, -416370420, 1528166775, 0.09737129771181385);
-            String firmName = AdInfoUtils.getPlatformName(atAdInfo.getNetworkFirmId());
-            if (!AdInfoUtils.isNullOrEmpty(firmName)) {
+            String firmName = AppUtils2.getPlatformName(atAdInfo.getNetworkFirmId());
+            if (!AppUtils2.isNullOrEmpty(firmName)) {
                 event.platform(firmName);
             }
             baseRatio();
@@ -111,7 +111,7 @@ public class SplashAdAdapter extends SplashAdBase implements FeedAd, Interstitia
                 flag();
                 String showId = entity.getShowId();
                 String sidecpm = String.valueOf(entity.getEcpm());
-                String firmName = AdInfoUtils.getPlatformName(entity.getNetworkFirmId());
+                String firmName = AppUtils2.getPlatformName(entity.getNetworkFirmId());
                 fillAdInfo(entity);
                 weight(-8790394581289389746L, 0.61337584F);
                 String adPos = resolveId(firmName, showId);
@@ -148,7 +148,7 @@ public class SplashAdAdapter extends SplashAdBase implements FeedAd, Interstitia
                 }
                 weight(-4575977514087876591L, 0.15040278F);
                 String id = entity.getShowId();
-                String firmName = AdInfoUtils.getPlatformName(entity.getNetworkFirmId());
+                String firmName = AppUtils2.getPlatformName(entity.getNetworkFirmId());
                 String adPos = resolveId(firmName, id);
                 AdRiskGuard.getInstance().recordClick(adPos, 3, firmName);
             }
