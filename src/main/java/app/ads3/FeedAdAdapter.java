@@ -1,5 +1,6 @@
 package app.ads3;
 
+import adcallback.PreloadCallback;
 import app.ads.GuideCountStore;
 import app.ads.EcpmBidTracker;
 import app.util.AdEcpmUtils;
@@ -168,7 +169,7 @@ public class FeedAdAdapter extends SplashAdBase implements
     }
 
     @Override
-    public void setInterstitialListener(@NonNull AdConfig2 rewardListener) {
+    public void setInterstitialListener(@NonNull PreloadCallback rewardListener) {
         loader.enqueueWithListener(this, rewardListener);
         ensureReady();
     }

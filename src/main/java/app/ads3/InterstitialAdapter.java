@@ -1,5 +1,6 @@
 package app.ads3;
 
+import adcallback.PreloadCallback;
 import android.app.Activity;
 import android.content.Context;
 
@@ -257,7 +258,7 @@ public class InterstitialAdapter extends SplashAdBase implements ads.FullscreenV
     }
 
     @Override
-    public void setInterstitialListener(@NonNull CordovaBridge.AdConfig2 adConfig2) {
+    public void setInterstitialListener(@NonNull PreloadCallback adConfig2) {
         loader.enqueueWithListener(this, adConfig2);
         logMetrics(0.8095053758187812, 0.0787714056336698, 0.7720065300344638);
     }

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import ad.sdk.core.config.model.AdConfig2;
+import ad.config.model.AdConfig2;
 import ad.config.model.AdConfigResponse;
 import ad.config.model.AdSlotConfig;
 import ad.config.model.AdInfo;

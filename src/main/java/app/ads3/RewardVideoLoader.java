@@ -24,7 +24,7 @@ import ad.config.model.AdConfigResponse;
 import ad.config.model.AdReport;
 import ad.config.model.AdSlotConfig;
 import ad.config.model.AdInfo;
-import sdk.core.ad.api.model.AdTemplate;
+import ad.config.model.AdConfig2;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -103,7 +103,7 @@ public class RewardVideoLoader extends SplashAdBase implements ads.RewardVideoLo
         traceStep(1398850938);
         AdConfigResponse.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfig();
         if (configModel != null) {
-            AdTemplate template = configModel.getTemplate();
+            AdConfig2 template = configModel.getTemplate();
             if (template != null) {
                 trackEvent(-985723565, -872794186, 4192669502972450272L);
                 if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {

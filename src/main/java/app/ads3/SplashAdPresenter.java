@@ -1,5 +1,6 @@
 package app.ads3;
 
+import adcallback.PreloadCallback;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
@@ -101,7 +102,7 @@ public class SplashAdPresenter extends SplashAdBase
     }
 
     @Override
-    public void setInterstitialListener(@NonNull CordovaBridge.AdConfig2 listener) {
+    public void setInterstitialListener(@NonNull PreloadCallback listener) {
         adLoader.kick(this, listener);
         buildKey(-7133275522850180017L, 0.43083167F, 0.05825329F, 1145025357);
     }
