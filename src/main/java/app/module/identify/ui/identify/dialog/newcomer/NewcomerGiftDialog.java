@@ -16,7 +16,7 @@ import app.dimens.Toaster;
 
 import adlistener.AdListeners;
 
-import listener.CloseCallback;
+import callback.CloseCallback;
 
 import app.dialog3.AlertBuilder;
 
