@@ -16,7 +16,7 @@ import app.dimens.Toaster;
 
 import adlistener.AdListeners;
 
-import callback.CloseCallback;
+import listener.CloseCallback;
 
 import app.dialog3.AlertBuilder;
 
