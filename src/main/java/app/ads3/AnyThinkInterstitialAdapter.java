@@ -1,19 +1,20 @@
 package app.ads3;
 
+import app.util.AppUtils2;
 import android.app.Activity;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
 
 import ad.config.model.AdSlotConfig;
-import ad.config.model.AdTunnel;
-import ad.config.model.SlotEvent;
+import ad.config.model.AdInfo;
+import ad.config.model.AdReport;
 
 import adrisk.AdRiskGuard;
 
-import ads.AdContract;
+import ads.InterstitialHolder;
 
-import app.config.AdConfig2;
+import adcallback.PreloadCallback;
 import app.util.AppUtils;
 import app.util.PrefUtils;
 
@@ -27,29 +28,29 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
  * AnyThink 插屏广告适配器
  */
 public class AnyThinkInterstitialAdapter extends SplashAdBase
-    implements AdContract.InterstitialAd,
-    AdContract.InterstitialHolder,
-    AdLoader.AdRequest<ATInterstitial, AdContract.InterstitialAd.InterstitialAdListener> {
+    implements ads.InterstitialAd,
+    ads.InterstitialHolder,
+    AdLoader.AdRequest<ATInterstitial, ads.InterstitialAd.InterstitialAdListener> {
 
     public ATInterstitial interstitialAd;
     private AdLoader adLoader;
 
-    public AnyThinkInterstitialAdapter(AdSlotConfig source, AdTunnel adTunnel, Activity activity) {
+    public AnyThinkInterstitialAdapter(AdSlotConfig source, AdInfo adTunnel, Activity activity) {
         super(source, adTunnel, activity, false);
-    this.event = SlotEvent.create(source, 3, getSource());
+    this.event = AdReport.create(source, 3, getSource());
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
         adLoader = new AdLoader<>(channel, 3, adId == null ? "" : adId);
     }
 
     /**
-     * 从 ATAdInfo 写入 SlotEvent 的 platform/codeId/ecpm/extValue。
+     * 从 ATAdInfo 写入 AdReport 的 platform/codeId/ecpm/extValue。
      */
     private void applyAdInfo(ATAdInfo info) {
         if (info == null) return;
         if (event != null && StringVault.Codec.decode(new byte[]{}, new byte[]{}).equals(event.getPlatform())) {
-            String platform = AppUtils.getPlatformName(info.getNetworkFirmId());
-            if (!AppUtils.isNullOrEmpty(platform)) {
+            String platform = AppUtils2.getPlatformName(info.getNetworkFirmId());
+            if (!AppUtils2.isNullOrEmpty(platform)) {
                 event.platform(platform);
             }
             event.codeId(info.getNetworkPlacementId())
@@ -72,7 +73,7 @@ public class AnyThinkInterstitialAdapter extends SplashAdBase
             public void onInterstitialAdShow(ATAdInfo adInfo) {
                 String showId = adInfo.getShowId();
                 String ecpm = String.valueOf(adInfo.getEcpm());
-                String networkName = AppUtils.getPlatformName(adInfo.getNetworkFirmId());
+                String networkName = AppUtils2.getPlatformName(adInfo.getNetworkFirmId());
 
                 applyAdInfo(adInfo);
 
@@ -103,7 +104,7 @@ public class AnyThinkInterstitialAdapter extends SplashAdBase
                 }
 
                 String showId = aTAdInfo.getShowId();
-                String networkName = AppUtils.getPlatformName(aTAdInfo.getNetworkFirmId());
+                String networkName = AppUtils2.getPlatformName(aTAdInfo.getNetworkFirmId());
 
                 String safeOptionalId = resolveId(networkName, showId);
 
@@ -132,7 +133,7 @@ public class AnyThinkInterstitialAdapter extends SplashAdBase
                 String errorMsg = String.format(StringVault.Codec.decode(new byte[]{}, new byte[]{}), adError.getCode(),
                                                 adError.getFullErrorInfo()
                                                );
-                notifyError(ERR_CODE, errorMsg, listener);
+                fail(ERR_CODE, errorMsg, listener);
             }
 
             @Override
@@ -223,17 +224,17 @@ public class AnyThinkInterstitialAdapter extends SplashAdBase
     }
 
     @Override
-    public void showAd(ATInterstitial ad, InterstitialAdListener listener) {
+    public void deliver(ATInterstitial ad, InterstitialAdListener listener) {
         if (ad != null && ad.isAdReady()) {
             ad.setAdListener(createAdListener(listener));
             ad.show(getActivity());
         } else {
-            notifyError(ERR_CODE, StringVault.Codec.decode(new byte[]{}, new byte[]{}), listener);
+            fail(ERR_CODE, StringVault.Codec.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 
     @Override
-    public void notifyError(int code, String msg, InterstitialAdListener listener) {
+    public void fail(int code, String msg, InterstitialAdListener listener) {
         reportSimple(event, StringVault.Codec.decode(new byte[]{}, new byte[]{}),
                 StringVault.Codec.decode(new byte[]{}, new byte[]{}), msg);
 
@@ -248,7 +249,7 @@ public class AnyThinkInterstitialAdapter extends SplashAdBase
     }
 
     @Override
-    public void setInterstitialListener(@NonNull AdConfig2 adConfig2) {
+    public void setInterstitialListener(@NonNull PreloadCallback adConfig2) {
         adLoader.enqueueWithListener(this, adConfig2);
     }
 

@@ -6,15 +6,15 @@ import androidx.annotation.NonNull;
 
 import ad.config.error.AdErrorCode;
 
-import ad.config.model.AdPlacement;
+import ad.config.model.AdInfo;
 import ad.config.model.AdSlotConfig;
-import ad.config.model.AdTracker;
+import ad.config.model.AdReport;
 
 import adrisk.AdRiskGuard;
 
 import app.ads.AdEventReporter;
 import app.ads7.AdUserManager;
-import app.util.AdInfoUtils;
+import app.util.AppUtils2;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -27,9 +27,9 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 
 import java.util.Locale;
 
-import ads.AdContract.DrawAd;
-import ads.AdContract.InterstitialHolder;
-import ads.config.AdConfig2;
+import ads.DrawAd;
+import ads.InterstitialHolder;
+import adcallback.PreloadCallback;
 
 /**
  * 全屏视频广告
@@ -39,9 +39,9 @@ public class FullScreenVideoAd extends SplashAdBase
         AdLoader.AdRequest<ResultHolder<TTFullScreenVideoAd>, DrawAd.DrawAdListener> {
     private final AdLoader<ResultHolder<TTFullScreenVideoAd>, DrawAd.DrawAdListener> loader;
 
-    public FullScreenVideoAd(AdSlotConfig request, AdPlacement placement, Activity activity, boolean isPrivate) {
+    public FullScreenVideoAd(AdSlotConfig request, AdInfo placement, Activity activity, boolean isPrivate) {
         super(request, placement, activity, isPrivate);
-        event = AdTracker.create(request, getSlotType(), getSource());
+        event = AdReport.create(request, getSlotType(), getSource());
         loader = new AdLoader<>(getSource().getChannel(), getSlotType(),
                 getSource().getAdId() == null ? "" : getSource().getAdId());
     }
@@ -62,12 +62,12 @@ public class FullScreenVideoAd extends SplashAdBase
 
     private void reportAdClick(TTFullScreenVideoAd result, DrawAd.DrawAdListener listener) {
         reportSimple(event, getPlacementKey(), ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-        MediationAdEcpmInfo entity = AdInfoUtils.AdEcpmUtils.getFullScreenEcpm(result);
+        MediationAdEcpmInfo entity = app.util.AdEcpmUtils.getFullScreenEcpm(result);
         String adId = null;
         String adCode = null;
         if (entity != null) {
             adId = entity.getRequestId();
-            adCode = AdInfoUtils.AppUtils2.resolveChannel(entity.getSdkName(), entity.getCustomSdkName());
+            adCode = app.util.AppUtils2.resolveChannel(entity.getSdkName(), entity.getCustomSdkName());
         }
         String adName = resolveId(adCode, adId);
         AdRiskGuard.getInstance().recordClick(adName, getSourceType(), adCode);
@@ -80,13 +80,13 @@ public class FullScreenVideoAd extends SplashAdBase
     private void reportAdShow(ResultHolder<TTFullScreenVideoAd> holder, DrawAd.DrawAdListener listener) {
         TTFullScreenVideoAd result = holder.getValue();
         cancelPendingAd();
-        MediationAdEcpmInfo entity = AdInfoUtils.AdEcpmUtils.getFullScreenEcpm(result);
+        MediationAdEcpmInfo entity = app.util.AdEcpmUtils.getFullScreenEcpm(result);
         String adId = null;
         String adCode = null;
         String adEcpm = null;
         if (entity != null) {
-            adCode = AdInfoUtils.AppUtils2.resolveChannel(entity.getSdkName(), entity.getCustomSdkName());
-            if (!AdInfoUtils.AppUtils2.isNullOrEmpty(adCode)) {
+            adCode = app.util.AppUtils2.resolveChannel(entity.getSdkName(), entity.getCustomSdkName());
+            if (!app.util.AppUtils2.isNullOrEmpty(adCode)) {
                 event.platform(adCode).codeId(entity.getSlotId()).extValue(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             adId = entity.getRequestId();
@@ -104,7 +104,7 @@ public class FullScreenVideoAd extends SplashAdBase
     }
 
     private void reportAdClose(TTFullScreenVideoAd result, DrawAd.DrawAdListener listener) {
-        MediationAdEcpmInfo ecpm = AdInfoUtils.AdEcpmUtils.getFullScreenEcpm(result);
+        MediationAdEcpmInfo ecpm = app.util.AdEcpmUtils.getFullScreenEcpm(result);
         String ecpmLevel = null;
         if (ecpm != null) {
             ecpmLevel = ecpm.getSlotId();
@@ -140,12 +140,12 @@ public class FullScreenVideoAd extends SplashAdBase
     }
 
     @Override
-    public void setInterstitialListener(@NonNull AdConfig2 listener) {
+    public void setInterstitialListener(@NonNull PreloadCallback listener) {
         this.loader.enqueueWithListener(this, listener);
     }
 
     @Override
-    public void reportError(int code, String message, DrawAd.DrawAdListener listener) {
+    public void fail(int code, String message, DrawAd.DrawAdListener listener) {
         cancelPendingAd();
         reportSimple(event, getPlacementKey(), ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (listener != null) {
@@ -158,7 +158,7 @@ public class FullScreenVideoAd extends SplashAdBase
         TTFullScreenVideoAd result = holder.getValue();
         if (result == null) {
             AdErrorCode errorCode = AdErrorCode.INTERACTION_UNKNOWN_ERROR;
-            reportError(errorCode.getErrorCode(), errorCode.getMessage(), listener);
+            fail(errorCode.getErrorCode(), errorCode.getMessage(), listener);
             return;
         }
         MediationBaseManager manager = result.getMediationManager();

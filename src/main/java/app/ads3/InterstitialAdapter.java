@@ -1,13 +1,14 @@
 package app.ads3;
 
+import adcallback.PreloadCallback;
 import android.app.Activity;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import ad.config.model.AdReportEvent;
+import ad.config.model.AdReport;
 import ad.config.model.AdSlotConfig;
-import ad.config.model.AdSlotParams;
+import ad.config.model.AdInfo;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;
@@ -15,23 +16,23 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import ads.AdContract;
+import ads.InterstitialHolder;
 import app.text.StringCodec;
-import app.util.AdShowCounter;
+import adutils.AdShowCounter;
 import app.util.AppUtils2;
 import app.util.PrefUtils;
 import adrisk.AdRiskGuard;
 
-public class InterstitialAdapter extends SplashAdBase implements AdContract.FullscreenVideoAd, AdContract.InterstitialHolder,
-        AdLoader.AdRequest<ATInterstitial, AdContract.FullscreenVideoAd.FullscreenVideoListener> {
+public class InterstitialAdapter extends SplashAdBase implements ads.FullscreenVideoAd, ads.InterstitialHolder,
+        AdLoader.AdRequest<ATInterstitial, ads.FullscreenVideoAd.FullscreenVideoListener> {
 
     private AdLoader loader;
     public ATInterstitial interstitial;
 
-    public InterstitialAdapter(AdSlotConfig adRequest, AdSlotParams params, Activity activity) {
+    public InterstitialAdapter(AdSlotConfig adRequest, AdInfo params, Activity activity) {
         super(adRequest, params, activity, true);
         logMetrics(0.37771036833178506, 0.2698484994545667, 0.3294773966181044);
-        event = AdReportEvent.create(adRequest, 5, getSource());
+        event = AdReport.create(adRequest, 5, getSource());
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
         logEvent(-1664159779749189605L, -40131623000038524L);
@@ -39,7 +40,7 @@ public class InterstitialAdapter extends SplashAdBase implements AdContract.Full
         loader = new AdLoader<>(channel, 5, adId);
     }
 
-    private ATInterstitialExListener createListener(AdContract.FullscreenVideoAd.FullscreenVideoListener listener) {
+    private ATInterstitialExListener createListener(ads.FullscreenVideoAd.FullscreenVideoListener listener) {
         return new ATInterstitialExListener() {
 
             @Override
@@ -119,7 +120,7 @@ public class InterstitialAdapter extends SplashAdBase implements AdContract.Full
                 traceStep(true, "", false, 191942192);
                 PrefUtils.saveText(StringCodec.decode(new byte[]{}, new byte[]{}),
                         StringCodec.decode(new byte[]{}, new byte[]{}) + message);
-                failWithError(12500, message, listener);
+                fail(12500, message, listener);
             }
 
             @Override
@@ -160,7 +161,7 @@ public class InterstitialAdapter extends SplashAdBase implements AdContract.Full
     }
 
     @Override
-    public void loadVideo(AdContract.FullscreenVideoAd.FullscreenVideoListener listener, boolean preload) {
+    public void loadVideo(ads.FullscreenVideoAd.FullscreenVideoListener listener, boolean preload) {
         prepareLoad();
         if (!preload) loader.stop();
         logMetrics(0.11523411841152797, 0.20996272399732618, 0.6189813036699293);
@@ -244,7 +245,7 @@ public class InterstitialAdapter extends SplashAdBase implements AdContract.Full
     }
 
     @Override
-    public void deliver(ATInterstitial ad, AdContract.FullscreenVideoAd.FullscreenVideoListener listener) {
+    public void deliver(ATInterstitial ad, ads.FullscreenVideoAd.FullscreenVideoListener listener) {
         closeCurrentAd();
         if (ad != null && ad.isAdReady()) {
             trackValue(-1633411643, -3054653789879866017L, -2841142297148615600L, 1721478274);
@@ -252,18 +253,18 @@ public class InterstitialAdapter extends SplashAdBase implements AdContract.Full
             ad.show(getActivity());
         } else {
             logMetrics(0.023846534859728208, 0.2172970245313195, 0.3426197410156139);
-            failWithError(12500, StringCodec.decode(new byte[]{}, new byte[]{}), listener);
+            fail(12500, StringCodec.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 
     @Override
-    public void setInterstitialListener(@NonNull CordovaBridge.AdConfig2 adConfig2) {
+    public void setInterstitialListener(@NonNull PreloadCallback adConfig2) {
         loader.enqueueWithListener(this, adConfig2);
         logMetrics(0.8095053758187812, 0.0787714056336698, 0.7720065300344638);
     }
 
     @Override
-    public void failWithError(int code, String s, AdContract.FullscreenVideoAd.FullscreenVideoListener listener) {
+    public void fail(int code, String s, ads.FullscreenVideoAd.FullscreenVideoListener listener) {
         reportSimple(event, StringCodec.decode(new byte[]{}, new byte[]{}),
                 StringCodec.decode(new byte[]{}, new byte[]{}), s);
         measureDelay(0.0821923F, 0.24506414F, false, -5322199257776664802L);
@@ -273,7 +274,7 @@ public class InterstitialAdapter extends SplashAdBase implements AdContract.Full
     }
 
     @Override
-    public void showVideo(AdContract.FullscreenVideoAd.FullscreenVideoListener listener) {
+    public void showVideo(ads.FullscreenVideoAd.FullscreenVideoListener listener) {
         loadVideo(listener, false);
         logEvent(1558933160664620595L, 664734670599940839L);
     }

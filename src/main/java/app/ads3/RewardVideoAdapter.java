@@ -1,15 +1,16 @@
 package app.ads3;
 
+import adutils.AdShowCounter;
 import android.app.Activity;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import ad.sdk.core.config.model.AdConfig2;
+import ad.config.model.AdConfig2;
 import ad.config.model.AdConfigResponse;
-import ad.sdk.core.config.model.AdRequest2;
-import ad.sdk.core.config.model.AdSource;
-import ad.sdk.core.config.model.TrackEvent;
+import ad.config.model.AdSlotConfig;
+import ad.config.model.AdInfo;
+import ad.config.model.AdReport;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;
@@ -23,15 +24,15 @@ import java.util.Map;
 import ads.InterstitialHolder;
 import ads.RewardVideoLoader;
 
-import adrisk.AdRiskControlManager;
+import adrisk.AdRiskGuard;
 
-import bridge.AdCallback;
+import adcallback.PreloadCallback;
 
 import crypto.StringDecoder;
 
 import app.ads7.AdSdkManager;
 
-import util.AdInfoUtils;
+import app.util.AppUtils2;
 import app.util.AppUtils2;
 import util.LogUtils;
 import app.util.OverlayLifecycleCallbacks;
@@ -44,10 +45,10 @@ public class RewardVideoAdapter extends SplashAdBase implements RewardVideoLoade
     private OverlayLifecycleCallbacks loadingDialog;
     private AdLoader loader;
 
-    public RewardVideoAdapter(AdRequest2 adRequest, AdSource adSource, Activity context) {
+    public RewardVideoAdapter(AdSlotConfig adRequest, AdInfo adSource, Activity context) {
         super(adRequest, adSource, context, true);
 
-        event = TrackEvent.create(adRequest, 4, getSource());
+        event = AdReport.create(adRequest, 4, getSource());
         loader = new AdLoader(getSource().getChannel(), 4, getSource().getAdId() == null ? "" : getSource().getAdId());
     }
 
@@ -57,7 +58,7 @@ public class RewardVideoAdapter extends SplashAdBase implements RewardVideoLoade
     }
 
     @Override
-    public void setInterstitialListener(@NonNull AdCallback callback) {
+    public void setInterstitialListener(@NonNull PreloadCallback callback) {
         loader.enqueueWithListener(this, callback);
     }
 
@@ -71,7 +72,7 @@ public class RewardVideoAdapter extends SplashAdBase implements RewardVideoLoade
     }
 
     @Override
-    public void failWithError(int code, String message, RewardVideoLoadListener listener) {
+    public void fail(int code, String message, RewardVideoLoadListener listener) {
         reportSimple(event, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         stopLoading();
@@ -220,10 +221,10 @@ public class RewardVideoAdapter extends SplashAdBase implements RewardVideoLoade
                 String platform = AppUtils2.getPlatformName(adInfo.getNetworkFirmId());
                 reportEcpm(adInfo);
                 String idFromWeb = resolveId(platform, showId);
-                AdRiskControlManager.getInstance().onShow(idFromWeb, 0, ecpm, platform);
+                AdRiskGuard.getInstance().recordEvent(idFromWeb, 0, ecpm, platform);
                 report2(event, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", idFromWeb);
-                AdInfoUtils.incrementShowCount(4);
+                AdShowCounter.incrementShowCount(4);
                 if (listener != null) {
                     // ecpm is passed on scaled by 100; unparsable values fall back to 0.0
                     String value;
@@ -251,7 +252,7 @@ public class RewardVideoAdapter extends SplashAdBase implements RewardVideoLoade
             @Override
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo adInfo) {
                 String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-                failWithError(12400, message, listener);
+                fail(12400, message, listener);
                 if (loadingDialog != null) {
                     loadingDialog.stop();
                 }
@@ -288,7 +289,7 @@ public class RewardVideoAdapter extends SplashAdBase implements RewardVideoLoade
                 String adId = adInfo.getShowId();
                 String platform = AppUtils2.getPlatformName(adInfo.getNetworkFirmId());
                 String idFromWeb = resolveId(platform, adId);
-                AdRiskControlManager.getInstance().onClick(idFromWeb, 0, platform);
+                AdRiskGuard.getInstance().recordClick(idFromWeb, 0, platform);
             }
 
             @Override
@@ -334,7 +335,7 @@ public class RewardVideoAdapter extends SplashAdBase implements RewardVideoLoade
     }
 
     @Override
-    public void showAd(final ATRewardVideoAd ad, final RewardVideoLoadListener listener) {
+    public void deliver(final ATRewardVideoAd ad, final RewardVideoLoadListener listener) {
         AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         if (config != null) {
             AdConfig2 template = config.getTemplate();
@@ -350,7 +351,7 @@ public class RewardVideoAdapter extends SplashAdBase implements RewardVideoLoade
             ad.setAdListener(createListener(listener));
             ad.show(getActivity());
         } else {
-            failWithError(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            fail(12400, StringDecoder.decode(new byte[]{}, new byte[]{}), listener);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ads3;
 
+import adcallback.PreloadCallback;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
@@ -8,10 +9,10 @@ import android.view.ViewParent;
 
 import androidx.annotation.NonNull;
 
-import ad.sdk.core.data.error.AdErrorCode;
+import ad.config.error.AdErrorCode;
 import ad.config.model.AdConfigResponse;
 import ad.sdk.core.data.model.AdController;
-import ad.sdk.core.data.model.AdEvent;
+import ad.config.model.AdReport;
 import ad.config.model.AdSlotConfig;
 import adrisk.AdRiskGuard;
 
@@ -33,12 +34,12 @@ import java.util.Map;
  * 开屏广告实现
  */
 public class SplashAdPresenter extends SplashAdBase
-        implements AdContract.FeedAd, AdContract.InterstitialHolder, AdLoader.AdRequest<ResultHolder<CSJSplashAd>, AdContract.FeedAd.FeedAdListener> {
+        implements ads.FeedAd, ads.InterstitialHolder, AdLoader.AdRequest<ResultHolder<CSJSplashAd>, ads.FeedAd.FeedAdListener> {
     private CSJSplashAd splashAd;
     private ViewGroup container;
     private boolean adShown;
     private boolean errorReported;
-    private final AdLoader<ResultHolder<CSJSplashAd>, AdContract.FeedAd.FeedAdListener> adLoader;
+    private final AdLoader<ResultHolder<CSJSplashAd>, ads.FeedAd.FeedAdListener> adLoader;
 
     public SplashAdPresenter(AdSlotConfig config, AdController listener, Activity activity) {
         super(config, listener, activity, false);
@@ -46,14 +47,14 @@ public class SplashAdPresenter extends SplashAdBase
         adShown = false;
         resetState();
 
-        this.event = AdEvent.create(config, 1, getSource());
+        this.event = AdReport.create(config, 1, getSource());
         String platform = getSource().getChannel();
         String codeId = getSource().getAdId();
         buildKey(4015063911735106082L, 0.9905951F, 0.12246823F, -1163293005);
         this.adLoader = new AdLoader<>(platform, 1, codeId == null ? "" : codeId);
     }
 
-    private void attachSplashView(AdContract.FeedAd.FeedAdListener listener) {
+    private void attachSplashView(ads.FeedAd.FeedAdListener listener) {
         if (container.getWindowVisibility() == View.VISIBLE && container.getVisibility() == View.VISIBLE) {
             View splashView = splashAd.getSplashView();
             isReady("");
@@ -101,13 +102,13 @@ public class SplashAdPresenter extends SplashAdBase
     }
 
     @Override
-    public void setInterstitialListener(@NonNull CordovaBridge.AdConfig2 listener) {
+    public void setInterstitialListener(@NonNull PreloadCallback listener) {
         adLoader.kick(this, listener);
         buildKey(-7133275522850180017L, 0.43083167F, 0.05825329F, 1145025357);
     }
 
     @Override
-    public void loadFeedAd(ViewGroup container, @NonNull AdContract.FeedAd.FeedAdListener listener, boolean ignoreQueue) {
+    public void loadFeedAd(ViewGroup container, @NonNull ads.FeedAd.FeedAdListener listener, boolean ignoreQueue) {
         reportSimple(event, ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         this.container = container;
         if (container != null) {
@@ -122,13 +123,13 @@ public class SplashAdPresenter extends SplashAdBase
     }
 
     @Override
-    public void showFeedAd(ViewGroup container, @NonNull AdContract.FeedAd.FeedAdListener listener) {
+    public void showFeedAd(ViewGroup container, @NonNull ads.FeedAd.FeedAdListener listener) {
         loadFeedAd(container, listener, false);
         isReady("");
     }
 
     @Override
-    public void fail(int code, String msg, AdContract.FeedAd.FeedAdListener listener) {
+    public void fail(int code, String msg, ads.FeedAd.FeedAdListener listener) {
         reportSimple(event, ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         resetState();
         if (listener != null) {
@@ -141,8 +142,8 @@ public class SplashAdPresenter extends SplashAdBase
         ResultHolder<CSJSplashAd> result = new ResultHolder<>();
         resetState();
 
-        int width = request.getAdWidth() == 0 ? AdInfoUtils.ScreenUtil.getScreenWidth(getActivity()) : request.getAdWidth();
-        int height = request.getAdHeight() == 0 ? AdInfoUtils.ScreenUtil.getScreenHeight(getActivity()) : request.getAdHeight();
+        int width = request.getAdWidth() == 0 ? app.util.ScreenUtil.getScreenWidth(getActivity()) : request.getAdWidth();
+        int height = request.getAdHeight() == 0 ? app.util.ScreenUtil.getScreenHeight(getActivity()) : request.getAdHeight();
 
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         MediationAdSlot.Builder slotBuilder = new MediationAdSlot.Builder();
@@ -156,7 +157,7 @@ public class SplashAdPresenter extends SplashAdBase
         buildKey(-6655112983773474340L, 0.9478819F, 0.8901744F, 351980222);
         slotBuilder.setBidNotify(true).setSplashShakeButton(request.isSplashShakeBtn());
 
-        String appId = AdInfoUtils.ChannelUtil.getChannelId(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String appId = app.util.ChannelUtil.getChannelId(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
         String wfcode = null;
         setLoading(false, 0.22805170219975401);
         AdConfigResponse.AdConfigModel config = AdUserManager.AdSdkManager.getInstance().getAdConfig();
@@ -235,7 +236,7 @@ public class SplashAdPresenter extends SplashAdBase
     }
 
     @Override
-    public void deliver(ResultHolder<CSJSplashAd> result, AdContract.FeedAd.FeedAdListener listener) {
+    public void deliver(ResultHolder<CSJSplashAd> result, ads.FeedAd.FeedAdListener listener) {
         splashAd = result.getValue();
         setLoading(true, 0.6077288421466419);
 
@@ -265,12 +266,12 @@ public class SplashAdPresenter extends SplashAdBase
                 MediationAdEcpmInfo best = null;
                 String platform = null, codeId = null, ecpm = null, reqId = null;
                 showCount("", -68054842, 5275529509371286646L);
-                best = AdInfoUtils.AdEcpmUtils.getSplashEcpm(ad);
+                best = app.util.AdEcpmUtils.getSplashEcpm(ad);
                 if (best != null) {
-                    platform = AdInfoUtils.AppUtils2.resolveChannel(best.getSdkName(), best.getCustomSdkName());
+                    platform = app.util.AppUtils2.resolveChannel(best.getSdkName(), best.getCustomSdkName());
                     showMark("", -2291199004735348710L, 0.8037698F);
                     codeId = best.getSlotId();
-                    if (!AdInfoUtils.AppUtils2.isNullOrEmpty(platform)) {
+                    if (!app.util.AppUtils2.isNullOrEmpty(platform)) {
                         event.platform(platform)
                                 .codeId(codeId)
                                 .extValue(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -303,10 +304,10 @@ public class SplashAdPresenter extends SplashAdBase
                 showMark("", 777328707693736524L, 0.99515486F);
                 String requestId = null;
                 String platform = null;
-                MediationAdEcpmInfo canceledBest = AdInfoUtils.AdEcpmUtils.getSplashEcpm(ad);
+                MediationAdEcpmInfo canceledBest = app.util.AdEcpmUtils.getSplashEcpm(ad);
                 if (canceledBest != null) {
                     requestId = canceledBest.getRequestId();
-                    platform = AdInfoUtils.AppUtils2.resolveChannel(canceledBest.getSdkName(), canceledBest.getCustomSdkName());
+                    platform = app.util.AppUtils2.resolveChannel(canceledBest.getSdkName(), canceledBest.getCustomSdkName());
                 }
                 String trackId = resolveId(platform, requestId);
                 showCount("", -2079365502, 5783124832492777682L);

@@ -32,8 +32,8 @@ import app.identify.module.ui.module.widget.tip.XRayTipDialog;
 import ads.core.ServiceManager;
 import app.core2.IdentifyHelper;
 
-import listener.AdCallbacks;
-import listener.AdListeners;
+import adlistener.AdCallbacks;
+import adlistener.AdListeners;
 
 import annotation.NonNull3;
 
