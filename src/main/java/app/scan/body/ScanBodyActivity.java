@@ -32,8 +32,8 @@ import app.identify.core.feature.module.ui.guide.XRayDialog;
 import ads.core.ServiceManager;
 import app.core2.IdentifyHelper;
 
-import listener.AdCallbacks;
-import listener.AdListeners;
+import adlistener.AdCallbacks;
+import adlistener.AdListeners;
 
 import annotation.NonNull3;
 
