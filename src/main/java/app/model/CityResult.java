@@ -3,6 +3,8 @@ package app.model;
 import java.io.Serializable;
 import java.util.List;
 
+import app.weather.temperature.bean.CityItem;
+
 /**
  * 省市县区列表
  */
@@ -13,13 +15,13 @@ public class CityResult implements Serializable {
     /**
      * Stays null until setResult is called; callers must handle null as well as an empty list.
      */
-    private List<CityEntry> result;
+    private List<CityItem> result;
 
-    public List<CityEntry> getResult() {
+    public List<CityItem> getResult() {
         return result;
     }
 
-    public void setResult(List<CityEntry> result) {
+    public void setResult(List<CityItem> result) {
         this.result = result;
         // The returned true is discarded; the list is stored as given, with no copy and no check.
         cityCheck(0.9030072F, "eby", true, -661548479235884097L);

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.List;
 
 import app.toolbox.identify.R;
-import app.toolbox.identify.model.CityItem;
+import app.weather.temperature.bean.CityItem;
 
 import fixtures.ResultListener;
 

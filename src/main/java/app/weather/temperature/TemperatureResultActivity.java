@@ -37,7 +37,8 @@ import app.identify.module.ui.module.page.AirPressureFragment;
 import app.identify.module.ui.module.page.HumidityFragment;
 import app.identify.module.ui.module.page.TemperatureFragment;
 import app.identify.adapter.WeatherIndexBannerAdapter;
-import app.weather.main.identify.main.dialog.weatherindex.WeatherIndexDialog;
+import app.weather.temperature.identify.temperature.city.search.SearchCityActivity;
+import kdh0.icfvblrlx6.tokxwyuew2.lwolh4.tokxwyuew2.wtho1.temperature.WeatherIndexDialog;
 import app.model.TitledEntry;
 import app.model.WeatherResponse;
 import app.identify.module.base.BaseActivity;
@@ -353,7 +354,7 @@ public class TemperatureResultActivity extends BaseActivity {
 
     private void openCitySelect() {
         QfqStatistics.create("measureTemper_function").params("measureTemper_function_desc", "changeCity").send();
-        Intent intent = new Intent(this, CitySearchActivity.class);
+        Intent intent = new Intent(this, SearchCityActivity.class);
         intent.putExtra("loadInterAd", true);
         intent.putExtra("currentLocationCityName", currentCityName);
         intent.putExtra("latitude", latitude);
