@@ -204,6 +204,21 @@ class Backend {
                 break;
             }
         }
+        if (place == null && params.get("gpsInput.lat") != null && params.get("gpsInput.lng") != null) {
+            // A fix: the nearest place within one degree (about 100 km).
+            double lat = Double.parseDouble(params.get("gpsInput.lat"));
+            double lng = Double.parseDouble(params.get("gpsInput.lng"));
+            double best = 1.0;
+            for (Map.Entry<String, JsonElement> e : places.entrySet()) {
+                JsonObject p = e.getValue().getAsJsonObject();
+                double d = Math.hypot(p.get("lat").getAsDouble() - lat, p.get("lng").getAsDouble() - lng);
+                if (d < best) {
+                    best = d;
+                    place = p.deepCopy();
+                    place.addProperty("locationId", e.getKey());
+                }
+            }
+        }
         if (place == null) {
             place = data.getAsJsonObject("weatherDefault").deepCopy();
             place.addProperty("locationId", id == null ? "" : id);
