@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import airpressure.view.AirPressureArcView;
+import app.humidity.WaveProgressView;
 import app.identify.temperature.ThermometerView;
 
 /** The gauges' value-to-position rules at the ends of their scales. */
@@ -99,5 +100,25 @@ public class WeatherGaugeTest {
         float capped = mercuryTop(view, 200);
         assertEquals(capped, mercuryTop(view, 300), 0.5f);
         org.junit.Assert.assertTrue(capped < top);
+    }
+
+    @Test
+    public void humidityDropIsEmptyAt0AndFullAt100() {
+        Context context = RuntimeEnvironment.getApplication();
+        WaveProgressView view = laidOut(new WaveProgressView(context), 300, 400);
+        RectF fill = new RectF();
+        view.setPercent(0);
+        ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS);
+        RecordingCanvas canvas = new RecordingCanvas();
+        view.draw(canvas);
+        canvas.paths.get(1).computeBounds(fill, true);
+        org.junit.Assert.assertTrue(fill.isEmpty());
+        view.setPercent(100);
+        ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS);
+        canvas = new RecordingCanvas();
+        view.draw(canvas);
+        canvas.paths.get(1).computeBounds(fill, true);
+        assertEquals(0f, fill.top, 0.5f);
+        assertEquals(400f, fill.bottom, 0.5f);
     }
 }
