@@ -19,7 +19,7 @@ import annotations.NonNull2;
 /**
  * 天气指标卡片适配器
  */
-public class WeatherIndexAdapter extends RecyclerView.Adapter<WeatherIndexViewHolder> {
+public class WeatherIndexAdapter extends RecyclerView.Adapter<SimpleTextViewHolder> {
     /**
      * 天气卡片数据列表
      */
@@ -31,7 +31,7 @@ public class WeatherIndexAdapter extends RecyclerView.Adapter<WeatherIndexViewHo
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull2 WeatherIndexViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NonNull2 SimpleTextViewHolder holder, int position) {
         TitledEntry item = items.get(position);
         // A null entry leaves the reused holder showing the previous item's text.
         if (item == null) {
@@ -55,10 +55,10 @@ public class WeatherIndexAdapter extends RecyclerView.Adapter<WeatherIndexViewHo
     @NonNull
     @NonNull2
     @Override
-    public WeatherIndexViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
+    public SimpleTextViewHolder onCreateViewHolder(@NonNull @NonNull2 ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pub_identify_4_layout_item_weather_index, parent, false);
-        return new WeatherIndexViewHolder(view);
+        return new SimpleTextViewHolder(view);
     }
 
     /**

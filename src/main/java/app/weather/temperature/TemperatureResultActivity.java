@@ -10,6 +10,7 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -149,6 +150,12 @@ public class TemperatureResultActivity extends BaseActivity {
         }
     }
 
+    private void checkLocationServices() {
+        // Logs which location providers are on; init() then picks live location or the default place.
+        Log.d(RESULT_TAG, "gps--->" + locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                + " netWork--->" + locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
+    }
+
     @SuppressLint("MissingPermission")
     private void startLocationUpdates() {
         //检查是否有GPS模块
@@ -217,12 +224,12 @@ public class TemperatureResultActivity extends BaseActivity {
                         weatherResponse = result;
                         updateWeatherViews();
                     }
-                    dismissLoading();
+                    hideLoading();
                 }
 
                 @Override
                 public void onError(String msg) {
-                    dismissLoading();
+                    hideLoading();
                     // Empty error messages are not shown as toasts.
                     if (!StringUtils.isEmpty(msg)) Toaster.showToast(msg);
                 }

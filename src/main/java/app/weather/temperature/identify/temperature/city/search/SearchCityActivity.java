@@ -312,7 +312,7 @@ public class SearchCityActivity extends BaseActivity {
     private void onCancelClick() {
         // The first cancel returns from search results to the hot city list and clears the query.
         // Cancelling again closes the page.
-        if (constraintSet.getVisibility(searchResultLayout.getId()) == View.VISIBLE) {
+        if (searchResultLayout.getVisibility() == View.VISIBLE) {
             constraintSet.setVisibility(searchResultLayout.getId(), View.GONE);
             constraintSet.setVisibility(hotCityContainer.getId(), View.VISIBLE);
             constraintSet.applyTo(rootLayout);
@@ -395,7 +395,7 @@ public class SearchCityActivity extends BaseActivity {
         // The dialog and its callback are created once and reused on later taps.
         if (permissionTipDialog == null) {
             permissionTipDialog = new LocationPermissionDialog();
-            permissionTipDialog.setResultListener(new LocationPermissionDialog.ResultCallback() {
+            permissionTipDialog.setResultListener(new LocationPermissionDialog.ResultListener() {
                 @Override
                 public void onResult(boolean isComplete) {
                     // The dialog reports completion only when location may now be available, so

@@ -86,7 +86,7 @@ public class WeatherIndexDialog extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         alwaysTrue();
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
