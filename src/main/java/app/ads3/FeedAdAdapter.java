@@ -1,5 +1,11 @@
 package app.ads3;
 
+import adcallback.PreloadCallback;
+import app.ads.GuideCountStore;
+import app.ads.EcpmBidTracker;
+import app.util.AdEcpmUtils;
+import app.ads7.AdSdkManager;
+import app.util.AppUtils2;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,9 +14,9 @@ import androidx.annotation.NonNull;
 
 import ad.config.error.AdErrorCode;
 import ad.config.model.AdSlotConfig;
-import ad.config.model.AdSlotInfo;
-import ad.config.model.ReportBuilder;
-import ads.AdContract;
+import ad.config.model.AdInfo;
+import ad.config.model.AdReport;
+import ads.InterstitialHolder;
 import adrisk.AdRiskGuard;
 import ByteStrings.StringDecoder;
 
@@ -28,18 +34,18 @@ import com.qq.e.ads.cfg.VideoOption;
 import java.util.List;
 import java.util.Locale;
 
-public class FeedAdAdapter extends BaseAdapter implements
-        AdContract.NativeAd2,
-        AdContract.InterstitialHolder,
-        AdLoader.AdRequest<ResultHolder<TTFeedAd>, AdContract.NativeAd2.NativeAdListener> {
+public class FeedAdAdapter extends SplashAdBase implements
+        ads.NativeAd2,
+        ads.InterstitialHolder,
+        AdLoader.AdRequest<ResultHolder<TTFeedAd>, ads.NativeAd2.NativeAdListener> {
 
     private final AdLoader<ResultHolder<TTFeedAd>, NativeAdListener> loader;
     private ResultHolder<TTFeedAd> feedAd;
     private NativeAdListener listener;
 
-    public FeedAdAdapter(AdSlotConfig config, AdSlotInfo info, Activity activity) {
+    public FeedAdAdapter(AdSlotConfig config, AdInfo info, Activity activity) {
         super(config, info, activity, false);
-        this.event = ReportBuilder.create(config, 0, getSource());
+        this.event = AdReport.create(config, 0, getSource());
         ensureReady();
         loader = new AdLoader<>(getSource().getChannel(), 0,
                 getSource().getAdId() != null ? getSource().getAdId() : "");
@@ -128,11 +134,11 @@ public class FeedAdAdapter extends BaseAdapter implements
 
         ensureReady();
         AdErrorCode errorCode = AdErrorCode.FEED_UNKNOWN_ERROR;
-        notifyError(errorCode.getErrorCode(), errorCode.getMessage(), this.listener);
+        fail(errorCode.getErrorCode(), errorCode.getMessage(), this.listener);
     }
 
     @Override
-    public void bindAd(ResultHolder<TTFeedAd> holder, NativeAdListener listener) {
+    public void deliver(ResultHolder<TTFeedAd> holder, NativeAdListener listener) {
         this.feedAd = holder;
         ensureReady();
         TTFeedAd ttFeedAd = feedAd.getValue();
@@ -164,7 +170,7 @@ public class FeedAdAdapter extends BaseAdapter implements
     }
 
     @Override
-    public void setInterstitialListener(@NonNull AdConfig2 rewardListener) {
+    public void setInterstitialListener(@NonNull PreloadCallback rewardListener) {
         loader.enqueueWithListener(this, rewardListener);
         ensureReady();
     }
@@ -187,7 +193,7 @@ public class FeedAdAdapter extends BaseAdapter implements
     }
 
     @Override
-    public void notifyError(int code, String message, NativeAdListener listener) {
+    public void fail(int code, String message, NativeAdListener listener) {
         reportSimple(event, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         trackEvent(494130183, 8218771399644008906L, true);
@@ -219,7 +225,7 @@ public class FeedAdAdapter extends BaseAdapter implements
                         .setAutoPlayPolicy(1)
                         .build());
         String countsKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-        ReportBuilder currentEvent = event;
+        AdReport currentEvent = event;
         ensureReady();
         mediationBuilder = mediationBuilder
                 .setExtraObject(countsKey, GuideCountStore.loadCounts(currentEvent.getType()))

@@ -51,8 +51,8 @@ import event.MessageEvent;
 import callback.AdListener2;
 import callback.ResultListener;
 
-import listener.AdEventCallback;
-import listener.AdListeners;
+import adlistener.AdEventCallback;
+import adlistener.AdListeners;
 
 import annotation.NonNull3;
 

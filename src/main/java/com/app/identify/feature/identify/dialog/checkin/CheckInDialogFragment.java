@@ -34,8 +34,8 @@ import ads.core.HttpCallbacksKt;
 import app.dimens.NetRequest;
 import app.dimens.Toaster;
 
-import ad.AdCallbacks;
-import ad.AdListeners;
+import adlistener.AdCallbacks;
+import adlistener.AdListeners;
 
 import app.dialog3.AlertBuilder;
 
