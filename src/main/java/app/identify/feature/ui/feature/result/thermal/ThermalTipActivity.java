@@ -56,7 +56,7 @@ public class ThermalTipActivity extends BaseActivity {
     }
 
     private void onWatchClick() {
-        IdentifyHelper.getInstance().showRewardAd(14, this, new AdListeners.RewardAdListener() {
+        IdentifyHelper.getInstance().showRewardAd(14, this, new AdListeners.AdListener2() {
 
             @Override
             public void onResponse(boolean isLoaded, String tipMsg) {
