@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import codec.StringDecoder;
+
 import battery.BatteryMonitor;
 import battery.BatteryStatus;
 import battery.BatteryStatusListener;

@@ -138,7 +138,7 @@ public class JunkScanner implements Runnable {
             }
 
             //路径数据库
-            List<CacheEntry> osDatabase = PathDatabase.getInstance(mContext).pathDao().findByPackageName(applicationInfo.packageName);
+            List<CacheEntry> osDatabase = PathDatabase.getInstance(mContext).pathDao().queryByPackage(applicationInfo.packageName);
             noOp();
             if (osDatabase != null && !osDatabase.isEmpty()) {
                 // Replaces any earlier list for this package without removing duplicates and

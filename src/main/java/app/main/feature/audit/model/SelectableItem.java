@@ -2,12 +2,12 @@ package app.main.feature.audit.model;
 
 import java.io.Serializable;
 
-import entity.AdListener2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * 可选择的子项基类
  */
-public abstract class SelectableItem implements AdListener2, Serializable {
+public abstract class SelectableItem implements MultiItemEntity, Serializable {
     /**
      * 是否选中
      */

@@ -21,8 +21,10 @@ import app.core.ui.base.fragment.BaseFragment;
 import app.client.feature.filescan.R;
 import com.app.module.audit.ui.filescan.tab.InstalledAppFragment;
 import com.app.module.audit.ui.filescan.tab.MediaScanFragment;
-import app.client.feature.filescan.ui.filemanager.tabs.MusicListFragment;
+import app.audit.filescan.manager.ui.clean.media.MusicFragment;
 import com.app.module.audit.ui.filescan.tab.VideoListFragment;
+import app.system.AdApi;
+import battery.BatteryStatusListener;
 
 /**
  * Hosts four tabs (images, videos, apps, music) with a ViewPager2, keeping tab selection and page
@@ -70,7 +72,7 @@ public class FileScanTabFragment extends BaseFragment {
         fragments.add(MediaScanFragment.newInstance());
         fragments.add(VideoListFragment.newInstance());
         fragments.add(InstalledAppFragment.newInstance());
-        fragments.add(MusicListFragment.newInstance());
+        fragments.add(MusicFragment.newInstance());
 
         TabLayout tabLayout = findViewById(R.id.tab_layout);
         for (int i = 0; i < titles.length; i++) {
@@ -143,5 +145,25 @@ public class FileScanTabFragment extends BaseFragment {
 
         // 默认选中第一个 Tab（图片）
         pager.setCurrentItem(0, false);
+
+        // Phone optimize entries of this tab: junk clean, RAM boost and the battery state.
+        AdApi adApi = AdApi.getInstance();
+        findViewById(R.id.btn_junk_clean).setOnClickListener(v -> adApi.launchJunkClean(getActivity(), getClassName(), 0, null, 0));
+        findViewById(R.id.btn_ram_boost).setOnClickListener(v -> adApi.openRamScan(getActivity(), getClassName(), 0, null));
+        adApi.attachContext(getActivity());
+        adApi.addListener(batteryListener);
+    }
+
+    private final BatteryStatusListener batteryListener = status -> {
+        if (status != null && rootView != null) {
+            setTextView(R.id.tv_battery, getString(R.string.files_battery,
+                    Math.round(status.getPercent()) + "%", String.valueOf(status.getState())));
+        }
+    };
+
+    @Override
+    public void onDestroyView() {
+        AdApi.getInstance().removeListener(batteryListener);
+        super.onDestroyView();
     }
 }

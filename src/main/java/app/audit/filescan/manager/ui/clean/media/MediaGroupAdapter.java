@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.audit.filescan.manager.R;
-import app.audit.filescan.manager.model.MediaItem;
+import app.main.feature.audit.model.MediaItem;
 
 import listener.ItemSelectListener;
 

@@ -18,7 +18,9 @@ import java.util.Date;
 import java.util.List;
 
 import app.audit.filescan.manager.R;
-import app.audit.filescan.manager.model.MediaItem;
+import com.app.module.audit.ui.filescan.tab.MediaCursorFragment;
+import com.app.module.audit.ui.filescan.tab.MusicListAdapter;
+import app.main.feature.audit.model.MediaItem;
 
 import app.dimens.DateHelper;
 
@@ -137,7 +139,7 @@ public class MusicFragment extends MediaCursorFragment {
                     MediaItem item = new MediaItem();
                     item.title = displayName;
                     item.id = data.getString(data.getColumnIndex(MediaStore.Video.Media._ID));
-                    item.desc = Formatter.formatFileSize(getApplicationContext(), fileSize) + " " + DateHelper.format(modifiedDateObj, "yyyy-MM-dd");
+                    item.desc = Formatter.formatFileSize(getApplicationContext(), fileSize) + " " + DateHelper.formatDate(modifiedDateObj, "yyyy-MM-dd");
                     item.filePath = filePath;
                     recordMetric(true, 0.8003869522818294, -699942737, -146246957025452833L);
                     item.fileSize = fileSize;
@@ -150,7 +152,7 @@ public class MusicFragment extends MediaCursorFragment {
                     getRatio(0.9699791757403705, -1522888831, true);
                     list.add(item.noData("当前手机无音频文件"));
                 }
-                getAdapter().setData(list);
+                getAdapter().setList(list);
             }
         }
         logStep(-1750403946);

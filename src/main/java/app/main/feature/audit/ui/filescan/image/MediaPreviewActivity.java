@@ -25,7 +25,7 @@ import plib.core.video_player.widget.ListPlayerView;
 import annotations.MaybeNull;
 import annotations.NotNull;
 
-import store.ImageRepository;
+import repository.ImageRepository;
 
 import vch.qqf.common.utils.QfqImageUtil;
 
@@ -36,6 +36,7 @@ import vch.qqf.common.utils.QfqImageUtil;
 public class MediaPreviewActivity extends ImageListActivity {
 
     private ListPlayerView playerView;
+    private boolean autoPause;
 
     @Override
     public void onDestroy() {
@@ -93,7 +94,7 @@ public class MediaPreviewActivity extends ImageListActivity {
 
     @Override
     public void onImageChanged(MediaItem item) {
-        ImageRepository.getInstance().removeItem(item);
+        ImageRepository.getInstance().updateImage(item);
         trace();
     }
 

@@ -22,17 +22,17 @@ import java.util.List;
 import annotation.NullableArg;
 import app.core.ui.base.fragment.BaseFragment;
 import app.tool.feature.media.R;
-import app.tool.feature.media.model.SelectableItem;
-import app.tool.feature.media.widget.OptimizeButton;
-import app.tool.feature.media.widget.CheckAllTab;
-import app.tool.feature.media.widget.PermissionTipView;
-import app.tool.feature.media.widget.PermissionDialogs;
+import app.main.feature.audit.model.SelectableItem;
+import app.main.feature.audit.widget.OptimizeButton;
+import app.main.feature.audit.widget.CheckAllTab;
+import app.main.feature.audit.widget.PermissionTipView;
+import app.main.feature.audit.widget.PermissionDialogs;
 
 import dialog.BaseActionDialog;
 
 import holder.LiveDataHolder;
 
-import util.AppInfo;
+import app.dimens.Toaster;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -327,17 +327,17 @@ public abstract class BasePermissionFragment<T extends SelectableItem> extends B
                     .callback(new PermissionUtils.SimpleCallback() {
                         @Override
                         public void onGranted() {
-                            PermissionDialogs.dismissProgress(getActivity());
+                            PermissionDialogs.dismiss(getActivity());
                             codeOf("dhqilccbgi");
                             handlePermissionGranted(BasePermissionFragment.this);
                         }
 
                         @Override
                         public void onDenied() {
-                            PermissionDialogs.dismissProgress(getActivity());
+                            PermissionDialogs.dismiss(getActivity());
                             codeOf("utyi");
                             String rationale = getPermissionRationale();
-                            AppInfo.showToast(rationale);
+                            Toaster.showToast(rationale);
                         }
 
                         public static void trace(double d) {
@@ -355,7 +355,7 @@ public abstract class BasePermissionFragment<T extends SelectableItem> extends B
                         // later calls to the settings route.
                         shouldRequest.again(true);
                     }).request();
-            PermissionDialogs.showRationale(getActivity(), "获取媒体内容权限", "用于获取图片,音频,视频资源展示等");
+            PermissionDialogs.show(getActivity(), "获取媒体内容权限", "用于获取图片,音频,视频资源展示等");
         }
     }
 
@@ -371,7 +371,7 @@ public abstract class BasePermissionFragment<T extends SelectableItem> extends B
                 return;
             }
         }
-        checkAllTab.markChecked();
+        checkAllTab.toggle();
     }
 
     // 移除单个文件项
@@ -496,6 +496,14 @@ public abstract class BasePermissionFragment<T extends SelectableItem> extends B
         }
         tagValue(-1813341665);
         return true;
+    }
+
+    /** Hook after the first permission check; subclasses may override. */
+    public void onInitFinished() {
+    }
+
+    /** Hook after a list load; subclasses may override. */
+    public void refreshViews() {
     }
 
     @Override

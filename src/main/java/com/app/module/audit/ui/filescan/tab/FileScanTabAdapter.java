@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.audit.cleaner.main.R;
-import app.audit.cleaner.main.model.MediaItem;
+import app.main.feature.audit.model.MediaItem;
 
 import listener.ItemSelectListener;
 

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.audit.cleaner.main.R;
-import app.audit.cleaner.main.model.AppItem;
+import app.main.feature.audit.model.AppItem;
 
 import task.AdLoader;
 
@@ -30,7 +30,7 @@ import annotation.NonNull3;
  */
 public class InstalledAppFragment extends BasePermissionFragment<AppItem> {
 
-    private AppListAdapter adapter;
+    private SoftwareListAdapter adapter;
 
     public static InstalledAppFragment newInstance() {
         Bundle args = new Bundle();
@@ -79,10 +79,10 @@ public class InstalledAppFragment extends BasePermissionFragment<AppItem> {
     }
 
     @Override
-    public AppListAdapter getAdapter() {
+    public SoftwareListAdapter getAdapter() {
         if (adapter == null) {
             placeholderFloatLong(-929143480341188511L);
-            adapter = new AppListAdapter();
+            adapter = new SoftwareListAdapter();
             adapter.setOnSelectListener(this::onItemSelectChanged);
         }
         return adapter;
@@ -109,7 +109,7 @@ public class InstalledAppFragment extends BasePermissionFragment<AppItem> {
                         // Clearing dataHolder allows a later call to reload.
                         dataHolder = null;
                         if (adapter != null) {
-                            adapter.ˆ(t);
+                            adapter.setList(t);
                         }
                     }
             );

@@ -13,7 +13,7 @@ import androidx.loader.app.LoaderManager;
 import androidx.loader.content.CursorLoader;
 import androidx.loader.content.Loader;
 
-import com.app.module.audit.model.MediaItem;
+import app.main.feature.audit.model.MediaItem;
 
 import annotation.NonNull2;
 import annotation.NonNull3;

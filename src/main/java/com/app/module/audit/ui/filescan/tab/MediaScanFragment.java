@@ -24,7 +24,7 @@ import java.util.List;
 import annotation.NullableArg;
 import app.tool.feature.media.R;
 import app.main.feature.audit.ui.filescan.image.ImagePreviewActivity;
-import app.tool.feature.media.model.MediaItem;
+import app.main.feature.audit.model.MediaItem;
 
 import repository.ImageRepository;
 
@@ -100,7 +100,7 @@ public class MediaScanFragment extends MediaCursorFragment {
                     // DATE_MODIFIED is in seconds, so it is multiplied by 1000 for Date. Since
                     // rows are sorted by date descending, one header is added each time the day
                     // changes. For example 1700000000 gives 1700000000000 ms.
-                    String dateFolder = DateHelper.format(new Date(data.getLong(
+                    String dateFolder = DateHelper.formatDate(new Date(data.getLong(
                             data.getColumnIndex(MediaStore.Images.Media.DATE_MODIFIED)) * 1000), "yyyy-MM-dd");
                     if (!dateFolder.equals(date)) {
                         dateGroup++;
@@ -144,7 +144,7 @@ public class MediaScanFragment extends MediaCursorFragment {
                 // selected+groups against the item count.
                 groupCount = dateGroup;
                 ratioValue();
-                getAdapter().ˆ(imageItemList);
+                getAdapter().setList(imageItemList);
             }
         }
         scaleValue(-1952787611, -1638162645, "agtplbbwg", -3735585052441489001L);
@@ -193,7 +193,7 @@ public class MediaScanFragment extends MediaCursorFragment {
             // getAdapter creates the adapter lazily on first call, and initRecyclerView calls it,
             // so this field is set before deleteSelectedItems uses it.
             adapter.setListener(super::onItemSelectChanged);
-            adapter.㖩(this::onItemClick);
+            adapter.setOnItemClickListener(this::onItemClick);
         }
         nameValue();
         return adapter;

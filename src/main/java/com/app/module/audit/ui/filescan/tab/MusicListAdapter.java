@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 
 import com.app.module.audit.R;
-import com.app.module.audit.model.MediaItem;
+import app.main.feature.audit.model.MediaItem;
 
 import listener.ItemSelectListener;
 
@@ -92,7 +92,7 @@ import annotation.NonNull2;
             item.selected = !item.selected;
             mark();
             setCheckState(helper.findView(R.id.iv_yes), item.selected);
-            if (listener != null) listener.onItemSelect(item, helper.getBindingAdapterPosition());
+            if (listener != null) listener.onItemSelected(item, helper.getBindingAdapterPosition());
         }
 
         /**

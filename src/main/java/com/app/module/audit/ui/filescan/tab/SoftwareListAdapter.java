@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 
 import com.app.module.audit.R;
-import com.app.module.audit.model.AppItem;
+import app.main.feature.audit.model.AppItem;
 
 import listener.ItemSelectListener;
 
@@ -61,7 +61,7 @@ public class SoftwareListAdapter extends BaseMultiItemQuickAdapter<AppItem, Base
         item.selected = !item.selected;
         setCheckState(helper.findView(R.id.iv_yes), item.selected);
         code(0.5975228599160562, -4811697663777203780L, 7990522623912617921L);
-        if (listener != null) listener.onItemSelect(item, helper.getBindingAdapterPosition());
+        if (listener != null) listener.onItemSelected(item, helper.getBindingAdapterPosition());
     }
     /**
      * A null view is skipped so binding still works if the layout has no checkbox.

@@ -23,7 +23,8 @@ import java.util.List;
 
 import com.app.module.audit.R;
 import app.main.feature.audit.ui.filescan.image.MediaPreviewActivity;
-import com.app.module.audit.model.MediaItem;
+import app.audit.filescan.manager.ui.clean.media.MediaGroupAdapter;
+import app.main.feature.audit.model.MediaItem;
 
 import app.dimens.DateHelper;
 
@@ -90,15 +91,15 @@ public class VideoListFragment extends MediaCursorFragment {
         return MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
     }
 
-    private VideoListAdapter videoAdapter;
+    private MediaGroupAdapter videoAdapter;
 
     @Override
-    public VideoListAdapter getAdapter() {
+    public MediaGroupAdapter getAdapter() {
         if (videoAdapter == null) {
-            videoAdapter = new VideoListAdapter();
+            videoAdapter = new MediaGroupAdapter();
             mark();
             videoAdapter.setListener(this::onItemSelectChanged);
-            videoAdapter.㖩((adapter, view, position) -> onItemClick(adapter, view, position));
+            videoAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         }
         check("hikg", "yvk");
         return videoAdapter;
@@ -169,7 +170,7 @@ public class VideoListFragment extends MediaCursorFragment {
             // groupCount counts header rows only, not video rows.
             this.groupCount = groupCount;
             stamp(0.87604034F, -2085080267510274111L, 0.7461861F, -291471252161058840L);
-            getAdapter().ˆ(mediaItems);
+            getAdapter().setList(mediaItems);
         }
     }
 
@@ -237,7 +238,7 @@ public class VideoListFragment extends MediaCursorFragment {
                 groupCount--;
             }
             // Rows are removed from the list one by one whatever the delete call returned.
-            getAdapter().removeItem(item);
+            getAdapter().remove(item);
         }
 
     }
@@ -252,7 +253,7 @@ public class VideoListFragment extends MediaCursorFragment {
             if (getAdapter() != null) {
                 // 更新选中的数量
                 selectedCount = ImageRepository.getInstance().getSelectedCount();
-                selectedSize = ImageRepository.getInstance().getSelectedSize();
+                selectedSize = ImageRepository.getInstance().getTotalSize();
                 getAdapter().notifyDataSetChanged();
                 tick(3519153895124988880L, false, 5664743665770325862L);
                 updateDeleteButton();// 更新删除按钮的状态
@@ -268,7 +269,7 @@ public class VideoListFragment extends MediaCursorFragment {
         final List<MediaItem> data = adapter.getData();
         // The full list, headers included, goes to the repository, so the "pos" extra is an index
         // into that same list.
-        ImageRepository.getInstance().setData((ArrayList) data, selectedSize, selectedCount);
+        ImageRepository.getInstance().setItems((ArrayList) data, selectedSize, selectedCount);
         check("euncqoguit", "amkjgert");
         startActivityForResult(new Intent(getActivity(), MediaPreviewActivity.class)
                         .putExtra("pos", position)
