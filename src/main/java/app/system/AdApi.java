@@ -23,6 +23,7 @@ import codec.StringDecoder;
 import battery.BatteryMonitor;
 import battery.BatteryStatus;
 import battery.BatteryStatusListener;
+import codec.StringDecoder;
 
 import qlib.core.system.PhoneInfo;
 import qlib.core.system.boost.activity.QfqScanRamActivity;
