@@ -1,0 +1,166 @@
+package app.client.feature.filescan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.os.Looper;
+import android.provider.MediaStore;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+import app.main.feature.audit.model.MediaItem;
+import audit.AuditModule;
+import com.app.module.audit.ui.filescan.tab.BasePermissionFragment;
+import com.app.module.audit.ui.filescan.tab.InstalledAppFragment;
+import com.app.module.audit.ui.filescan.tab.MediaScanFragment;
+import app.audit.filescan.manager.ui.clean.media.MusicFragment;
+import app.main.feature.audit.model.AppItem;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import androidx.viewpager2.widget.ViewPager2;
+
+/** The file tab (module audit_4_phone_optimize): the image list shows the media store's rows; delete removes file and row. */
+@RunWith(RobolectricTestRunner.class)
+public class FileScanTabTest {
+    private Application app;
+    private File photo;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(FakeMediaStore.class, "media");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        android.app.AppOpsManager ops = (android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE);
+        shadowOf(ops).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(),
+                app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        photo = new File(app.getExternalFilesDir(null), "holiday.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[5000]);
+        }
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.Images.Media.DATA, photo.getAbsolutePath());
+        row.put(MediaStore.Images.Media.DISPLAY_NAME, "holiday.jpg");
+        row.put(MediaStore.Images.Media.DATE_MODIFIED, 1700000000L);
+        row.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        row.put(MediaStore.Images.Media.SIZE, 5000L);
+        app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+            if (done.getAsBoolean()) return;
+            Thread.sleep(20);
+        }
+    }
+
+    /** Opens the tab the way the module does, moves to the given page and waits until its list has at least minRows. */
+    static <T extends BasePermissionFragment<?>> T openPage(Class<T> type, int page, int minRows) throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment tab = new AuditModule().createFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        ((ViewPager2) tab.getView().findViewById(com.scan.omnimeasure.R.id.viewPager)).setCurrentItem(page, false);
+        Object[] found = new Object[1];
+        waitFor(() -> {
+            for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(f)) found[0] = f;
+            }
+            return found[0] != null && type.cast(found[0]).getAdapter().getData().size() >= minRows;
+        });
+        assertNotNull(found[0]);
+        return type.cast(found[0]);
+    }
+
+    private MediaScanFragment openImageTab() throws Exception {
+        return openPage(MediaScanFragment.class, 0, 2);
+    }
+
+    @Test
+    public void appsPageListsTheInstalledUserApps() throws Exception {
+        File apk = new File(app.getCacheDir(), "base.apk");
+        try (FileOutputStream out = new FileOutputStream(apk)) {
+            out.write(new byte[777]);
+        }
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.example.notes";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = "com.example.notes";
+        info.applicationInfo.sourceDir = apk.getAbsolutePath();
+        shadowOf(app.getPackageManager()).installPackage(info);
+
+        InstalledAppFragment apps = openPage(InstalledAppFragment.class, 2, 1);
+        AppItem item = apps.getAdapter().getData().get(0);
+        assertEquals("com.example.notes", item.packageName);
+        assertEquals(777L, item.fileSize);
+    }
+
+    @Test
+    public void musicPageListsTheAudioRows() throws Exception {
+        File song = new File(app.getExternalFilesDir(null), "song.mp3");
+        try (FileOutputStream out = new FileOutputStream(song)) {
+            out.write(new byte[3000]);
+        }
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.Audio.Media.DATA, song.getAbsolutePath());
+        row.put(MediaStore.Audio.Media.DISPLAY_NAME, "song.mp3");
+        row.put(MediaStore.Audio.Media.DATE_MODIFIED, 1700000000L);
+        row.put(MediaStore.Audio.Media.SIZE, 3000L);
+        app.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, row);
+
+        MusicFragment music = openPage(MusicFragment.class, 3, 1);
+        MediaItem item = music.getAdapter().getData().get(0);
+        assertEquals("song", item.title);
+        assertEquals(song.getAbsolutePath(), item.filePath);
+    }
+
+    @Test
+    public void imageListShowsTheMediaStoreRow() throws Exception {
+        MediaScanFragment images = openImageTab();
+        MediaItem item = images.getAdapter().getData().get(1);
+        assertEquals("holiday", item.title);
+        assertEquals(photo.getAbsolutePath(), item.filePath);
+        assertEquals(5000L, item.fileSize);
+        assertEquals(1, images.getAdapter().getData().get(0).getItemType());
+    }
+
+    @Test
+    public void deleteRemovesTheFileAndItsRow() throws Exception {
+        MediaScanFragment images = openImageTab();
+        MediaItem item = images.getAdapter().getData().get(1);
+        item.selected = true;
+        images.onItemSelectChanged(item, 1);
+        images.getView().findViewById(com.scan.omnimeasure.R.id.btn_optimize).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(com.scan.omnimeasure.R.id.btn_positive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(photo.exists());
+        try (Cursor c = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertEquals(0, c.getCount());
+        }
+        assertFalse(images.getAdapter().getData().contains(item));
+    }
+}
