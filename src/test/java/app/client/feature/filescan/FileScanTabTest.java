@@ -38,6 +38,12 @@ import app.main.feature.audit.model.AppItem;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.recyclerview.widget.RecyclerView;
+import android.content.Intent;
+import app.main.feature.audit.ui.filescan.image.ImagePreviewActivity;
+import app.main.feature.audit.ui.filescan.image.MediaPreviewActivity;
+import com.app.module.audit.ui.filescan.tab.VideoListFragment;
+import plib.core.video_player.widget.ListPlayerView;
 
 /** The file tab (module audit_4_phone_optimize): the image list shows the media store's rows; delete removes file and row. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +102,59 @@ public class FileScanTabTest {
 
     private MediaScanFragment openImageTab() throws Exception {
         return openPage(MediaScanFragment.class, 0, 2);
+    }
+
+    @Test
+    public void previewOpensFromTheListAndDeletesTheChosenImage() throws Exception {
+        MediaScanFragment images = openImageTab();
+        RecyclerView list = images.getView().findViewById(com.scan.omnimeasure.R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent started = shadowOf(images.getActivity()).getNextStartedActivity();
+        assertEquals(ImagePreviewActivity.class.getName(), started.getComponent().getClassName());
+
+        ImagePreviewActivity preview = Robolectric.buildActivity(ImagePreviewActivity.class, started).setup().get();
+        preview.findViewById(com.scan.omnimeasure.R.id.tv_choose).performClick();
+        preview.findViewById(com.scan.omnimeasure.R.id.btn_optimize).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(com.scan.omnimeasure.R.id.btn_positive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(photo.exists());
+        try (Cursor c = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertEquals(0, c.getCount());
+        }
+    }
+
+    @Test
+    public void videoPageListsTheVideoRowAndPreviewPlaysIt() throws Exception {
+        File clip = new File(app.getExternalFilesDir(null), "clip.mp4");
+        try (FileOutputStream out = new FileOutputStream(clip)) {
+            out.write(new byte[8000]);
+        }
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.Video.Media.DATA, clip.getAbsolutePath());
+        row.put(MediaStore.Video.Media.DISPLAY_NAME, "clip.mp4");
+        row.put(MediaStore.Video.Media.DATE_MODIFIED, 1700000000L);
+        row.put(MediaStore.Video.Media.SIZE, 8000L);
+        row.put(MediaStore.Video.Media.DURATION, 61500L);
+        app.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, row);
+
+        VideoListFragment videos = openPage(VideoListFragment.class, 1, 2);
+        MediaItem item = videos.getAdapter().getData().get(1);
+        assertEquals("clip", item.title);
+        assertEquals("01:01", item.desc);
+
+        RecyclerView list = videos.getView().findViewById(com.scan.omnimeasure.R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent started = shadowOf(videos.getActivity()).getNextStartedActivity();
+        assertEquals(MediaPreviewActivity.class.getName(), started.getComponent().getClassName());
+        MediaPreviewActivity preview = Robolectric.buildActivity(MediaPreviewActivity.class, started).setup().get();
+        ListPlayerView player = MediaPreviewActivity.getPlayerView(preview);
+        assertEquals(clip.getAbsolutePath(), player.paths.get(0));
     }
 
     @Test

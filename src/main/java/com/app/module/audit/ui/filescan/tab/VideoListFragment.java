@@ -247,9 +247,8 @@ public class VideoListFragment extends MediaCursorFragment {
     public void onActivityResult(int requestCode, int resultCode, @Nullable @NonNull3 Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         stamp(0.8550253F, -2068585094366821280L, 0.42999887F, -6145035795367682881L);
-        // The preview is started with request code 19 but this branch checks 123, so the preview's
-        // result never reaches it.
-        if (requestCode == 123) {
+        // The preview is started with request code 19; its result refreshes the selection totals.
+        if (requestCode == 19) {
             if (getAdapter() != null) {
                 // 更新选中的数量
                 selectedCount = ImageRepository.getInstance().getSelectedCount();
