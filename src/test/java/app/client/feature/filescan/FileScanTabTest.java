@@ -44,6 +44,9 @@ import app.main.feature.audit.ui.filescan.image.ImagePreviewActivity;
 import app.main.feature.audit.ui.filescan.image.MediaPreviewActivity;
 import com.app.module.audit.ui.filescan.tab.VideoListFragment;
 import plib.core.video_player.widget.ListPlayerView;
+import qlib.core.system.boost.activity.QfqScanRamActivity;
+import qlib.core.system.junk.activity.QfqJunkActivity;
+import android.view.View;
 
 /** The file tab (module audit_4_phone_optimize): the image list shows the media store's rows; delete removes file and row. */
 @RunWith(RobolectricTestRunner.class)
@@ -155,6 +158,18 @@ public class FileScanTabTest {
         MediaPreviewActivity preview = Robolectric.buildActivity(MediaPreviewActivity.class, started).setup().get();
         ListPlayerView player = MediaPreviewActivity.getPlayerView(preview);
         assertEquals(clip.getAbsolutePath(), player.paths.get(0));
+    }
+
+    @Test
+    public void tabOpensJunkCleanAndRamBoost() throws Exception {
+        MediaScanFragment images = openImageTab();
+        View tab = images.getParentFragment().getView();
+        tab.findViewById(com.scan.omnimeasure.R.id.btn_junk_clean).performClick();
+        assertEquals(QfqJunkActivity.class.getName(),
+                shadowOf(images.getActivity()).getNextStartedActivity().getComponent().getClassName());
+        tab.findViewById(com.scan.omnimeasure.R.id.btn_ram_boost).performClick();
+        assertEquals(QfqScanRamActivity.class.getName(),
+                shadowOf(images.getActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
