@@ -28,7 +28,7 @@ import org.json.JSONObject;
 import video.FullscreenVideoListener;
 import video.VideoListener;
 
-import core.AdLoader;
+import ads.core.AdLoader;
 import ads.core.AdLoaderKt;
 import ads.core.ServiceManager;
 

@@ -28,4 +28,9 @@ public class AppConfig {
         }
         return adConfig;
     }
+
+    /** whether the server's app config has been received */
+    public boolean isEnabled() {
+        return getAdConfig() != null;
+    }
 }

@@ -288,6 +288,20 @@ public class AdConfig2 {
 		return testMode;
 	}
 
+	/** the app's identity as the config request's parameter (JSON text) */
+	public String toParams() {
+		JSONObject params = new JSONObject();
+		try {
+			params.put("appId", appId);
+			params.put("appName", appName);
+			params.put("appVersion", appVersion);
+			params.put("channel", getChannelOrDefault());
+		} catch (JSONException e) {
+			// keys are plain strings
+		}
+		return params.toString();
+	}
+
 	public void setDebugMode(boolean debugMode) {
 		this.debugMode = debugMode;
 	}

@@ -13,8 +13,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import ad.config.account.user.model.LoginUser;
-import ad.config.account.user.model.RemoteAppConfig;
 import app.ad.AdUtils;
 import app.ad.AppConfig;
 import app.ad.SensorsTracker;
@@ -64,7 +62,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 import app.client.core.R;
 import app.net.HttpRequestBuilder;
-import app.client.core.loader.AdLoaderImpl;
+import app.ui.splash.loader.AdLoaderAdapter;
 import app.client.core.loader.ConfigInterfaceLoaderImpl;
 import wjvcbf1.lgmm1.ipbqdgwe3.arnwof7.QfqDataLoaderImpl;
 import wjvcbf1.lgmm1.ipbqdgwe3.arnwof7.QfqNetworkLoaderImpl;
@@ -344,7 +342,7 @@ public class AccountSdkManager {
         JSONObject params = new JSONObject();
         AdsFacade.getBannerAdapter().requestUserInfo(access_token, params, new UserAccount.UserListener() {
             @Override
-            public void onUserLoaded(LoginUser user, String extra) {
+            public void onUserLoaded(ad.config.model.UserInfo user, String extra) {
                 SensorsTracker.setUserProfile(false);
                 Type listType = new TypeToken<ResponseWrapper<UserInfo>>() {
                 }.getType();
@@ -427,7 +425,7 @@ public class AccountSdkManager {
     public String getWeChatAppId(Context context) {
         String key = this.appInfo.getUserToken();
         if (TextUtils.isEmpty(key)) {
-            RemoteAppConfig remoteAppConfig = ModuleManager.getInstance().getAppConfig();
+            ad.config.model.AdConfig2 remoteAppConfig = ModuleManager.getInstance().getAppConfig();
             if (remoteAppConfig != null) {
                 key = remoteAppConfig.getWeChatAppID();
                 this.appInfo.setUserToken(key);
@@ -630,7 +628,7 @@ public class AccountSdkManager {
         appInfo.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), appInfo.getAdsEnabled());
         appInfo.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), AdUtils.getAppName());
         qfqSdkInfo.setCustomConfig(appInfo.getExtras());
-        qfqSdkInfo.setQfqAdLoader(new AdLoaderImpl());
+        qfqSdkInfo.setQfqAdLoader(new AdLoaderAdapter());
         qfqSdkInfo.setQfqDataLoader(new QfqDataLoaderImpl());
         qfqSdkInfo.setQfqNetworkLoader(new QfqNetworkLoaderImpl());
         qfqSdkInfo.setQfqConfigInterfaceLoader(new ConfigInterfaceLoaderImpl());
