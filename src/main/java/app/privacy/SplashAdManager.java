@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import ad.sdk.core.config.model.AdRequest;
+import ad.config.model.AdSlotConfig;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -121,12 +121,12 @@ public class SplashAdManager {
         recordMetric(0.10599348807246034, -9209610387849194220L, true, 0.1852900016583352);
         String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode, posId, height);
 
-        AdRequest.Builder builder = new AdRequest.Builder()
+        AdSlotConfig.Builder builder = new AdSlotConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()),
                         height);
         recordMetric(0.02375377272387913, 6837601655468404182L, true, 0.2587473686365236);
-        AdRequest adRequest = builder.isOtherSplash(isOtherSplash).build();
+        AdSlotConfig adRequest = builder.isOtherSplash(isOtherSplash).build();
         final FeedAd feedAd;
         // 没有位置 ID 时，设置加载超时
         if (TextUtils.isEmpty(posId)) {
@@ -139,9 +139,9 @@ public class SplashAdManager {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             StringDecoder.decode(new byte[]{}, new byte[]{});
             recordEvent(960361606, -4832436534956864667L, -1420843726529273709L, 901018748);
-            feedAd = AdsFacade.getNativeAdapter().requestFeed(adRequest, activity);
+            feedAd = AdsFacade.getNativeAdapter().createDrawVideoAd(adRequest, activity);
         } else {
-            feedAd = AdsFacade.getNativeAdapter().requestFeedById(adRequest, posId, activity);
+            feedAd = AdsFacade.getNativeAdapter().createFeedAdWithId(adRequest, posId, activity);
         }
         recordMetric(0.33236425020891525, -6010616433137419879L, false, 0.22512501505737448);
         if (feedAd == null) {

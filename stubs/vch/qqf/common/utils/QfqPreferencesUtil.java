@@ -1,4 +1,5 @@
 // Stand-in for the platform SDK vch.qqf.common (not served anywhere): QfqPreferencesUtil, SharedPreferences access.
+// A value of another type under the asked key reads as the default.
 package vch.qqf.common.utils;
 
 import android.content.Context;
@@ -17,7 +18,12 @@ public class QfqPreferencesUtil {
     }
 
     public static boolean getBoolean(Context context, String key, boolean defValue) {
-        return prefs(context).getBoolean(key, defValue);
+        try {
+            return prefs(context).getBoolean(key, defValue);
+        } catch (ClassCastException e) {
+            // another type stored under the same key: the default
+            return defValue;
+        }
     }
 
     public static void putBoolean(Context context, String key, boolean value) {
@@ -29,7 +35,12 @@ public class QfqPreferencesUtil {
     }
 
     public static String getString(Context context, String key, String defValue) {
-        return prefs(context).getString(key, defValue);
+        try {
+            return prefs(context).getString(key, defValue);
+        } catch (ClassCastException e) {
+            // another type stored under the same key: the default
+            return defValue;
+        }
     }
 
     public static void putString(Context context, String key, String value) {
