@@ -1,0 +1,58 @@
+package start;
+
+import android.app.Activity;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import server.LocalServer;
+
+/**
+ * The start command: the app in its Robolectric host. Run it with
+ * {@code mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false}
+ * (its name does not end in Test, so the normal test run leaves it out).
+ * The Application is the one the manifest names (Robolectric builds it, with the manifest's
+ * providers); the backend stand-in starts on this machine; the manifest's MAIN/LAUNCHER activity
+ * starts and the host goes through consent (agree), login and splash to the main screen. For each
+ * screen it prints the activity, its fragments and the visible texts, and saves a PNG under
+ * target/start/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        String server = LocalServer.start();
+        System.out.println("[start] application: " + RuntimeEnvironment.getApplication().getClass().getName());
+        System.out.println("[start] backend stand-in: " + server);
+        System.out.println("[start] launcher: " + StartDriver.launcherName());
+        try {
+            Class.forName(StartDriver.launcherName());
+        } catch (ClassNotFoundException | NullPointerException e) {
+            System.out.println("[start] the launcher activity is not in the build yet");
+            LocalServer.stop();
+            return;
+        }
+        File dir = new File("target/start");
+        StartDriver driver = new StartDriver(dir, true);
+        try {
+            Activity last = driver.run(StartApp::agree, 20);
+            System.out.println("[start] reached: " + (last == null ? "(the app ended)" : last.getClass().getName()));
+        } finally {
+            LocalServer.stop();
+        }
+    }
+
+    /** Consent: tick the box if it is asked for, then agree. */
+    static boolean agree(Activity activity) {
+        StartDriver.tick(activity, "cb_privacy");
+        StartDriver.tick(activity, "cb_privacy2");
+        return StartDriver.tap(activity, "tv_positive") || StartDriver.tap(activity, "tv_ok");
+    }
+}
