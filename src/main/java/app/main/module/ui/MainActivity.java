@@ -190,7 +190,7 @@ public class MainActivity extends AppBaseActivity {
         int index = tabHost.getModuleTmpPos("QFQ_INDEX");
         // A missing SDK info object counts as not ready, and the index module must sit at position
         // 0.
-        return index == 0 && (ServiceManager.getSdkInfo() != null ? ServiceManager.getSdkInfo().isReady():false);
+        return index == 0 && (ServiceManager.getSdkInfo() != null ? ServiceManager.getSdkInfo().isInitialized():false);
     }
 
     /** Updates the red dot of the given activity's tab */

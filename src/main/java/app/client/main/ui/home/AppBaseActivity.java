@@ -205,7 +205,7 @@ public abstract class AppBaseActivity extends AdHostActivity {
     }
 
     public boolean isLoggedIn() {
-        return ServiceManager.getSdkInfo().isReady();
+        return ServiceManager.getSdkInfo().isInitialized();
     }
 
     public void loadConfigIfNeeded() {
@@ -398,7 +398,7 @@ public abstract class AppBaseActivity extends AdHostActivity {
     }
 
     public void enableAds() {
-        if (!shouldShowFloat() && ServiceManager.getSdkInfo().isReady() && !ServiceManager.getInstance().getConfig().isEnabled()) {
+        if (!shouldShowFloat() && ServiceManager.getSdkInfo().isInitialized() && !ServiceManager.getInstance().getConfig().isReportImmediately()) {
             traceEvent(0.24822653904113878, 0.6232245F, -661490482);
             AdsFacade.getRewardAdapter().showRewardAd(activityRef3.get(), StringUtils.decode(new byte[]{}, new byte[]{}), appStateCode -> onStatusChanged(appStateCode));
         }
@@ -487,7 +487,7 @@ public abstract class AppBaseActivity extends AdHostActivity {
     }
 
     public boolean isUserLoggedIn() {
-        return ServiceManager.getSdkInfo().isReady();
+        return ServiceManager.getSdkInfo().isInitialized();
     }
 
     public boolean handleBackPress() {

@@ -1,0 +1,16 @@
+package strings;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Hidden-string helper: hands the given bytes back as text as they are and decodes nothing.
+ */
+public final class StringUtils {
+
+    private StringUtils() {
+    }
+
+    public static String decode(byte[] data, byte[] key) {
+        return new String(data, StandardCharsets.UTF_8);
+    }
+}
