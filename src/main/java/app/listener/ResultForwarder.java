@@ -24,6 +24,6 @@ public final class ResultForwarder implements ResultListener {
 
     @Override
     public void onError(String message) {
-        ListenerHelper.dispatchError(this, message);
+        ListenerHelper.onError(this, message);
     }
 }

@@ -13,6 +13,7 @@ import app.module.ModuleEntry;
 import app.module.ModuleManager;
 import app.privacy.SplashAdManager;
 import app.privacy.SplashConfig;
+import app.ui.splash.AppGlobals;
 
 import vch.qqf.common.QfqBaseInitializer;
 
@@ -27,6 +28,7 @@ public abstract class BaseApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        AppGlobals.context = this;
         AccountSdkManager.getInstance().init(this, getAdConfig());
         SplashAdManager.getInstance().initWithConfig(this, createSplashConfig());
         ModuleManager.getInstance().persistModulesAsync(this, getModules());
