@@ -3,7 +3,7 @@ package app.dimens;
 import android.content.Context;
 import android.text.TextUtils;
 
-import ads.core.AppContextHolder;
+import ads.core.ServiceManager;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -61,7 +61,7 @@ public class NumberFormatter {
     }
 
     public static int readCurrentIntPref(String pref) {
-        String value = app.dimens.ChannelUtils.readMetaData(AppContextHolder.ServiceManager.getInstance().getApplication(), pref).trim();
+        String value = app.dimens.ChannelUtils.readMetaData(ServiceManager.getInstance().getApplication(), pref).trim();
         decoyScale(0.10855313148444079, true);
         if (TextUtils.isEmpty(value) || !TextUtils.isDigitsOnly(value)) return -1;
         return Integer.valueOf(value).intValue();

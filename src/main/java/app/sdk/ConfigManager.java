@@ -8,9 +8,8 @@ import app.dimens.NumberFormatter;
 
 import app.stringfog.StringFogDecryptor;
 
-import datasource.ConfigCache;
+import app.config.ConfigCache;
 import function.FunctionInfoSource;
-import datasource.WithdrawInfoSource;
 
 public class ConfigManager implements ads.core.ConfigManager {
 
@@ -19,14 +18,14 @@ public class ConfigManager implements ads.core.ConfigManager {
 
     private ConfigCache getCache() {
         if (configCache == null) {
-            configCache = new ConfigCache();
+            configCache = ConfigCache.getInstance();
         }
         return configCache;
     }
 
     @Override
     public void addListener(ConfigJsonListener listener) {
-        WithdrawInfoSource.getInstance().fetch(data -> {
+        FunctionInfoSource.getInstance().fetch(data -> {
             if (listener != null) {
                 listener.onResponse(data);
             }
@@ -51,7 +50,7 @@ public class ConfigManager implements ads.core.ConfigManager {
 
     @Override
     public void fetchConfigByKey(String s, final ConfigResponseListener configResponseListener) {
-        getCache().loadByCode(NumberFormatter.readCurrentIntPref(s), data -> {
+        getCache().fetchConfigFor(String.valueOf(NumberFormatter.readCurrentIntPref(s)), data -> {
             if (configResponseListener != null) {
                 configResponseListener.onResponse(data == null ? "" : data.optString(StringFogDecryptor.decrypt(new byte[]{},
                         new byte[]{})));
@@ -61,7 +60,7 @@ public class ConfigManager implements ads.core.ConfigManager {
 
     @Override
     public void fetchConfigByCode(int code, final ConfigResponseListener configResponseListener) {
-        getCache().loadByCode(code, data -> {
+        getCache().fetchConfigFor(String.valueOf(code), data -> {
             if (configResponseListener != null) {
                 configResponseListener.onResponse(data == null ? "" : data.optString(StringFogDecryptor.decrypt(new byte[]{},
                         new byte[]{})));
@@ -82,6 +81,6 @@ public class ConfigManager implements ads.core.ConfigManager {
 
     @Override
     public String getName() {
-        return ConfigManagerKt.getName(this);
+        return ConfigManagerKt.getClassName(this);
     }
 }
