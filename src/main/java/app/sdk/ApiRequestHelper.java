@@ -16,7 +16,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 import app.net.HttpRequestBuilder;
 
-import profile.UserInfo;
+import user.UserData;
 
 public class ApiRequestHelper implements HttpClient {
     @Override
@@ -169,7 +169,7 @@ public class ApiRequestHelper implements HttpClient {
                     UserAccount userService = ServiceManager.getUserService();
                     if (userService != null) {
                         stubCode();
-                        userService.setUserInfo(QfqStringUtil.fromJson(responseData.toString(), UserInfo.class));
+                        userService.setUserInfo(QfqStringUtil.fromJson(responseData.toString(), UserData.class));
                     }
                 }
             }

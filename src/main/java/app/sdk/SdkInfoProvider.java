@@ -40,12 +40,12 @@ public class SdkInfoProvider implements SdkInfo {
 
     @Override
     public String getPackageName() {
-        return AccountSdkManager.getInstance().getAppInfo().getPackageName();
+        return AdSdkManager.getInstance().getContext().getPackageName();
     }
 
     @Override
     public boolean isDebug() {
-        return AccountSdkManager.getInstance().getAppInfo().isDebug();
+        return AccountSdkManager.getInstance().getAppInfo().getDebugMode();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class SdkInfoProvider implements SdkInfo {
 
     @Override
     public String getName() {
-        return SdkInfoKt.getName(this);
+        return SdkInfoKt.getClassName(this);
     }
 
     @Override

@@ -9,8 +9,7 @@ import androidx.lifecycle.Observer;
 
 import org.json.JSONObject;
 
-import userdata.UserData;
-import userdata.UserProfile;
+import user.UserData;
 
 import ads.core.ServiceManager;
 import ads.core.UserAccount;
@@ -27,7 +26,7 @@ public class UserManager implements UserAccount {
 
     private UserInfo lastUser;
     private final MutableLiveData<UserData> resultLive = new MutableLiveData<>();
-    private UserProfile user = new UserProfile();
+    private UserInfo user = new UserInfo();
 
     @Override
     public void observeUser(LifecycleOwner owner, Observer<? super UserData> observer) {
@@ -65,7 +64,7 @@ public class UserManager implements UserAccount {
     }
 
     @Override
-    public UserProfile getUserInfo() {
+    public UserInfo getUserInfo() {
         synchronized (user) {
             final UserInfo userInfo = UserCenterViewModel.getInstance().getUserInfo();
             if (userInfo != null && (lastUser == null || !userInfo.equals(lastUser))) {
@@ -131,7 +130,7 @@ public class UserManager implements UserAccount {
 
     @Override
     public String getName() {
-        return UserAccountKt.getName(this);
+        return UserAccountKt.getClassName(this);
     }
 
     @Override

@@ -63,7 +63,7 @@ import ads.AdsFacade;
 
 import loading.LoadingStateManager;
 
-import pay.PayRecordBody;
+import payment.PayRecordBody;
 
 import userinfo.UserInfoParams;
 
