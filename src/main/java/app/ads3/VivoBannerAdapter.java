@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import app.core.sdk.ads.model.AdEvent;
+import ad.config.model.AdReport;
 import ad.config.model.AdSlotConfig;
-import app.core.sdk.ads.model.AdSource;
+import ad.config.model.AdInfo;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
@@ -20,14 +20,14 @@ import banner.BannerView;
 import banner.BannerViewCallback;
 import codec.ByteStrings;
 
-public class VivoBannerAdapter extends BaseAdapter implements FeedAd {
+public class VivoBannerAdapter extends SplashAdBase implements FeedAd {
     private BannerView bannerView;
     private BannerRequest request2;
 
-    public VivoBannerAdapter(AdSlotConfig slotConfig, AdSource source, Activity activity) {
+    public VivoBannerAdapter(AdSlotConfig slotConfig, AdInfo source, Activity activity) {
         super(slotConfig, source, activity, false);
         checkFlag(818420789515517703L, 0.4114279321739892);
-        event = AdEvent.create(slotConfig, 1, getSource());
+        event = AdReport.create(slotConfig, 1, getSource());
         buildRequest();
     }
 

@@ -2,8 +2,8 @@ package app.ads5;
 
 import app.identify.result.IdentifyResultActivity2;
 
-import app.adapi.AdEventCallback;
-import app.adapi.AdListeners;
+import adlistener.AdEventCallback;
+import adlistener.AdListeners;
 
 /**
  * Stateless shared instance that forwards each splash ad event to AdEventCallback with itself as
