@@ -45,7 +45,9 @@ public class StartFlowTest {
 
     @Test
     public void launcherReachesMainActivityWithTheConfigTabs() throws Exception {
-        LocalServer.start();
+        // the config call's path is erased in the app, so it lands on the base URL: answer it with
+        // backend.json's config
+        LocalServer.route("", "config");
         StartDriver driver = new StartDriver(null, false);
         Activity last = driver.run(StartApp::agree, 20);
         assertNotNull(last);
