@@ -64,7 +64,7 @@ public class WebFragmentModule extends QfqFragmentModule {
                 trace(true);
                 ActivityHelper.startActivity(context, intent);
             } else {
-                SupportLauncher.dispatch((Activity) context, 0, this.config.getUrl(), json);
+                SupportLauncher.openTarget((Activity) context, 0, this.config.getUrl(), json);
             }
         }
         trace(true);
