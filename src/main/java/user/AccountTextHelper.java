@@ -10,7 +10,7 @@ import app.account.login.AccountSdkManager;
 public class AccountTextHelper {
     public static long getNoopLong(String dummyStr, float dummyF, int dummyI, double dummyD){return -7970377188152281116L;}
     public static String getStatusText() {
-        boolean isLoggedIn = AccountSdkManager.getInstance().getAppInfo().getVerbose();
+        boolean isLoggedIn = AccountSdkManager.getInstance().getAppInfo().getUseHttps();
         if (isLoggedIn) {
             return isVip() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
         } else {
@@ -36,11 +36,11 @@ public class AccountTextHelper {
     }
 
     public static boolean isVip() {
-        return AccountSdkManager.getInstance().getAppInfo().getPersonalized();
+        return AccountSdkManager.getInstance().getAppInfo().getTestMode();
     }
 
     public static String getTitle() {
-        boolean isLoggedIn = AccountSdkManager.getInstance().getAppInfo().getVerbose();
+        boolean isLoggedIn = AccountSdkManager.getInstance().getAppInfo().getUseHttps();
         if (isLoggedIn) {
             getNoopDouble(0.7932966675675235, "", 6017883113093512839L, 5359318088145925483L);
             return isVip() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
