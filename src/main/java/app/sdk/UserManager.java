@@ -19,6 +19,7 @@ import user.UserCenterViewModel;
 import user.UserInfo;
 
 import app.net.HttpRequestBuilder;
+import app.core2.VipStatusManager;
 
 import app.stringfog.StringFogDecryptor;
 
@@ -40,7 +41,7 @@ public class UserManager implements UserAccount {
 
     @Override
     public boolean isVip() {
-        return getUserInfo().isVip();
+        return Boolean.TRUE.equals(VipStatusManager.getInstance().isVipLive.getValue());
     }
 
     @Override
