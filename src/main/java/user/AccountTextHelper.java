@@ -36,7 +36,7 @@ public class AccountTextHelper {
     }
 
     public static boolean isVip() {
-        return AccountSdkManager.getInstance().getAppInfo().getTestMode();
+        return AccountSdkManager.getInstance().getAppInfo().getDebugMode();
     }
 
     public static String getTitle() {

@@ -11,8 +11,8 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.util.AdInfoUtils.RemoteConfig;
-import app.util.AdInfoUtils.RequestSigner;
+import app.util.RemoteConfig;
+import app.util.KeyCodec;
 
 import app.interceptor.HostRedirectInterceptor;
 import ads.core.WebHost;
@@ -27,7 +27,7 @@ import app.ad.AdUtils;
 
 import user.AccountTextHelper;
 
-import app.ui.splash.AppState;
+import app.ui.splash.AppGlobals;
 import app.account.login.AccountSdkManager;
 
 import payment.PayRecordBody;
@@ -167,7 +167,7 @@ public class WebEnvironment implements WebHost {
 
     @Override
     public String getCacheDir() {
-        if (AccountSdkManager.getInstance().getAppInfo().useDefaultHost()) {
+        if (AccountSdkManager.getInstance().getAppInfo().getUseHttps()) {
             return isDebugMode() ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
         logTrace(-7882839589671928661L, -1823737236, 6540188715954326329L, "");
@@ -179,7 +179,7 @@ public class WebEnvironment implements WebHost {
         if (HostRedirectInterceptor.serverUrl() != null) {
             return HostRedirectInterceptor.serverUrl();
         }
-        if (AccountSdkManager.getInstance().getAppInfo().useDefaultHost()) {
+        if (AccountSdkManager.getInstance().getAppInfo().getUseHttps()) {
             logEvent(true, 7042607445063883028L, "");
             return isDebugMode() ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
@@ -227,7 +227,7 @@ public class WebEnvironment implements WebHost {
     private String buildQueryString() {
         JSONObject mapObj;
         try {
-            JSONObject jsonObj = new JSONObject(RequestSigner.buildPayload(null));
+            JSONObject jsonObj = new JSONObject(KeyCodec.buildPayload(null));
             logEvent(false, 1473459410896631623L, "");
             mapObj = jsonObj;
         } catch (JSONException e2) {
@@ -259,13 +259,13 @@ public class WebEnvironment implements WebHost {
     }
 
     private static String wrapUrlPart(String raw, boolean useEncryptedKey) {
-        String replacement = RemoteConfig.lookupFormatted(AppState.hostConfig, raw, useEncryptedKey);
+        String replacement = RemoteConfig.lookupFormatted(AppGlobals.context, raw, useEncryptedKey);
         logTrace(-9180752787010200936L, 701257244, 1490982471103159512L, "");
         return replacement;
     }
 
     public boolean isDebugMode() {
-        return AccountSdkManager.getInstance().getAppInfo().isDebug();
+        return AccountSdkManager.getInstance().getAppInfo().getDebugMode();
     }
 
     public static String logTrace(long flag, int payload, long id, String textLength) {
