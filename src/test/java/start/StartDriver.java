@@ -135,21 +135,21 @@ public class StartDriver {
 
     /** Opens the next activity the app started (from an activity or the application); true when one was. */
     private boolean followStarted() throws Exception {
-        for (int i = stack.size() - 1; i >= 0; i--) {
-            ShadowActivity shadow = shadowOf(stack.get(i));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next == null || next.getComponent() == null) {
+            return false;
+        }
+        // a start for a result is listed twice: take its for-result entry too
+        for (Activity activity : stack) {
+            ShadowActivity shadow = shadowOf(activity);
             ShadowActivity.IntentForResult forResult = shadow.peekNextStartedActivityForResult();
-            Intent next = forResult != null ? shadow.getNextStartedActivityForResult().intent : shadow.getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                open(next);
-                return true;
+            if (forResult != null && forResult.intent.filterEquals(next)) {
+                shadow.getNextStartedActivityForResult();
+                break;
             }
         }
-        Intent next = shadowOf(app).getNextStartedActivity();
-        if (next != null && next.getComponent() != null) {
-            open(next);
-            return true;
-        }
-        return false;
+        open(next);
+        return true;
     }
 
     /** Hands the result of a finished activity back to the one below it; true when one finished. */
