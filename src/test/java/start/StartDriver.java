@@ -87,6 +87,11 @@ public class StartDriver {
         }
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(app, name);
+        return runFrom(intent, actor, maxSteps);
+    }
+
+    /** Starts the activity of this intent and follows the app until nothing new starts. */
+    public Activity runFrom(Intent intent, Actor actor, int maxSteps) throws Exception {
         open(intent);
         return follow(actor, maxSteps);
     }
