@@ -3,7 +3,7 @@ package ads.core;
 import android.app.Activity;
 import android.content.Context;
 
-import payment.PayRecordBody;
+import pay.PayRecordBody;
 
 /*
 

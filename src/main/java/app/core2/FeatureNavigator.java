@@ -24,7 +24,7 @@ import app.identify.module.feature.module.ui.thermal.ThermalImageGuideDialog;
 import app.identify.core.feature.module.ui.permission.PermissionTipDialog;
 import com.studio.identify.data.banner.BannerItems;
 
-import web.PayRecordBody;
+import pay.PayRecordBody;
 import callback.PermissionCallback;
 
 /**

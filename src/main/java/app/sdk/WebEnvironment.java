@@ -30,7 +30,7 @@ import user.AccountTextHelper;
 import app.ui.splash.AppState;
 import app.account.login.AccountSdkManager;
 
-import page.PayRecordBody;
+import pay.PayRecordBody;
 
 import browser.PageOptions;
 

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import app.util6.ActivityHelper;
 
-import page.PayRecordBody;
+import pay.PayRecordBody;
 
 import app.bridge.HttpApi;
 

@@ -25,7 +25,7 @@ import user.UserCenterViewModel;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
 
-import web.PayRecordBody;
+import pay.PayRecordBody;
 
 public class MoneyFragment extends BaseSettingFragment {
 

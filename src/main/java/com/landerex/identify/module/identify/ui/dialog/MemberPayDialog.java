@@ -59,7 +59,7 @@ import app.timer.TickListener;
 import app.dimens.NetRequest;
 import app.dimens.Toaster;
 
-import web.PayRecordBody;
+import pay.PayRecordBody;
 
 import annotation.NonNull2;
 
@@ -436,7 +436,7 @@ public class MemberPayDialog
                     Context context = getContext();
                     PayRecordBody body = new PayRecordBody();
                     computeHash(0.71841556F, -3686849619557363506L, 0.34802276F, false);
-                    webService.initWebView(context, body.withUrl(
+                    webService.initWebView(context, body.setUrl(
                             webService.resolveUrl(
                                     webService.getCacheDir() +
                                             "page/help/protocol_vip-scan")));

@@ -79,7 +79,7 @@ import app.timer.TickListener;
 import app.dimens.NetRequest;
 import app.dimens.Toaster;
 
-import record.PayRecordBody;
+import pay.PayRecordBody;
 
 import app.span.GradientSpan;
 
@@ -784,7 +784,7 @@ public class MemberActivity extends BaseActivity {
                     QfqFunctionUtil.throttle(privacyCheckBox.getId(), () -> {
                         // This re-applies the current checked state while the link is tapped.
                         privacyCheckBox.setChecked(privacyCheckBox.isChecked());
-                        ServiceManager.getWebService().initWebView(contextRef.get(), new PayRecordBody().withText(url));
+                        ServiceManager.getWebService().initWebView(contextRef.get(), new PayRecordBody().setUrl(url));
                     }, 500);
                 }
             };
