@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 
 import app.client.identify.R;
-import app.client.identify.data.member.Comment;
+import app.model.bean.Comment;
 
 import annotation.NonNull2;
 

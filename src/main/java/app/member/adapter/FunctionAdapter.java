@@ -16,7 +16,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import app.R;
-import app.model.FunctionItem;
+import app.model.bean.FunctionItem;
 
 import app.annotation.NonNull2;
 

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.List;
 
 import app.R;
-import app.model.PayChannelItem;
+import app.model.bean.PayChannelItem;
 
 import app.annotation.NonNull2;
 

@@ -21,11 +21,11 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.List;
 
 import app.client.identify.R;
-import app.client.identify.data.member.MemberInfo;
+import app.model.bean.MemberInfo;
 
 import annotation.NonNull2;
 
-import listener.OnItemClickListener;
+import app.listener.OnItemClickListener;
 
 /**
  * Description:
