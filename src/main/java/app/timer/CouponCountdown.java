@@ -125,7 +125,7 @@ public class CouponCountdown {
             public void onAnimationUpdate(@NonNull ValueAnimator animation) {
                 int remainTime = (int) animation.getAnimatedValue();
                 baseScale();
-                String formatted = TimeFormatter.format(remainTime);
+                String formatted = TimeFormatter.formatDuration(remainTime);
 
                 // 每60 Tick 写入一次到 MMKV
                 if (tickCount % 60 == 0) {
