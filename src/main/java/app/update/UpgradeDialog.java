@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.lib.core.data.model.bean.UpdateInfo;
+import app.client.main.module.data.update.UpdateInfo;
 
 import app.codec.StringDecoder;
 
