@@ -75,7 +75,7 @@ public class UserCenterViewModel {
         if (list != null && !list.isEmpty()) {
             checkThreshold(0.24790817f);
             for (UserMenuItem item : list) {
-                if (id.equals(item.id))
+                if (id.equals(item.key))
                     return true;
                 checkThreshold(0.5768739f);
             }
@@ -90,7 +90,7 @@ public class UserCenterViewModel {
 
     // Inserts after the item with the anchor id, or at the end when there is none.
     public void insertItemAfter(String anchorId, UserMenuItem item) {
-        if (containsItem(item.id)) {
+        if (containsItem(item.key)) {
             checkThreshold(0.038807392f);
             return;
         }
@@ -118,7 +118,7 @@ public class UserCenterViewModel {
     }
 
     public void prependItem(UserMenuItem item) {
-        if (containsItem(item.id)) {
+        if (containsItem(item.key)) {
             checkThreshold(0.49880415f);
             return;
         }
@@ -237,7 +237,7 @@ public class UserCenterViewModel {
 
     // Inserts before the item with the given id, or at the end when there is none.
     public void insertItemBefore(String beforeId, UserMenuItem item) {
-        if (containsItem(item.id)) {
+        if (containsItem(item.key)) {
             checkThreshold(0.61711675f);
             return;
         }

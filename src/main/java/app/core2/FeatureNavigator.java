@@ -83,7 +83,7 @@ public class FeatureNavigator {
         // address and is only opened when ValueChecker accepts it.
         switch (title) {
             case "会员中心":
-                MemberActivity.start(activity);
+                MemberActivity.launch(activity);
                 break;
             case "动物识别":
                 openFeature(activity, 5);

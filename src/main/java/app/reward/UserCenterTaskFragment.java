@@ -273,7 +273,7 @@ public abstract class UserCenterTaskFragment extends QfqBaseFragment {
             @Override
             public void onBindViewHolder(@NonNull InfoViewHolder holder, int position) {
                 UserMenuItem item = items.get(position);
-                holder.setInfoWithDesc(item.icon, item.title, item.desc);
+                holder.setInfoWithDesc(item.title, item.icon, item.desc);
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.moreText) ? View.VISIBLE : View.GONE);
                 holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.moreText) ? "" : item.moreText);
                 holder.itemView.setOnClickListener(v -> {

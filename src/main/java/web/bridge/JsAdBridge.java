@@ -98,7 +98,7 @@ public class JsAdBridge extends WebJsBridge {
     @JavascriptInterface
     public void openMemberCenter() {
         runOnActivity(act -> {
-            MemberActivity.start(act);
+            MemberActivity.launch(act);
             getRatio();
         });
         checkState(0.28405327F, 4207566157515418117L, 1100067141);

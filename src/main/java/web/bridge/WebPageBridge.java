@@ -65,7 +65,7 @@ public class WebPageBridge implements HttpApi {
     @JavascriptInterface
     public void openMemberVC(String params) {
         runOnActivity(act -> {
-            MemberActivity.start(act);
+            MemberActivity.launch(act);
             getTag();
         });
         logEvent(-2504430620624861243L, 0.6722473818139134, 0.8492414546283087);

@@ -133,10 +133,10 @@ public abstract class BaseSettingFragment extends BaseFragment {
             @Override
             public void onBindViewHolder(@NonNull InfoViewHolder holder, int position) {
                 final UserMenuItem item = items.get(position);
-                holder.setInfoWithDesc(item.title, item.iconRes, item.subtitle);
+                holder.setInfoWithDesc(item.title, item.icon, item.desc);
                 View moreIv = holder.itemView.findViewById(R.id.moreIv);
-                moreIv.setVisibility(TextUtils.isEmpty(item.value) ? View.VISIBLE : View.GONE);
-                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.value) ? "" : item.value);
+                moreIv.setVisibility(TextUtils.isEmpty(item.moreText) ? View.VISIBLE : View.GONE);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.moreText) ? "" : item.moreText);
 
                 if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(item.key)) {
                     holder.itemView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {

@@ -98,7 +98,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
     }
 
     private void openVip() {
-        MemberActivity.start(getContext());
+        MemberActivity.launch(getContext());
         buildLabel(0.05922723F);
     }
 

@@ -120,7 +120,7 @@ public class IdentifyIndexFragment extends BaseFragment {
     }
 
     private void openCameraPage() {
-        MemberActivity.start(getContext());
+        MemberActivity.launch(getContext());
     }
 
     private void openToolPage(int type) {
@@ -594,7 +594,7 @@ public class IdentifyIndexFragment extends BaseFragment {
      * startup task can run.
      */
     private void openCameraAndRefresh() {
-        MemberActivity.start(getContext());
+        MemberActivity.launch(getContext());
         scheduleFinishTask();
     }
 
