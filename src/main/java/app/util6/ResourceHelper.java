@@ -3,12 +3,15 @@ package app.util6;
 import android.content.Context;
 
 /**
- * Looks up the app's resources by name (ToastUtils2 shows the string it finds, 0 when none).
+ * Looks up the app's resources by name.
  */
-public class ResourceHelper {
+public final class ResourceHelper {
+    private ResourceHelper() {
+    }
 
+    /** the id of the string resource with this name, 0 when there is none */
     public static int getMenuId(Context context, String name) {
-        if (context == null || name == null || name.isEmpty()) {
+        if (name == null || name.isEmpty()) {
             return 0;
         }
         return context.getResources().getIdentifier(name, "string", context.getPackageName());
