@@ -179,6 +179,7 @@ class Backend {
     private JsonObject userDetail() {
         JsonObject detail = data.getAsJsonObject("user").getAsJsonObject("detail").deepCopy();
         detail.addProperty("vip", false);
+        detail.addProperty("isVip", false);
         detail.addProperty("coin", coins);
         JsonArray list = new JsonArray();
         orders.forEach(list::add);

@@ -22,7 +22,7 @@ import app.qrcode.GenerateIndexActivity;
 import app.scan.redenvelope.RareScanActivity;
 import app.identify.module.feature.module.ui.thermal.ThermalImageGuideDialog;
 import app.identify.core.feature.module.ui.permission.PermissionTipDialog;
-import com.studio.identify.data.banner.BannerItems;
+import com.obnevia.scanner.bean.banner.BannerResponse;
 
 import pay.PayRecordBody;
 import callback.PermissionCallback;
@@ -115,7 +115,7 @@ public class FeatureNavigator {
      * @param context context
      * @param datas   data
      */
-    public void filterBannerItems(Context context, List<BannerItems.BannerItemData> datas) {
+    public void filterBannerItems(Context context, List<BannerResponse.BannerItemData> datas) {
         if (datas == null || datas.isEmpty()) {
             return;
         }
@@ -125,9 +125,9 @@ public class FeatureNavigator {
         //SDK不可用或未开放会员按钮时，剔除掉会员中心以及AI绘画Banner
         if (ServiceManager.getSdkInfo() == null
                 || !ServiceManager.getSdkInfo().isAvailable() || !IdentifyConfig.getInstance().isOpenMemberBtn()) {
-            Iterator<BannerItems.BannerItemData> iterator = datas.iterator();
+            Iterator<BannerResponse.BannerItemData> iterator = datas.iterator();
             while (iterator.hasNext()) {
-                BannerItems.BannerItemData data = iterator.next();
+                BannerResponse.BannerItemData data = iterator.next();
                 if (StringUtils.isEmpty(data.getUrl())) {
                     continue;
                 }

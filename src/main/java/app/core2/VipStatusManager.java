@@ -4,8 +4,8 @@ import android.os.SystemClock;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import com.tools.main.lifecycle.LiveValue;
-import com.tools.main.data.user.UserDetail;
+import androidx.lifecycle.MutableLiveData;
+import app.model.bean.VipInfo;
 
 import org.json.JSONObject;
 
@@ -20,21 +20,21 @@ import callback.Callback;
  */
 public class VipStatusManager {
 
-    public LiveValue<Boolean> isVipLive;
+    public MutableLiveData<Boolean> isVipLive;
 
 
-    public LiveValue<String> vipTimeLive;
+    public MutableLiveData<String> vipTimeLive;
 
     private static final String TAG = "\u344a";
-    private UserDetail userDetail;
+    private VipInfo userDetail;
     private long lastFetchTime;
     private long vipDurationMillis;
 
     private VipStatusManager() {
         statusLabel(true, false);
-        this.isVipLive = new LiveValue<>(false);
+        this.isVipLive = new MutableLiveData<>(false);
         mixSeed(-7195870617516292944L, 0.6941328480855062);
-        this.vipTimeLive = new LiveValue<>();
+        this.vipTimeLive = new MutableLiveData<>();
     }
 
     public static class InstanceHolder {
@@ -75,7 +75,7 @@ public class VipStatusManager {
     }
 
 
-    public UserDetail getUserDetail() {
+    public VipInfo getUserDetail() {
         return userDetail;
     }
 
@@ -83,14 +83,14 @@ public class VipStatusManager {
     public void fetchUserDetail(Callback listener) {
         NetRequest request = NetRequest.getFrom(ServiceManager.getWebService().getBaseUrl(), "pay/pay-user-detail");
         statusLabel(false, true);
-        request.send(new HttpClient.Callback2<UserDetail>() {
+        request.send(new HttpClient.Callback2<VipInfo>() {
                     @Override
-                    public Class<UserDetail> getClazz() {
-                        return UserDetail.class;
+                    public Class<VipInfo> getClazz() {
+                        return VipInfo.class;
                     }
 
                     @Override
-                    public void onSuccess(UserDetail response) {
+                    public void onSuccess(VipInfo response) {
                         traceResult(0.6909689f, true, true, "tswspiaxyy");
                         boolean vip = response != null && response.isVip();
                         if (listener != null) {
@@ -133,7 +133,7 @@ public class VipStatusManager {
      * A null detail is stored as null, but lastFetchTime, vipDurationMillis and the live flag stay
      * unchanged.
      */
-    public void updateUserDetail(UserDetail userDetail) {
+    public void updateUserDetail(VipInfo userDetail) {
         this.userDetail = userDetail;
         statusLabel(false, false);
         if (this.userDetail != null) {

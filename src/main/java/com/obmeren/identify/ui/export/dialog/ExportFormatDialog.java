@@ -237,9 +237,9 @@ public class ExportFormatDialog extends BaseDialogFragment {
         // Logged-in users get their VIP status refreshed before exporting. Users who are not
         // logged in go straight to the storage check, with no VIP gate.
         if (ServiceManager.getSdkInfo().isLoggedIn()) {
-            VipStatusManager.getInstance().refreshVipStatus(new VipStatusManager.Listener() {
+            VipStatusManager.getInstance().refreshVipStatus(new callback.Callback() {
                 @Override
-                public void onVipStatus(boolean isVip) {
+                public void onResult(boolean isVip) {
                     onVipChecked(isVip);
                 }
             });

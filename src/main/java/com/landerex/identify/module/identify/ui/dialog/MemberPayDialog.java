@@ -42,8 +42,8 @@ import com.landerex.identify.R;
 import app.identify.module.base.BaseDialogFragment;
 import app.ui.recyclerdecor.GridSpacingItemDecoration;
 import app.member.adapter.MemberPayAdapter;
-import com.landerex.identify.model.pay.PayChannelItem;
-import com.landerex.identify.model.pay.MemberInfo;
+import app.model.bean.PayChannelItem;
+import app.model.bean.MemberInfo;
 
 import org.json.JSONObject;
 

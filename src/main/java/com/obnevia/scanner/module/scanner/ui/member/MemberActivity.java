@@ -52,10 +52,10 @@ import app.member.adapter.CommentAdapter;
 import com.app.identify.feature.identify.dialog.checkin.CheckInDialogFragment;
 import com.landerex.identify.module.identify.ui.dialog.MemberPayDialog;
 import com.obnevia.scanner.bean.banner.BannerResponse;
-import com.obnevia.scanner.bean.vip.PayChannelItem;
-import com.obnevia.scanner.bean.vip.Comment;
-import com.obnevia.scanner.bean.vip.MemberInfo;
-import com.obnevia.scanner.bean.vip.FunctionItem;
+import app.model.bean.PayChannelItem;
+import app.model.bean.Comment;
+import app.model.bean.MemberInfo;
+import app.model.bean.FunctionItem;
 import com.obnevia.scanner.bean.vip.PayOptionsResponse;
 import app.identify.module.base.BaseActivity;
 
@@ -70,7 +70,7 @@ import ads.core.AuthProvider;
 import ads.core.HttpClient;
 import ads.core.ServiceManager;
 
-import helper.StatisticsHelper;
+import vch.qqf.common.utils.QfqStringUtil;
 import app.util5.FileHelper;
 
 import app.timer.CouponCountdown;
@@ -88,7 +88,7 @@ import app.pay.PayManager;
 
 import com.bumptech.glide.Glide;
 
-import listener.VipStatusListener;
+import callback.Callback;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -219,9 +219,9 @@ public class MemberActivity extends BaseActivity {
 
     private void observeVipStatus() {
         // Any VIP status callback closes the page, whatever its value.
-        VipStatusManager.getInstance().fetchUserDetail(new VipStatusListener() {
+        VipStatusManager.getInstance().fetchUserDetail(new Callback() {
             @Override
-            public void onVipChanged(boolean isVip) {
+            public void onResult(boolean isVip) {
                 hideLoading();
                 finish();
             }
@@ -586,7 +586,7 @@ public class MemberActivity extends BaseActivity {
 
         // Reviews come from a bundled asset, not from the network.
         String json = FileHelper.readAsset("data/memberCommentData.json");
-        List<Comment> comments = StatisticsHelper.parseList(json, new TypeToken<List<Comment>>() {
+        List<Comment> comments = QfqStringUtil.fromJson(json, new TypeToken<List<Comment>>() {
         }.getType());
         commentAdapter.setComments(comments);
     }
