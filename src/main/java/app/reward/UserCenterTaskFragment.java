@@ -50,7 +50,7 @@ import app.net.HttpRequestBuilder;
 import app.ads.launch.AdLauncher;
 import app.model3.ActionSetting;
 import app.model3.TaskItem;
-import app.ui.settings.SettingsActivity;
+import app.pub.main.ui.setting.SettingActivity;
 import app.ui.settings.PermissionActivity;
 import ad.holder.InfoViewHolder;
 
@@ -377,7 +377,7 @@ public abstract class UserCenterTaskFragment extends QfqBaseFragment {
                             lastClickTime = System.currentTimeMillis();
                             break;
                         case 7:
-                            startActivity(new Intent(getContext(), SettingsActivity.class));
+                            startActivity(new Intent(getContext(), SettingActivity.class));
                             break;
                         case 8:
                             startActivity(new Intent(getContext(), PermissionActivity.class));
