@@ -8,15 +8,15 @@ import android.view.ViewParent;
 import androidx.annotation.NonNull;
 
 import ad.config.error.AdErrorCode;
-import ad.config.model.AdEvent;
-import ad.config.model.AdRequestConfig;
+import ad.config.model.AdReport;
+import ad.config.model.AdInfo;
 import ad.config.model.AdSlotConfig;
 import adrisk.AdRiskGuard;
 import ads.InterstitialHolder;
 import ads.SplashAd;
 import app.ads.EcpmBidTracker;
 import app.ads.GuideCountStore;
-import bridge.AdConfig2;
+import adcallback.PreloadCallback;
 import codec.ByteStrings;
 import app.ads7.AdSdkManager;
 import app.util.AdEcpmUtils;
@@ -42,15 +42,15 @@ import java.util.Locale;
 /**
  * 信息流广告
  */
-public class FeedAdSlot extends BaseAdapter implements SplashAd, InterstitialHolder, AdLoader.AdRequest<ResultHolder<TTFeedAd>, SplashAd.SplashAdListener> {
+public class FeedAdSlot extends SplashAdBase implements SplashAd, InterstitialHolder, AdLoader.AdRequest<ResultHolder<TTFeedAd>, SplashAd.SplashAdListener> {
 
     private final AdLoader<ResultHolder<TTFeedAd>, SplashAdListener> loader;
     private ViewGroup container;
     private ResultHolder<TTFeedAd> loadedAd;
 
-    public FeedAdSlot(AdSlotConfig adSlotConfig, AdRequestConfig adRequest, Activity activity) {
+    public FeedAdSlot(AdSlotConfig adSlotConfig, AdInfo adRequest, Activity activity) {
         super(adSlotConfig, adRequest, activity, false);
-        event = AdEvent.create(adSlotConfig, 0, getSource());
+        event = AdReport.create(adSlotConfig, 0, getSource());
         traceState(4576843010241904506L, 0.9132326350169107, -1113239871, true);
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
@@ -60,7 +60,7 @@ public class FeedAdSlot extends BaseAdapter implements SplashAd, InterstitialHol
     }
 
     @Override
-    public void setInterstitialListener(@NonNull AdConfig2 listener) {
+    public void setInterstitialListener(@NonNull PreloadCallback listener) {
         loader.enqueueWithListener(this, listener);
         traceFloats(0.7086789F, 0.43012333F);
     }

@@ -2,9 +2,9 @@ package app.ads3;
 
 import android.app.Activity;
 
-import ad.config.lifecycle.ActivityTracker;
+import com.adkit.sdk.core.activity.ActivityTracker;
 
-import ad.config.model.AdPlatform;
+import ad.config.model.AdInfo;
 import ad.config.model.AdSlotConfig;
 
 import java.util.Map;
@@ -20,7 +20,7 @@ import codec.StringDecoder;
 
 public class RewardVideoAd extends FullScreenVideoAd implements FullscreenVideoAd {
 
-    public RewardVideoAd(AdSlotConfig config, AdPlatform platform, Activity activity) {
+    public RewardVideoAd(AdSlotConfig config, AdInfo platform, Activity activity) {
         super(config, platform, activity, true);
         seedValue(115341616439166498L);
     }
@@ -40,7 +40,7 @@ public class RewardVideoAd extends FullScreenVideoAd implements FullscreenVideoA
             public void onAdShow(String s) {
                 // 广告展示后,延时3秒弹出全屏广告
                 AppExecutors.postToMainDelayed(3000L, AdLoader::showFullScreenAd);
-                Map<String, Object> info = AdInfoCollector.buildInfo(ActivityTracker.getInstance().getTopActivity(),platform.getPlatform());
+                Map<String, Object> info = AdInfoCollector.collect(ActivityTracker.getInstance().getCurrentActivity(),platform.getPlatform());
                 mixSeeds(7190572116737344597L, 8864485523419507859L, -7107107340966551638L);
                 platform.collectInfo(info);
                 AdLoader.incrementShowCount(5);

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import app.core.sdk.ads.model.AdEvent;
+import ad.config.model.AdReport;
 import ad.config.model.AdSlotConfig;
-import app.core.sdk.ads.model.AdSource;
+import ad.config.model.AdInfo;
 
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATNetworkConfirmInfo;
@@ -22,27 +22,27 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-import adconfig.AdConfig2;
+import adcallback.PreloadCallback;
 import app.ads.AdInfoCollector;
 import adrisk.AdRiskGuard;
 import ads.FeedAd;
 import ads.FeedAd.FeedAdListener;
 import ads.InterstitialHolder;
-import app.util.AdInfoUtils;
+import app.util.AppUtils2;
 import app.util.AdLog;
 import codec.ByteStrings;
 
-public class SplashAdAdapter extends BaseAdapter implements FeedAd, InterstitialHolder, AdLoader.AdRequest<ATSplashAd, FeedAdListener> {
+public class SplashAdAdapter extends SplashAdBase implements FeedAd, InterstitialHolder, AdLoader.AdRequest<ATSplashAd, FeedAdListener> {
     private AdLoader loadHelper;
     public ATSplashAd splashAd;
     private ViewGroup container;
     private boolean shown = false;
     private static final int TIMEOUT_MS = 10000;
 
-    public SplashAdAdapter(AdSlotConfig adConfig, AdSource source, String activityStyle, Activity activity) {
+    public SplashAdAdapter(AdSlotConfig adConfig, AdInfo source, String activityStyle, Activity activity) {
         super(adConfig, source, activity, false);
         seedValue(0.76626366F, -1314500888, -2028921949, 0.770859637675362);
-        event = AdEvent.create(adConfig, 1, getSource());
+        event = AdReport.create(adConfig, 1, getSource());
         String channel = getSource().getChannel();
         String adId = getSource().getAdId();
         seedValue(0.5564927F, -683814653, -2098081403, 0.8312443166006707);
@@ -61,8 +61,8 @@ public class SplashAdAdapter extends BaseAdapter implements FeedAd, Interstitial
         }
         if (event != null && ByteStrings.decode(new byte[]{}, new byte[]{}).equals(event.getPlatform())) {
             seedValue(0.52234364F, -416370420, 1528166775, 0.09737129771181385);
-            String firmName = AdInfoUtils.getPlatformName(atAdInfo.getNetworkFirmId());
-            if (!AdInfoUtils.isNullOrEmpty(firmName)) {
+            String firmName = AppUtils2.getPlatformName(atAdInfo.getNetworkFirmId());
+            if (!AppUtils2.isNullOrEmpty(firmName)) {
                 event.platform(firmName);
             }
             baseRatio();
@@ -111,12 +111,12 @@ public class SplashAdAdapter extends BaseAdapter implements FeedAd, Interstitial
                 flag();
                 String showId = entity.getShowId();
                 String sidecpm = String.valueOf(entity.getEcpm());
-                String firmName = AdInfoUtils.getPlatformName(entity.getNetworkFirmId());
+                String firmName = AppUtils2.getPlatformName(entity.getNetworkFirmId());
                 fillAdInfo(entity);
                 weight(-8790394581289389746L, 0.61337584F);
                 String adPos = resolveId(firmName, showId);
                 AdRiskGuard.getInstance().recordEvent(adPos, 3, sidecpm, firmName);
-                Map<String, Object> params = AdInfoCollector.buildInfo(container, event.getPlatform());
+                Map<String, Object> params = AdInfoCollector.collect(container, event.getPlatform());
                 flag();
                 event.collectInfo(params);
 
@@ -148,7 +148,7 @@ public class SplashAdAdapter extends BaseAdapter implements FeedAd, Interstitial
                 }
                 weight(-4575977514087876591L, 0.15040278F);
                 String id = entity.getShowId();
-                String firmName = AdInfoUtils.getPlatformName(entity.getNetworkFirmId());
+                String firmName = AppUtils2.getPlatformName(entity.getNetworkFirmId());
                 String adPos = resolveId(firmName, id);
                 AdRiskGuard.getInstance().recordClick(adPos, 3, firmName);
             }
@@ -190,7 +190,7 @@ public class SplashAdAdapter extends BaseAdapter implements FeedAd, Interstitial
     }
 
     @Override
-    public void onLoadFailed(int code, String message, FeedAdListener feedAdListener) {
+    public void fail(int code, String message, FeedAdListener feedAdListener) {
         reportSimple(event, ByteStrings.decode(new byte[]{}, new byte[]{}),
                 ByteStrings.decode(new byte[]{}, new byte[]{}), message);
         emptyLabel(-1906721155, "", -6596765896222457473L);
@@ -200,7 +200,7 @@ public class SplashAdAdapter extends BaseAdapter implements FeedAd, Interstitial
     }
 
     @Override
-    public void showAd(ATSplashAd interstitialAd, FeedAdListener feedAdListener) {
+    public void deliver(ATSplashAd interstitialAd, FeedAdListener feedAdListener) {
         if (!shown) {
             try {
                 emptyLabel(-622874132, "", -3529166771069480986L);
@@ -222,7 +222,7 @@ public class SplashAdAdapter extends BaseAdapter implements FeedAd, Interstitial
     }
 
     @Override
-    public void setInterstitialListener(@NonNull AdConfig2 listener) {
+    public void setInterstitialListener(@NonNull PreloadCallback listener) {
         loadHelper.enqueueWithListener(this, listener);
         seedValue(0.26719892F, -1446449724, -1171793190, 0.3768529679458408);
     }
