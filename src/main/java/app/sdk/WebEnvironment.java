@@ -30,7 +30,7 @@ import user.AccountTextHelper;
 import app.ui.splash.AppGlobals;
 import app.account.login.AccountSdkManager;
 
-import payment.PayRecordBody;
+import pay.PayRecordBody;
 
 import browser.PageOptions;
 

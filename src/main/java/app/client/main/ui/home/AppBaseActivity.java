@@ -63,7 +63,7 @@ import ads.AdsFacade;
 
 import loading.LoadingStateManager;
 
-import payment.PayRecordBody;
+import pay.PayRecordBody;
 
 import userinfo.UserInfoParams;
 

@@ -42,8 +42,8 @@ import com.landerex.identify.R;
 import app.identify.module.base.BaseDialogFragment;
 import app.ui.recyclerdecor.GridSpacingItemDecoration;
 import app.member.adapter.MemberPayAdapter;
-import com.landerex.identify.model.pay.PayChannelItem;
-import com.landerex.identify.model.pay.MemberInfo;
+import app.model.bean.PayChannelItem;
+import app.model.bean.MemberInfo;
 
 import org.json.JSONObject;
 
@@ -59,7 +59,7 @@ import app.timer.TickListener;
 import app.dimens.NetRequest;
 import app.dimens.Toaster;
 
-import web.PayRecordBody;
+import pay.PayRecordBody;
 
 import annotation.NonNull2;
 
@@ -436,7 +436,7 @@ public class MemberPayDialog
                     Context context = getContext();
                     PayRecordBody body = new PayRecordBody();
                     computeHash(0.71841556F, -3686849619557363506L, 0.34802276F, false);
-                    webService.initWebView(context, body.withUrl(
+                    webService.initWebView(context, body.setUrl(
                             webService.resolveUrl(
                                     webService.getCacheDir() +
                                             "page/help/protocol_vip-scan")));
