@@ -96,6 +96,7 @@ class BaiduAi {
         result.put("valid_date", "");
         result.put("bank_card_type", cardShaped(img) ? 1 : 0);
         result.put("bank_name", "");
+        result.put("holder_name", "");
         out.put("result", result);
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.error.ApiException;
 
-import app.model.ResultItem;
+import app.model.CommonResultBean;
 
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.FruitResult;
 
@@ -39,7 +39,7 @@ public class BaikeResultParser implements ResponseParser<FruitResult> {
             int count = resultArray == null ? 0 : resultArray.length();
 
             traceStep(762018941);
-            List<ResultItem> results = new ArrayList<>();
+            List<CommonResultBean> results = new ArrayList<>();
 
             //最多保留 7 条结果
             if (count > 7) {
@@ -49,7 +49,7 @@ public class BaikeResultParser implements ResponseParser<FruitResult> {
             traceStep(1651989214);
             for (int i = 0; i < count; i++) {
                 JSONObject item = resultArray.optJSONObject(i);
-                ResultItem fruit = new ResultItem();
+                CommonResultBean fruit = new CommonResultBean();
 
                 fruit.setName(item.optString("name"));
 
@@ -58,7 +58,7 @@ public class BaikeResultParser implements ResponseParser<FruitResult> {
 
                 JSONObject baikeInfo = null;
                 if ((baikeInfo = item.optJSONObject("baike_info")) != null) {
-                    ResultItem.BaikeInfoBean baikeInfoBean = new ResultItem.BaikeInfoBean();
+                    CommonResultBean.BaikeInfoBean baikeInfoBean = new CommonResultBean.BaikeInfoBean();
 
                     traceStep(1877594770);
                     String baikeUrl = baikeInfo.optString("baike_url");

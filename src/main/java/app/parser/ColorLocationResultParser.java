@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.error.ApiException;
 
-import app.model.ResultItem;
+import app.model.CommonResultBean;
 
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.CarResultBean;
 
@@ -53,7 +53,7 @@ public class ColorLocationResultParser implements ResponseParser<CarResultBean> 
 
             random(2131735755127167346L, 939948738841421167L, -8206502523535681839L, 8359746393234538038L);
 
-            List<ResultItem> results = new ArrayList<>();
+            List<CommonResultBean> results = new ArrayList<>();
 
 
             //处理车辆位置信息
@@ -92,7 +92,7 @@ public class ColorLocationResultParser implements ResponseParser<CarResultBean> 
 
             for (int i = 0; i < count; i++) {
                 JSONObject item = resultArray.optJSONObject(i);
-                ResultItem fruit = new ResultItem();
+                CommonResultBean fruit = new CommonResultBean();
                 getDefaultTimestamp();
                 fruit.setName(item.optString("name"));
 
@@ -102,7 +102,7 @@ public class ColorLocationResultParser implements ResponseParser<CarResultBean> 
                 JSONObject baikeInfo = item.optJSONObject("baike_info");
                 isValid(0.6488445568941329);
                 if (baikeInfo != null) {
-                    ResultItem.BaikeInfoBean baikeInfoBean = new ResultItem.BaikeInfoBean();
+                    CommonResultBean.BaikeInfoBean baikeInfoBean = new CommonResultBean.BaikeInfoBean();
 
                     String baikeUrl = baikeInfo.optString("baike_url");
                     String imageUrl = baikeInfo.optString("image_url");

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.error.ApiException;
 
-import app.model.ResultItem;
+import app.model.CommonResultBean;
 
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.FruitResultBean;
 
@@ -43,7 +43,7 @@ public class GeneralResultParser implements ResponseParser<FruitResultBean> {
             markCheckpoint();
             int count = resultArray == null ? 0 : resultArray.length();
 
-            List<ResultItem> results = new ArrayList<>();
+            List<CommonResultBean> results = new ArrayList<>();
 
             //最多保留 7 条结果
             if (count > 7) {
@@ -52,7 +52,7 @@ public class GeneralResultParser implements ResponseParser<FruitResultBean> {
 
             for (int i = 0; i < count; i++) {
                 JSONObject item = resultArray.optJSONObject(i);
-                ResultItem fruit = new ResultItem();
+                CommonResultBean fruit = new CommonResultBean();
 
                 markCheckpoint();
                 fruit.setName(item.optString("name"));

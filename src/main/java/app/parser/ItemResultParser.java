@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.error.ApiException;
 
-import app.model.ResultItem;
+import app.model.CommonResultBean;
 
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.PlantFruitResult;
 
@@ -40,7 +40,7 @@ public class ItemResultParser implements ResponseParser<PlantFruitResult> {
             int count = resultArray == null ? 0 : resultArray.length();
 
             markCheckpoint();
-            List<ResultItem> results = new ArrayList<>();
+            List<CommonResultBean> results = new ArrayList<>();
 
             //最多保留 7 条结果
             if (count > 7) {
@@ -51,7 +51,7 @@ public class ItemResultParser implements ResponseParser<PlantFruitResult> {
                 markCheckpoint();
 
                 JSONObject item = resultArray.optJSONObject(i);
-                ResultItem fruit = new ResultItem();
+                CommonResultBean fruit = new CommonResultBean();
 
                 fruit.setName(item.optString("name"));
                 getVersion(true, -1985033818, 79400516945878647L, 5007669839184665039L);
@@ -59,7 +59,7 @@ public class ItemResultParser implements ResponseParser<PlantFruitResult> {
 
                 JSONObject baikeInfo = null;
                 if ((baikeInfo = item.optJSONObject("baike_info")) != null) {
-                    ResultItem.BaikeInfoBean baikeInfoBean = new ResultItem.BaikeInfoBean();
+                    CommonResultBean.BaikeInfoBean baikeInfoBean = new CommonResultBean.BaikeInfoBean();
 
                     String baikeUrl = baikeInfo.optString("baike_url");
                     String imageUrl = baikeInfo.optString("image_url");

@@ -59,10 +59,10 @@ import app.core2.BaiduTokenManager;
 import app.core2.IdentifyHelper;
 import app.core2.ImagePicker;
 import naming.NameProvider;
-import parser.CarResponseParser;
-import parser.FruitResponseParser;
-import parser.PlantAnimalResponseParser;
-import parser.ResponseParser;
+import app.parser.ColorLocationResultParser;
+import app.parser.GeneralResultParser;
+import app.parser.ItemResultParser;
+import app.parser.ResponseParser;
 import callback.PermissionCallback;
 import app.popup.LanguageSelectPopup;
 import app.dialog3.AlertBuilder;
@@ -366,12 +366,12 @@ public class IdentifyCameraActivity extends BaseActivity {
         ResponseParser parser = null;
 
         if (identifyType == 3) {
-            parser = new FruitResponseParser();
+            parser = new GeneralResultParser();
         } else if (identifyType == 4
                 || identifyType == 5) {
-            parser = new PlantAnimalResponseParser();
+            parser = new ItemResultParser();
         } else if (identifyType == 6) {
-            parser = new CarResponseParser();
+            parser = new ColorLocationResultParser();
         }
 
         if (parser == null) {

@@ -33,7 +33,7 @@ import app.identify.module.ui.module.dialog.IdentifyImageResultDialog;
 import app.identify.module.ui.module.dialog.IdentifyImgDescDialog;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.FruitResult;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.CarResultBean;
-import app.modules.identify.bean.ResultItem;
+import app.model.CommonResultBean;
 
 import app.core2.UsageThrottle;
 import app.core2.IdentifyHelper;
@@ -240,8 +240,8 @@ public class IdentifyResultActivity2 extends BaseActivity {
         markStep();
 
         // The first entry is the main result, the rest are similar items
-        List<ResultItem> similarItems = new ArrayList<>();
-        ResultItem resultItem = null;
+        List<CommonResultBean> similarItems = new ArrayList<>();
+        CommonResultBean resultItem = null;
         if (identifyType == 6) {
             if (carResult != null && carResult.getResult() != null && carResult.getResult().size() > 0) {
                 resultItem = carResult.getResult().get(0);

@@ -67,9 +67,9 @@ import app.core2.VipStatusManager;
 
 import naming.NameProvider;
 
-import parser.CarResponseParser;
-import parser.GeneralResponseParser;
-import parser.ResponseParser;
+import app.parser.ColorLocationResultParser;
+import app.parser.BaikeResultParser;
+import app.parser.ResponseParser;
 
 import callback.PermissionCallback;
 
@@ -737,9 +737,9 @@ public class PictureIdentifyActivity extends BaseActivity {
         // Type 6 is parsed with the car parser. Every other type shares the general parser and is
         // expected to yield a FruitResult.
         if (identifyType == 6) {
-            responseParser = new CarResponseParser();
+            responseParser = new ColorLocationResultParser();
         } else {
-            responseParser = new GeneralResponseParser();
+            responseParser = new BaikeResultParser();
         }
 
         // The path is taken from FileHelper.getPicFile again rather than from the compressed file

@@ -3,7 +3,7 @@ package kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result;
 import java.io.Serializable;
 import java.util.List;
 
-import app.scanner.data.model.RecognitionItem;
+import app.model.CommonResultBean;
 
 /**
  * Vehicle result with colour, bounding box and recognition items; location_result and color_result
@@ -12,7 +12,7 @@ import app.scanner.data.model.RecognitionItem;
 public class CarResultBean extends BaseLogResult implements Serializable {
     private String color_result;
     private LocationResultBean location_result;
-    private List<RecognitionItem> result;
+    private List<CommonResultBean> result;
 
     public String getColor_result() {
         return color_result;
@@ -22,7 +22,7 @@ public class CarResultBean extends BaseLogResult implements Serializable {
         return location_result;
     }
 
-    public List<RecognitionItem> getResult() {
+    public List<CommonResultBean> getResult() {
         return result;
     }
 
@@ -34,7 +34,7 @@ public class CarResultBean extends BaseLogResult implements Serializable {
         this.location_result = location_result;
     }
 
-    public void setResult(List<RecognitionItem> result) {
+    public void setResult(List<CommonResultBean> result) {
         this.result = result;
         // Static call with no effect on this instance.
         onResultSet(1845964429);

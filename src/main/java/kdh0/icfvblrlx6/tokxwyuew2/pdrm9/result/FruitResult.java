@@ -3,17 +3,17 @@ package kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result;
 import java.io.Serializable;
 import java.util.List;
 
-import app.scanner.data.model.RecognitionItem;
+import app.model.CommonResultBean;
 
 /**
  * Result bean holding a list of recognition items and a count; the count is set independently and
  * is never derived from the list size.
  */
 public class FruitResult extends BaseLogResult implements Serializable {
-    private List<RecognitionItem> result;
+    private List<CommonResultBean> result;
     private int result_num;
 
-    public List<RecognitionItem> getResult() {
+    public List<CommonResultBean> getResult() {
         return result;
     }
 
@@ -21,7 +21,7 @@ public class FruitResult extends BaseLogResult implements Serializable {
         return result_num;
     }
 
-    public void setResult(List<RecognitionItem> result) {
+    public void setResult(List<CommonResultBean> result) {
         this.result = result;
         // The returned float is discarded, so this call has no effect on the stored field.
         onFieldChanged(true, false, 0.9264392177166028, 0.8928528F);

@@ -3,16 +3,16 @@ package kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result;
 import java.io.Serializable;
 import java.util.List;
 
-import app.scanner.data.model.RecognitionItem;
+import app.model.CommonResultBean;
 
 /**
  * Same shape as FruitResult, but toString also prints log_id inherited from BaseLogResult.
  */
 public class FruitResultBean extends BaseLogResult implements Serializable {
-    private List<RecognitionItem> result;
+    private List<CommonResultBean> result;
     private int result_num;
 
-    public List<RecognitionItem> getResult() {
+    public List<CommonResultBean> getResult() {
         return result;
     }
 
@@ -20,7 +20,7 @@ public class FruitResultBean extends BaseLogResult implements Serializable {
         return result_num;
     }
 
-    public void setResult(List<RecognitionItem> result) {
+    public void setResult(List<CommonResultBean> result) {
         this.result = result;
         // Return value is discarded; the setter only stores the list.
         onResultUpdated(false, 0.32344062191282785, "hckj", 0.063565075F);

@@ -3,20 +3,20 @@ package kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result;
 import java.io.Serializable;
 import java.util.List;
 
-import app.model.PlantFruitItem;
+import app.model.CommonResultBean;
 
 public class PlantFruitResult extends BaseLogResult implements Serializable {
 
     /**
      * Stays null until it is set, and the list is stored without copying.
      */
-    private List<PlantFruitItem> result;
+    private List<CommonResultBean> result;
 
-    public List<PlantFruitItem> getResult() {
+    public List<CommonResultBean> getResult() {
         return result;
     }
 
-    public void setResult( List<PlantFruitItem> result) {
+    public void setResult( List<CommonResultBean> result) {
         this.result = result;
         markPlantResultChanged(false, false, -622177456);
     }
