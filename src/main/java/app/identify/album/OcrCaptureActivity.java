@@ -492,7 +492,7 @@ public class OcrCaptureActivity extends BaseActivity {
     private void openAlbum() {
         if (isReplace) {
             // 替换模式：进入单选模式，只能选1张替换当前位置
-            SelectAlbumActivity.startSelect(this, 1, true, null);
+            SelectAlbumActivity.start(this, 1, true, null);
         } else {
             // 正常模式：最多选择 (maxCount - 已有数量) 张新图
             if (albumPaths == null) {
@@ -510,7 +510,7 @@ public class OcrCaptureActivity extends BaseActivity {
             // The quota counts existing album picks as well as camera shots. Example: 2 shots + 3
             // album picks gives 10 - 5 = 5, even though the returned selection replaces those 3
             // picks. albumPaths lets the album page show the current picks as already chosen.
-            SelectAlbumActivity.startSelect(this, maxCount - photoList.size(), false, albumPaths);
+            SelectAlbumActivity.start(this, maxCount - photoList.size(), false, albumPaths);
         }
     }
 

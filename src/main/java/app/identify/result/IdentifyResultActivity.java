@@ -43,7 +43,7 @@ import app.identify.adapter.FragmentListAdapter;
 import app.identify.feature.ui.feature.dialog.SlideTipsDialog;
 import app.identify.core.feature.module.ui.permission.StoragePermissionDialog;
 import app.identify.dialog.IdentifySaveSuccessDialog;
-import app.identify.feature.ui.feature.page.SaveOrCopyActivity;
+import app.identify.dialog.IdentifySaveCopyDialog;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.PlantFruitResult;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.FruitResultBean;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.CarResultBean;
@@ -501,7 +501,7 @@ public class IdentifyResultActivity extends BaseActivity {
 
     private void openSaveOrCopyPage(int savedType) {
 
-        Intent intent = new Intent(this, SaveOrCopyActivity.class);
+        Intent intent = new Intent(this, IdentifySaveCopyDialog.class);
         intent.putExtra("SAVE_OR_COPY_KEY", savedType);
         intent.putExtra("IDENTIFY_TYPE", identifyType);
         // Request code 100 is matched in onActivityResult. A result code of 101 from that page

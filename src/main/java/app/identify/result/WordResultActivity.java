@@ -43,7 +43,7 @@ import app.identify.module.ui.listener.AppBarStateChangeListener;
 import app.identify.module.ui.module.page.WordResultFragment;
 import app.identify.core.feature.module.ui.permission.StoragePermissionDialog;
 import app.identify.dialog.IdentifySaveSuccessDialog;
-import app.identify.module.ui.module.dialog.IdentifySaveDialog;
+import app.identify.dialog.IdentifySaveCopyDialog;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.GeneralResultBean;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.GeneralResultBean.WordSimple;
 
@@ -375,7 +375,7 @@ public class WordResultActivity extends BaseActivity {
     }
 
     private void startSaveOrCopyDialog(int type) {
-        Intent dialogIntent = new Intent(this, IdentifySaveDialog.class);
+        Intent dialogIntent = new Intent(this, IdentifySaveCopyDialog.class);
         dialogIntent.putExtra("SAVE_OR_COPY_KEY", type);
         dialogIntent.putExtra("IDENTIFY_TYPE", 2);
         startActivityForResult(dialogIntent, 100);

@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.RomUtils;
 import app.identify.ad.feed.FeedView;
 import app.core.ui.base.fragment.BaseFragment;
 import app.identify.module.R;
-import app.identify.module.ui.module.activity.HistoryActivity;
+import app.identify.result.HistoryActivity;
 import app.identify.widget.ScanWidgetProvider;
 import app.identify.module.ui.module.dialog.AppWidgetTipDialog;
 
