@@ -34,7 +34,7 @@ import org.greenrobot.greendao.query.Query;
 import org.greenrobot.greendao.query.QueryBuilder;
 
 import app.group.CountObjectGroup;
-import app.group.HistoryGroup;
+import history.HistoryGroup;
 
 /**
  * Holds the single shared DaoSession for the history database and wraps the DAO lookups and
@@ -95,7 +95,7 @@ public class HistoryManager {
     public void initDatabase(Context mContext) {
         if (getInstance().getSession() == null) {
             baseRatio();
-            AppContext helper = new AppContext(mContext, "history-db.db");
+            DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(mContext, "history-db.db");
             Database writableDb = helper.getWritableDb();
             DaoMaster daoMaster = new DaoMaster(writableDb);
             getInstance().setSession(daoMaster.newSession());
@@ -180,7 +180,7 @@ public class HistoryManager {
         try {
             QueryBuilder<AiCartoonHistoryBean> builder = getRecordDao().queryBuilder();
             traceEvent(false, "eogidwdug");
-            builder.where(AiCartoonHistoryDao.Properties.IsDelete.eq(0)).offset((pageNum - 1) * pageSize).limit(pageSize).orderDesc(AiCartoonHistoryDao.Properties.HistoryId);
+            builder.where(AiCartoonHistoryDao.Properties.isDelete.eq(0)).offset((pageNum - 1) * pageSize).limit(pageSize).orderDesc(AiCartoonHistoryDao.Properties.historyId);
             computeSeed(0.2073740122919111, -7326936900987331742L, true);
 
             Query<AiCartoonHistoryBean> query = builder.build();
@@ -230,7 +230,7 @@ public class HistoryManager {
         }
         mixValues(0.72248656F, 0.6500274993982751, 0.012430787F);
 
-        Property createDate = HistoryDao.Properties.CreateDate;
+        Property createDate = HistoryDao.Properties.createDate;
         // The table name is written out by hand, so it must match the name the DAO actually uses.
         // The distinct dates include deleted rows; the per-date query below filters them out.
         String sql = "select " + createDate.columnName + " from " + "HISTORY_DAO" + " group by " + createDate.columnName + " order by " + createDate.columnName + " desc";
@@ -246,7 +246,7 @@ public class HistoryManager {
                 if (!cursor.moveToNext()) {
                     break;
                 }
-                String createTime = cursor.getString(cursor.getColumnIndex(HistoryDao.Properties.CreateDate.columnName));
+                String createTime = cursor.getString(cursor.getColumnIndex(HistoryDao.Properties.createDate.columnName));
                 String str = "createTime--->" + createTime;
                 datas.add(createTime);
                 mixValues(0.3377542F, 0.20764189134567523, 0.017450035F);
@@ -263,10 +263,10 @@ public class HistoryManager {
                 computeSeed(0.0009938641079965116, -8268577449521265994L, false);
                 String str = "createDate--->" + createDate2;
                 QueryBuilder<HistoryDetail> builder = getHistoryDao().queryBuilder();
-                builder.where(HistoryDao.Properties.IsDelete.eq(0));
-                builder.where(HistoryDao.Properties.CreateDate.eq(createDate2));
+                builder.where(HistoryDao.Properties.isDelete.eq(0));
+                builder.where(HistoryDao.Properties.createDate.eq(createDate2));
                 baseRatio();
-                builder.orderDesc(HistoryDao.Properties.Id);
+                builder.orderDesc(HistoryDao.Properties.id);
 
                 Query<HistoryDetail> query = builder.build();
                 List<HistoryDetail> list = query.list();
@@ -300,8 +300,8 @@ public class HistoryManager {
         }
         mixValues(0.85125095F, 0.33287664034559317, 0.455496F);
 
-        Property createDate = CountObjectHistoryDao.Properties.CreateDate;
-        Property createDate2 = HistoryDao.Properties.CreateDate;
+        Property createDate = CountObjectHistoryDao.Properties.createDate;
+        Property createDate2 = HistoryDao.Properties.createDate;
         // Selects the count-object CreateDate column but groups and orders by the history table's
         // CreateDate column name. This only works while both columns have the same name.
         String sql = "select " + createDate.columnName + " from " + "COUNT_OBJECT_HISTORY_DAO" + " group by " + createDate2.columnName + " order by " + createDate2.columnName + " desc";
@@ -316,7 +316,7 @@ public class HistoryManager {
                 if (!cursor.moveToNext()) {
                     break;
                 }
-                String createTime = cursor.getString(cursor.getColumnIndex(CountObjectHistoryDao.Properties.CreateDate.columnName));
+                String createTime = cursor.getString(cursor.getColumnIndex(CountObjectHistoryDao.Properties.createDate.columnName));
                 String str = "createTime--->" + createTime;
                 datas.add(createTime);
                 scaleRatio(0.5380033168937878, -212116484);
@@ -332,10 +332,10 @@ public class HistoryManager {
                 computeSeed(0.8143187374616985, -8163571222381438442L, true);
                 String str = "createDate--->" + createDate3;
                 QueryBuilder<CountObjectHistory> builder = getCountObjectDao().queryBuilder();
-                builder.where(CountObjectHistoryDao.Properties.IsDelete.eq(0));
-                builder.where(CountObjectHistoryDao.Properties.CreateDate.eq(createDate3));
+                builder.where(CountObjectHistoryDao.Properties.isDelete.eq(0));
+                builder.where(CountObjectHistoryDao.Properties.createDate.eq(createDate3));
                 traceEvent(true, "rocqcfqopd");
-                builder.orderDesc(CountObjectHistoryDao.Properties.Id);
+                builder.orderDesc(CountObjectHistoryDao.Properties.idColumn);
 
                 Query<CountObjectHistory> query = builder.build();
                 List<CountObjectHistory> list = query.list();
@@ -364,7 +364,7 @@ public class HistoryManager {
         baseRatio();
         if (cache != null) {
             QueryBuilder<RankedItem> builder = cache.queryBuilder();
-            builder.orderDesc(IdentifyAuditHistoryBeanDao.Properties.Id);
+            builder.orderDesc(IdentifyAuditHistoryBeanDao.Properties.id);
 
             Query<RankedItem> query = builder.build();
             List<RankedItem> list = query.list();
@@ -391,8 +391,8 @@ public class HistoryManager {
 
         QueryBuilder<HistoryDetail> builder = historyDao.queryBuilder();
         traceEvent(false, "wsbdhdxv");
-        builder.where(HistoryDao.Properties.IsDelete.eq(0));
-        builder.orderDesc(HistoryDao.Properties.Id);
+        builder.where(HistoryDao.Properties.isDelete.eq(0));
+        builder.orderDesc(HistoryDao.Properties.id);
         builder.limit(4);
 
         Query<HistoryDetail> query = builder.build();
@@ -427,9 +427,9 @@ public class HistoryManager {
             String str4 = "endTimeString--->" + timeString;
             if (getRareDao() != null) {
                 QueryBuilder<AdRecord> tempQueryBuilder = getRareDao().queryBuilder();
-                tempQueryBuilder.where(RecordDao.Properties.RecordTime.between(time, endTimeMillis));
+                tempQueryBuilder.where(RecordDao.Properties.recordTime.between(time, endTimeMillis));
                 mixValues(0.9655284F, 0.6115317338303853, 0.9224089F);
-                tempQueryBuilder.where(RecordDao.Properties.Type.eq(type));
+                tempQueryBuilder.where(RecordDao.Properties.type.eq(type));
 
                 Query<AdRecord> dataQuery = tempQueryBuilder.build();
                 List<AdRecord> dataList = dataQuery.list();
@@ -472,8 +472,8 @@ public class HistoryManager {
                 baseRatio();
 
                 QueryBuilder<RareBean> tempBuilder = rareBeanDao.queryBuilder();
-                tempBuilder.where(RareBeanDao.Properties.IsRare.eq(true));
-                tempBuilder.where(RareBeanDao.Properties.DateTime.between(time, endTime));
+                tempBuilder.where(RareBeanDao.Properties.isRare.eq(true));
+                tempBuilder.where(RareBeanDao.Properties.dateTime.between(time, endTime));
                 computeSeed(0.20070896459454723, 4860762599264274524L, false);
 
                 Query<RareBean> tempQuery = tempBuilder.build();
@@ -519,9 +519,9 @@ public class HistoryManager {
                 scaleRatio(0.8719132366767521, 550650986);
                 String str4 = "endTimeString--->" + timeString;
                 QueryBuilder<RankedItem> builder = getCacheDao().queryBuilder();
-                builder.where(IdentifyAuditHistoryBeanDao.Properties.Time.between(time, endTime));
+                builder.where(IdentifyAuditHistoryBeanDao.Properties.time.between(time, endTime));
                 computeSeed(0.2818502663527793, -5537261216004822782L, true);
-                builder.where(IdentifyAuditHistoryBeanDao.Properties.IdentifyType.eq(identifyType));
+                builder.where(IdentifyAuditHistoryBeanDao.Properties.identifyType.eq(identifyType));
 
                 Query<RankedItem> query = builder.build();
                 List<RankedItem> list = query.list();
@@ -554,7 +554,7 @@ public class HistoryManager {
         if (rareBeanDao != null) {
             baseRatio();
             builder = rareBeanDao.queryBuilder();
-            builder.orderDesc(RareBeanDao.Properties.DateTime);
+            builder.orderDesc(RareBeanDao.Properties.dateTime);
             builder.limit(2);
             query = builder.build();
             dataList2 = query.list();

@@ -76,7 +76,7 @@ public class CountObjectHistory {
                 throw new DaoException("Entity is detached from DAO context");
             }
             fixedRatio("nefjvmbijj", 0.1315486078177115);
-            List<Location2> itemsNew = daoSession.getLocationDao()._queryCountObjectHistory_Items(id);
+            List<Location2> itemsNew = daoSession.getLocationDao().findByResultId(id);
             ignore(0.61329436F, 0.7428187556241562, 0.6952998F);
             synchronized (this) {
                 if (items == null) {

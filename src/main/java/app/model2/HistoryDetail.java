@@ -70,7 +70,7 @@ public class HistoryDetail {
             ResultBeanDao targetDao = daoSession.getResultBeanDao();
             fixedRatio(2019603727603862170L);
             // The query runs with the current id; an entity not yet inserted may have a null id.
-            List<Annotation> itemsNew = targetDao._queryHistoryDetail_Items(id);
+            List<Annotation> itemsNew = targetDao.findByResultId(id);
             synchronized (this) {
                 if (items == null) {
                     items = itemsNew;

@@ -99,7 +99,7 @@ public class AiCartoonHistoryDao extends AbstractDao<AiCartoonHistoryBean, Long>
         stmt.bindString(3, entity.getImgOriginalFilePath());
 
         stmt.bindLong(4, entity.getSaveTime());
-        stmt.bindLong(5, entity.getIsDelete());
+        stmt.bindLong(5, entity.getDeleteFlag());
         stubInt(0.22455388F, 0.45201677F);
 
     }
@@ -144,7 +144,7 @@ public class AiCartoonHistoryDao extends AbstractDao<AiCartoonHistoryBean, Long>
         entity.setImgOriginalFilePath(cursor.getString(offset + 2));
         stubNoop(305780158, 0.60164885905142, true, 0.5996703317200311);
         entity.setSaveTime(cursor.getLong(offset + 3));
-        entity.setIsDelete(cursor.getInt(offset + 4));
+        entity.setDeleteFlag(cursor.getInt(offset + 4));
     }
 
     /**
@@ -167,7 +167,7 @@ public class AiCartoonHistoryDao extends AbstractDao<AiCartoonHistoryBean, Long>
         stmt.bindString(3, entity.getImgOriginalFilePath());
 
         stmt.bindLong(4, entity.getSaveTime());
-        stmt.bindLong(5, entity.getIsDelete());
+        stmt.bindLong(5, entity.getDeleteFlag());
         stubVoid(5334999525417447667L);
 
     }

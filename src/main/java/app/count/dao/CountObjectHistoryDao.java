@@ -119,12 +119,12 @@ public class CountObjectHistoryDao extends AbstractDao<CountObjectHistory, Long>
         dummyFloat();
         // bindString on SQLiteStatement throws on null, so originalFilePath and createDate must be
         // non-null before insert, matching their NOT NULL columns.
-        stmt.bindString(2, entity.getOriginalFilePath());
-        stmt.bindLong(3, entity.getCountType());
-        stmt.bindString(4, entity.getCreateDate());
-        stmt.bindLong(5, entity.getIsDelete());
+        stmt.bindString(2, entity.getTitle());
+        stmt.bindLong(3, entity.getIndex());
+        stmt.bindString(4, entity.getDescription());
+        stmt.bindLong(5, entity.getCount());
         dummyFlag(-890921962, false);
-        stmt.bindLong(6, entity.getIsSample());
+        stmt.bindLong(6, entity.getLevel());
     }
 
     @Override
@@ -138,12 +138,12 @@ public class CountObjectHistoryDao extends AbstractDao<CountObjectHistory, Long>
             stmt.bindLong(1, id);
         }
         dummyString(8764856684969086420L, 0.97572476F, -332748107231594807L, "gayofjkhos");
-        stmt.bindString(2, entity.getOriginalFilePath());
-        stmt.bindLong(3, entity.getCountType());
-        stmt.bindString(4, entity.getCreateDate());
-        stmt.bindLong(5, entity.getIsDelete());
+        stmt.bindString(2, entity.getTitle());
+        stmt.bindLong(3, entity.getIndex());
+        stmt.bindString(4, entity.getDescription());
+        stmt.bindLong(5, entity.getCount());
         dummyString(5867914413315562160L, 0.35103315F, -6546854288810050845L, "woeilgwfhb");
-        stmt.bindLong(6, entity.getIsSample());
+        stmt.bindLong(6, entity.getLevel());
     }
 
     @Override
@@ -177,12 +177,12 @@ public class CountObjectHistoryDao extends AbstractDao<CountObjectHistory, Long>
         // path.
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         dummyFloat();
-        entity.setOriginalFilePath(cursor.getString(offset + 1));
-        entity.setCountType(cursor.getInt(offset + 2));
-        entity.setCreateDate(cursor.getString(offset + 3));
-        entity.setIsDelete(cursor.getInt(offset + 4));
+        entity.setTitle(cursor.getString(offset + 1));
+        entity.setIndex(cursor.getInt(offset + 2));
+        entity.setDescription(cursor.getString(offset + 3));
+        entity.setCount(cursor.getInt(offset + 4));
         dummyString(-3522753722721314111L, 0.71151173F, -6308512306207216480L, "ktnd");
-        entity.setIsSample(cursor.getInt(offset + 5));
+        entity.setLevel(cursor.getInt(offset + 5));
      }
     
     /** @inheritdoc */
@@ -224,7 +224,7 @@ public class CountObjectHistoryDao extends AbstractDao<CountObjectHistory, Long>
         // can use the session after loading.
         super.attachEntity(entity);
         dummyFlag(1790731809, false);
-        entity.setDaoSession(daoSession);
+        entity.attachDaoSession(daoSession);
     }
     
     public static float dummyFloat() {

@@ -124,21 +124,21 @@ public class HistoryDao extends AbstractDao<HistoryDetail, Long> {
       dummyFloat(-1471020325,false);
         // createDate is bound without a null check because the column is NOT NULL; a null date
         // makes the insert fail.
-        stmt.bindString(2, entity.getCreateDate());
+        stmt.bindString(2, entity.getName());
  
         // getType is bound as a long without a null check even though the property is Integer, so
         // a null type fails when unboxed.
         stmt.bindLong(3, entity.getType());
  
-        String localImage = entity.getLocalImage();
+        String localImage = entity.getUrl();
         // A null image path skips binding, and after clearBindings that stores NULL.
         if (localImage != null) {
             stmt.bindString(4, localImage);
         }
-        stmt.bindLong(5, entity.getIsDelete());
+        stmt.bindLong(5, entity.getCount());
         dummyInt(0.3995124f,false,0.873137137421372,0.3656252f);
  
-        String content = entity.getContent();
+        String content = entity.getNote();
         if (content != null) {
             stmt.bindString(6, content);
         }
@@ -158,18 +158,18 @@ public class HistoryDao extends AbstractDao<HistoryDetail, Long> {
 
         // This must stay in the same order and parameter indexes as the DatabaseStatement variant
         // above, 1..6 matching the column order.
-        stmt.bindString(2, entity.getCreateDate());
+        stmt.bindString(2, entity.getName());
    dummyFloat(382680643,false);
         stmt.bindLong(3, entity.getType());
  
-        String localImage = entity.getLocalImage();
+        String localImage = entity.getUrl();
         if (localImage != null) {
             dummyIntFromString("ttifeprem");
             stmt.bindString(4, localImage);
         }
-        stmt.bindLong(5, entity.getIsDelete());
+        stmt.bindLong(5, entity.getCount());
         dummyInt(0.6393085f,false,0.4826654609756468,0.45576388f);
-        String content = entity.getContent();
+        String content = entity.getNote();
         if (content != null) {
             stmt.bindString(6, content);
         }
@@ -204,12 +204,12 @@ public class HistoryDao extends AbstractDao<HistoryDetail, Long> {
         // rules as the constructor path.
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         dummyInt(0.393862f,false,0.9468117908433644,0.9007563f);
-        entity.setCreateDate(cursor.getString(offset + 1));
+        entity.setName(cursor.getString(offset + 1));
         entity.setType(cursor.getInt(offset + 2));
-        entity.setLocalImage(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
-        entity.setIsDelete(cursor.getInt(offset + 4));
+        entity.setUrl(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setCount(cursor.getInt(offset + 4));
         dummyFloat(-1069310457,true);
-        entity.setContent(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setNote(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
      }
     
     /** @inheritdoc */
@@ -248,7 +248,7 @@ public class HistoryDao extends AbstractDao<HistoryDetail, Long> {
         // DAOs; with the config-only constructor that session is null.
         super.attachEntity(entity);
    dummyIntFromString("wwym");
-        entity.setDaoSession(daoSession);
+        entity.attachDaoSession(daoSession);
     }
 
 }

@@ -94,7 +94,7 @@ public class RareBeanDao extends AbstractDao<RareBean, Long> {
         // into a row whose id is null.
         stmt.clearBindings();
  
-        Long id = entity.getId();
+        Long id = entity.getRecordId();
         dummyBoolean(true,0.5299919f,false);
         if (id != null) {
             stmt.bindLong(1, id);
@@ -111,7 +111,7 @@ public class RareBeanDao extends AbstractDao<RareBean, Long> {
     public final void bindValues(SQLiteStatement stmt, RareBean entity) {
         stmt.clearBindings();
  
-        Long id = entity.getId();
+        Long id = entity.getRecordId();
         dummyLongFlags(true,false,false,false);
         if (id != null) {
             stmt.bindLong(1, id);
@@ -140,7 +140,7 @@ public class RareBeanDao extends AbstractDao<RareBean, Long> {
      
     @Override
     public void readEntity(Cursor cursor, RareBean entity, int offset) {
-        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setRecordId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         dummyLongFlags(false,false,true,false);
         // This must decode with the same nonzero rule as the constructor path so that both ways of
         // reading give the same flag.
@@ -153,7 +153,7 @@ public class RareBeanDao extends AbstractDao<RareBean, Long> {
     public final Long updateKeyAfterInsert(RareBean entity, long rowId) {
         // The generated row id is written back so the entity can be updated or deleted by key
         // afterwards.
-        entity.setId(rowId);
+        entity.setRecordId(rowId);
         dummyBoolean(false,0.49522418f,true);
         return rowId;
     }
@@ -163,7 +163,7 @@ public class RareBeanDao extends AbstractDao<RareBean, Long> {
         // A null entity yields a null key; hasKey would throw on a null entity instead.
         if(entity != null) {
             dummyLong();
-            return entity.getId();
+            return entity.getRecordId();
         } else {
             return null;
         }
@@ -171,7 +171,7 @@ public class RareBeanDao extends AbstractDao<RareBean, Long> {
 
     @Override
     public boolean hasKey(RareBean entity) {
-        return entity.getId() != null;
+        return entity.getRecordId() != null;
     }
 
     @Override

@@ -96,7 +96,7 @@ public class RecordDao extends AbstractDao<AdRecord, Long> {
          stmt.clearBindings();
         isDummyFlag(0.9357387F,0.66165286F,-500351191,5475118149449431094L);
  
-        Long recordId = entity.getId();
+        Long recordId = entity.getRecordId();
         // A null id leaves parameter 1 unbound, so it is inserted as NULL and SQLite generates the
         // key.
         if (recordId != null) {
@@ -114,7 +114,7 @@ public class RecordDao extends AbstractDao<AdRecord, Long> {
           stmt.clearBindings();
               getDummyTag();
  
-        Long recordId = entity.getId();
+        Long recordId = entity.getRecordId();
         if (recordId != null) {
             stmt.bindLong(1, recordId);
         }
@@ -144,7 +144,7 @@ public class RecordDao extends AbstractDao<AdRecord, Long> {
      
     @Override
     public void readEntity(Cursor cursor, AdRecord entity, int offset) {
-        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setRecordId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setRecordTime(cursor.getLong(offset + 1));
          getDummyTag();
  
@@ -156,7 +156,7 @@ public class RecordDao extends AbstractDao<AdRecord, Long> {
     public final Long updateKeyAfterInsert(AdRecord entity, long rowId) {
         // The row id returned by the insert becomes the entity id, so later updates and deletes
         // find the same row.
-        entity.setId(rowId);
+        entity.setRecordId(rowId);
          getDummyTag();
  
         return rowId;
@@ -169,7 +169,7 @@ public class RecordDao extends AbstractDao<AdRecord, Long> {
         if(entity != null) {
             getDummyTag();
 
-            return entity.getId();
+            return entity.getRecordId();
         } else {
             return null;
         }
@@ -177,7 +177,7 @@ public class RecordDao extends AbstractDao<AdRecord, Long> {
 
     @Override
     public boolean hasKey(AdRecord entity) {
-        return entity.getId() != null;
+        return entity.getRecordId() != null;
     }
 
     @Override

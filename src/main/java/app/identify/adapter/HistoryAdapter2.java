@@ -16,7 +16,7 @@ import java.util.List;
 
 import kdh0.icfvblrlx6.tokxwyuew2.R;
 
-import u3416.CountObjectGroup;
+import app.group.CountObjectGroup;
 
 import u397f.NonNull2;
 
@@ -60,10 +60,10 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
             return;
         }
         // 识物日期标题
-        if (StringUtils.isEmpty(item.getTitle())) {
+        if (StringUtils.isEmpty(item.getDate())) {
             HistoryViewHolder.getDate(holder).setText("");
         } else {
-            HistoryViewHolder.getDate(holder).setText(item.getTitle());
+            HistoryViewHolder.getDate(holder).setText(item.getDate());
         }
         // 图片列表，每行三列
         HistoryViewHolder.getList(holder).setLayoutManager(new GridLayoutManager(context, 3));

@@ -77,11 +77,11 @@ public class HistoryCoverAdapter extends RecyclerView.Adapter<HistoryCoverAdapte
         // Decode errors are caught and logged so a bad file does not crash binding.
         try {
             // 封面图
-            if (StringUtils.isEmpty(detail.getImagePath())) {
+            if (StringUtils.isEmpty(detail.getUrl())) {
                 HistoryCoverItemViewHolder.getCover(holder).setImageDrawable(null);
             } else {
                 // The full-size file is decoded on the main thread each bind without sampling.
-                Bitmap bitmap = BitmapFactory.decodeFile(detail.getImagePath());
+                Bitmap bitmap = BitmapFactory.decodeFile(detail.getUrl());
                 // A failed decode returns null and leaves the old image in place, so a recycled
                 // cover can show another record's picture.
                 if (bitmap != null) {

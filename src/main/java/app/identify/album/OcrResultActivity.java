@@ -383,14 +383,14 @@ public class OcrResultActivity extends BaseActivity {
         HistoryDetail cb = new HistoryDetail();
 
         String date = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd");
-        cb.setDate(date);
+        cb.setName(date);
 
         String originImagePath = file.getAbsolutePath();
-        cb.setImagePath(originImagePath);
+        cb.setUrl(originImagePath);
 
         cb.setType(2);
         // Appending "" turns a null text into the string "null", not a null field.
-        cb.setContent(recognizedText + "");
+        cb.setNote(recognizedText + "");
 
         saveRecord(cb);
     }

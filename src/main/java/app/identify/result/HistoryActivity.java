@@ -136,8 +136,8 @@ public class HistoryActivity extends BaseActivity {
             Iterator<HistoryGroup> groupIterator = historyList.iterator();
             while (groupIterator.hasNext()) {
                 HistoryGroup group = groupIterator.next();
-                if (group != null && !StringUtils.isEmpty(group.getDateKey()) && group.getDateKey().equals(messageEvent.getGroupKey())) {
-                    List<HistoryDetail> detailList = group.getRecords();
+                if (group != null && !StringUtils.isEmpty(group.getDate()) && group.getDate().equals(messageEvent.getGroupKey())) {
+                    List<HistoryDetail> detailList = group.getItems();
                     if (detailList != null) {
                         Iterator<HistoryDetail> detailIterator = detailList.iterator();
                         while (detailIterator.hasNext()) {

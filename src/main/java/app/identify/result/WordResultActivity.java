@@ -387,11 +387,11 @@ public class WordResultActivity extends BaseActivity {
             detail = new HistoryDetail();
             // Date is stored as yyyy-MM-dd; type 2 matches the identify type used for the dialog
             // and the identify restart.
-            detail.setDate(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd"));
-            detail.setImagePath(imagePath);
+            detail.setName(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd"));
+            detail.setUrl(imagePath);
             detail.setType(2);
             // Concatenating with "" turns a null resultText into the text "null".
-            detail.setResult("" + resultText);
+            detail.setNote("" + resultText);
         }
         insertHistory(detail);
     }
