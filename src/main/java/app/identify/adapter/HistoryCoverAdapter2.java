@@ -69,12 +69,12 @@ public class HistoryCoverAdapter2 extends RecyclerView.Adapter<HistoryCoverAdapt
         try {
             // An empty path clears the image so a recycled holder does not keep the previous
             // cover.
-            if (StringUtils.isEmpty(history.getImagePath()))
+            if (StringUtils.isEmpty(history.getTitle()))
                 holder.imageView.setImageDrawable(null);
             else {
                 // The bitmap is decoded synchronously on the main thread at full size during every
                 // bind.
-                Bitmap bitmap = ImageUtils.getBitmap(history.getImagePath());
+                Bitmap bitmap = ImageUtils.getBitmap(history.getTitle());
 
                 // If decoding fails the previous image stays on the recycled view.
                 if (bitmap != null) {

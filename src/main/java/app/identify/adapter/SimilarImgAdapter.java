@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.R;
 import app.identify.guide.CustomRoundImageView;
-import app.model.SimilarItem;
+import app.model.CommonResultBean;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -34,7 +34,7 @@ public class SimilarImgAdapter extends RecyclerView.Adapter<SimilarImgAdapter.Id
      * once the context is gone.
      */
     private WeakReference<Context> context;
-    private List<SimilarItem> items;
+    private List<CommonResultBean> items;
     private SimilarItemListener listener;
 
 
@@ -59,14 +59,14 @@ public class SimilarImgAdapter extends RecyclerView.Adapter<SimilarImgAdapter.Id
     /**
      * Does nothing when the item has no baike info or no listener is set.
      */
-    private void notifyImageClicked(SimilarItem item) {
+    private void notifyImageClicked(CommonResultBean item) {
         if (item.getBaike_info() == null) return;
         if (listener != null) {
             listener.onImageClicked(item.getBaike_info().getImage_url());
         }
     }
 
-    private void notifyItemClicked(SimilarItem item) {
+    private void notifyItemClicked(CommonResultBean item) {
         if (item.getBaike_info() != null) {
             if (listener != null) {
                 listener.onBaikeClicked(item.getName(), item.getBaike_info().getDescription());
@@ -90,7 +90,7 @@ public class SimilarImgAdapter extends RecyclerView.Adapter<SimilarImgAdapter.Id
 
     @Override
     public void onBindViewHolder(@NonNull @NotNull IdentifyImgSimilarViewHolder holder, int i) {
-        final SimilarItem item = items.get(i);
+        final CommonResultBean item = items.get(i);
         RequestOptions options = new RequestOptions()
                 .placeholder(R.drawable.pub_identify_4_img_default_cover_2).centerCrop();
         // When there is no image URL, the placeholder is still loaded through Glide, so that any
@@ -135,7 +135,7 @@ public class SimilarImgAdapter extends RecyclerView.Adapter<SimilarImgAdapter.Id
      * The list is stored by reference, not copied; changing it outside the adapter needs another
      * notify call.
      */
-    public void setItems(List<SimilarItem> list) {
+    public void setItems(List<CommonResultBean> list) {
         this.items = list;
         notifyDataSetChanged();
     }

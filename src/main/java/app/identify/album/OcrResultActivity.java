@@ -236,7 +236,7 @@ public class OcrResultActivity extends BaseActivity {
 
                 @Override
                 public void error() {
-                    stopLoading();
+                    hideLoading();
                 }
             });
         } else {
@@ -247,7 +247,7 @@ public class OcrResultActivity extends BaseActivity {
     private void recognizeText() {
         // Recognition needs the file on disk; without it loading ends quietly.
         if (picFilePath == null || !FileUtils.isFileExists(picFilePath)) {
-            stopLoading();
+            hideLoading();
             return;
         }
 
@@ -270,7 +270,7 @@ public class OcrResultActivity extends BaseActivity {
             IdentifyHelper.getInstance().postRequest(requestUrl, params, param, new ResultListener<GeneralResultBean>() {
                 @Override
                 public void onSuccess(GeneralResultBean result) {
-                    stopLoading();
+                    hideLoading();
                     if (result != null) {
                         // Usage is reported only when at least one word line came back; a null
                         // result ends silently.
@@ -285,7 +285,7 @@ public class OcrResultActivity extends BaseActivity {
 
                 @Override
                 public void onError(ApiException error) {
-                    stopLoading();
+                    hideLoading();
                     if (error != null) {
                         // Shows the service's own code and message when present, else a generic
                         // failure.

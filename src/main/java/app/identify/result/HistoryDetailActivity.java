@@ -115,11 +115,11 @@ public class HistoryDetailActivity extends BaseActivity {
         if (record == null) return;
 
         // 1. 加载图片
-        if (!StringUtils.isEmpty(record.getFilePath())) {
+        if (!StringUtils.isEmpty(record.getUrl())) {
             try {
                 // decodeFile returns null for an unreadable or non-image file; that case and any
                 // thrown exception both go to showDefaultCover().
-                Bitmap bitmap = BitmapFactory.decodeFile(record.getFilePath());
+                Bitmap bitmap = BitmapFactory.decodeFile(record.getUrl());
                 if (bitmap != null) {
                     // 类型不为 2 时顶部图片使用 CenterCrop 裁剪模式
                     if (record.getType() != null && record.getType() != 2) {
@@ -141,13 +141,13 @@ public class HistoryDetailActivity extends BaseActivity {
             // Type 2 gets exactly one word-result page keyed by content id; every other type gets
             // one page per annotation.
             if (record.getType() == 2) {
-                adapter.addFragment(WordResultFragment.newInstance(record.getContentId()));
+                adapter.addFragment(WordResultFragment.newInstance(record.getNote()));
             } else {
                 try {
                     // A null or empty annotation list adds no pages, so the pager stays empty and
                     // the indicator count is 0.
-                    if (record.getAnnotations() != null && record.getAnnotations().size() > 0) {
-                        for (Annotation annotation : record.getAnnotations()) {
+                    if (record.getItems() != null && record.getItems().size() > 0) {
+                        for (Annotation annotation : record.getItems()) {
                             // Each annotation is copied into a BaikeEntry field by field, and
                             // empty strings are skipped so the entry's defaults stay. The mapping
                             // is cross-named: comment goes to year, label to image_url,
@@ -204,7 +204,7 @@ public class HistoryDetailActivity extends BaseActivity {
         if (record != null) {
             // The record is marked with status 1 and written back rather than removed, and the
             // status is set before the background write.
-            record.setStatus(1);
+            record.setCount(1);
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
                 @Override
                 public Boolean doInBackground() throws Throwable {
@@ -227,7 +227,7 @@ public class HistoryDetailActivity extends BaseActivity {
                         // The event carries group key, id and type 1; HistoryActivity drops the
                         // matching row only when all three are set and the type is 1.
                         HistoryDeleteEvent historyDeleteEvent = new HistoryDeleteEvent();
-                        historyDeleteEvent.setGroupKey(record.getGroupKey());
+                        historyDeleteEvent.setGroupKey(record.getName());
                         historyDeleteEvent.setRecordId(record.getId());
                         historyDeleteEvent.setType(1);
                         EventBusManager.getInstance().post(historyDeleteEvent);
@@ -245,10 +245,10 @@ public class HistoryDetailActivity extends BaseActivity {
     }
 
     private void openPhotoView() {
-        if (record != null && !StringUtils.isEmpty(record.getFilePath())) {
+        if (record != null && !StringUtils.isEmpty(record.getUrl())) {
             Intent intent = new Intent(this, PhotoViewActivity.class);
             // The photo screen reads this same "filePath" extra and closes when it is empty.
-            intent.putExtra("filePath", record.getFilePath());
+            intent.putExtra("filePath", record.getUrl());
             startActivity(intent);
         }
     }

@@ -47,7 +47,7 @@ import app.identify.dialog.IdentifySaveCopyDialog;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.PlantFruitResult;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.FruitResultBean;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.CarResultBean;
-import app.identify.feature.model.IdentifyItem;
+import app.model.CommonResultBean;
 
 import app.core2.HistoryManager;
 import app.core2.IdentifyHelper;
@@ -287,7 +287,7 @@ public class IdentifyResultActivity extends BaseActivity {
     }
 
 
-    private void showResults(String colorResult, List<IdentifyItem> resultData) {
+    private void showResults(String colorResult, List<CommonResultBean> resultData) {
         // A new adapter is built on every call, so pages from an earlier call are dropped rather
         // than added to.
         pageAdapter = new FragmentListAdapter(this);
@@ -297,7 +297,7 @@ public class IdentifyResultActivity extends BaseActivity {
         // becomes 0.
         if (resultData != null) {
             //item 中的result 数据逐条放在卡片中展示
-            for (IdentifyItem identifyItem : resultData) {
+            for (CommonResultBean identifyItem : resultData) {
                 IdentifyResultFragment fragment = IdentifyResultFragment.newInstance(identifyType, identifyItem, colorResult);
                 pageAdapter.addFragment(fragment);
 
@@ -386,12 +386,12 @@ public class IdentifyResultActivity extends BaseActivity {
 
     private void saveRecord() {
         HistoryDetail deetail = new HistoryDetail();
-        deetail.setIdentifyType(this.identifyType);
+        deetail.setType(this.identifyType);
         // Only the day is stored, with no time, in the form yyyy-MM-dd.
-        deetail.setDate(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd"));
-        deetail.setSavedPath(this.savedImagePath);
+        deetail.setName(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd"));
+        deetail.setUrl(this.savedImagePath);
         String colorResult = null;
-        List<IdentifyItem> list = null;
+        List<CommonResultBean> list = null;
         // Types 3 to 5 pick their own bean. Any other type reaches default, which keeps the list
         // only for type 6, the only kind with a colour result. If the list is empty or null, a
         // record is still inserted with no annotations.
@@ -422,7 +422,7 @@ public class IdentifyResultActivity extends BaseActivity {
         insertRecordAndResults(deetail, list, colorResult);
     }
 
-    private void insertRecordAndResults(HistoryDetail deetail, List<IdentifyItem> resultList, String colorResult) {
+    private void insertRecordAndResults(HistoryDetail deetail, List<CommonResultBean> resultList, String colorResult) {
 
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Long>() {
             @Override
@@ -436,7 +436,7 @@ public class IdentifyResultActivity extends BaseActivity {
                         insertId = HistoryManager.getInstance().getHistoryDao().insertOrReplace(deetail); //返回插入的id
                         if (resultList != null && resultList.size() > 0) {
                             // 保存result
-                            for (IdentifyItem aResultBean : resultList) {
+                            for (CommonResultBean aResultBean : resultList) {
                                 Annotation annotation = new Annotation();
                                 // Each annotation is tied to the history row through the id
                                 // returned by the insert, which is stored in the updatedAt field.

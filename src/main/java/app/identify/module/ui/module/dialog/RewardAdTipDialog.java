@@ -212,11 +212,11 @@ public class RewardAdTipDialog extends BaseDialogFragment {
                 tipView.setText(String.format(getString(R.string.pub_identify_automatic_redirection_in_seconds), 0));
                 AlertBuilder builder = new AlertBuilder(getActivity());
                 builder.setDescriptionAndSubtitle(rewardKey, fullscreenKey);
-                showLoading();
+                showChildDialog("loading");
                 ServiceManager.getAdLoader().loadVideo(builder, new AdListeners.AdListener2() {
                     @Override
                     public void onResponse(boolean success, String source) {
-                        hideLoading();
+                        dismissChildDialog();
                         if (listener != null)
                             listener.onReward(scene);
                         dismiss();

@@ -294,7 +294,7 @@ public class ExportFormatDialog extends BaseDialogFragment {
     }
 
     private void exportFile() {
-        showLoading();
+        showChildDialog("loading");
         // With fileReady set, filePath is converted as it is. Otherwise the bitmap is compressed
         // first.
         if (fileReady) {
@@ -311,7 +311,7 @@ public class ExportFormatDialog extends BaseDialogFragment {
     private void compressBitmap(Bitmap bitmap) {
         // A null bitmap ends the flow without a message, after hiding the loading view.
         if (bitmap == null) {
-            dismissLoading();
+            dismissChildDialog();
             return;
         }
         // Every export overwrites the same cache file pic.jpg. The compressor writes its output
@@ -333,7 +333,7 @@ public class ExportFormatDialog extends BaseDialogFragment {
 
             @Override
             public void error(Throwable e) {
-                dismissLoading();
+                dismissChildDialog();
                 ToastUtils.showShort(getResources().getString(R.string.pub_identify_compress_pic_fail));
             }
         }, null);
@@ -342,7 +342,7 @@ public class ExportFormatDialog extends BaseDialogFragment {
     private void convertFile(File file) {
         // A missing file ends the flow quietly, after hiding the loading view.
         if (!FileUtils.isFileExists(file)) {
-            dismissLoading();
+            dismissChildDialog();
             return;
         }
         FormatItem formatItem = formatList.get(selectedIndex);
@@ -405,7 +405,7 @@ public class ExportFormatDialog extends BaseDialogFragment {
 
             @Override
             public void onError(int code, String error) {
-                dismissLoading();
+                dismissChildDialog();
                 ToastUtils.showShort("code:" + code + ",转换失败请稍后重试");
             }
         });
@@ -435,7 +435,7 @@ public class ExportFormatDialog extends BaseDialogFragment {
 
             @Override
             public void onError(int code, String error) {
-                dismissLoading();
+                dismissChildDialog();
                 // For code -2, the server text is shown only when it is non-empty. Every other
                 // code gets the generic retry message.
                 if (code == -2) {
@@ -452,7 +452,7 @@ public class ExportFormatDialog extends BaseDialogFragment {
     private void downloadResult(String fileUrl, int type) {
         if (StringUtils.isEmpty(fileUrl)) {
             ToastUtils.showShort(getResources().getString(R.string.pub_identify_download_url_no_exist));
-            dismissLoading();
+            dismissChildDialog();
             return;
         }
         String path = null;
@@ -477,7 +477,7 @@ public class ExportFormatDialog extends BaseDialogFragment {
         }
         if (StringUtils.isEmpty(suffix)) {
             ToastUtils.showShort(getString(R.string.pub_identify_file_suffix_not_exist));
-            dismissLoading();
+            dismissChildDialog();
             return;
         }
         //文件名 时间+后缀
@@ -492,7 +492,7 @@ public class ExportFormatDialog extends BaseDialogFragment {
         FileDownloader.download(fileUrl, new ResourceLoader.DownloadLoader(getContext(), path, fileName) {
             @Override
             public void onSuccess(String path) {
-                dismissLoading();
+                dismissChildDialog();
                 if (StringUtils.isEmpty(path)) {
                     ToastUtils.showShort(getResources().getString(R.string.pub_identify_download_fail));
                 } else {
@@ -502,7 +502,7 @@ public class ExportFormatDialog extends BaseDialogFragment {
 
             @Override
             public void onResult(int code, String error) {
-                dismissLoading();
+                dismissChildDialog();
                 ToastUtils.showShort("code:" + code + ",errorMessage:" + error);
             }
 
@@ -560,18 +560,18 @@ public class ExportFormatDialog extends BaseDialogFragment {
     }
 
     private void requestRewardAd() {
-        showLoading();
+        showChildDialog("loading");
         // onResponse continues to the storage check whatever the success flag says.
         IdentifyHelper.getInstance().showRewardAd(99, getActivity(), new AdListeners.AdListener2() {
             @Override
             public void onVideoShow(String error) {
-                dismissLoading();
+                dismissChildDialog();
                 ToastUtils.showShort(getResources().getString(R.string.pub_identify_watch_video_unlock_function_2));
             }
 
             @Override
             public void onResponse(boolean success, String error) {
-                dismissLoading();
+                dismissChildDialog();
                 checkStorage();
             }
         });
