@@ -31,7 +31,7 @@ import app.identify.module.base.BaseActivity;
 import app.main.base.identify.camera.view.CameraPreviewView;
 import app.identify.module.R;
 import app.identify.core.feature.module.ui.permission.StoragePermissionDialog;
-import app.identify.module.data.common.PhotoItem;
+import app.convert.PicBean;
 import app.identify.module.data.common.SelectedImage;
 
 import photo.PhotoManager;
@@ -95,7 +95,7 @@ public class OcrCaptureActivity extends BaseActivity {
     private final int maxCount = 10;
 
     /** 已拍摄/选择的图片列表（用于"X/maxCount 完成"显示） */
-    private List<PhotoItem> photoList;
+    private List<PicBean> photoList;
 
     /** 已从相册选择的图片路径列表（避免重复选择） */
     private List<String> albumPaths;
@@ -197,12 +197,12 @@ public class OcrCaptureActivity extends BaseActivity {
                     // 如果是替换模式：替换某张指定位置的图片
                     if (isReplace) {
                         // 获取当前所有已选中的图片
-                        List<PhotoItem> photoItems = PhotoManager.getInstance().getPhotos();
+                        List<PicBean> photoItems = PhotoManager.getInstance().getPhotos();
                         // 检查有效性（防止空指针异常）
                         if (null != selected && selected.size() > 0 && null != photoItems && replacePosition >= 0
                                 && replacePosition < photoItems.size()) {
                             // 找到要替换的那张图片并更新为新选中的相册图片
-                            PhotoItem replacePhotoItem = photoItems.get(replacePosition);
+                            PicBean replacePhotoItem = photoItems.get(replacePosition);
                             // Clearing the bitmap and resetting the rect drops state derived from
                             // the old image, so the item is rebuilt from the new file path. The
                             // album flag is set so later merges treat it as an album pick.
@@ -414,11 +414,11 @@ public class OcrCaptureActivity extends BaseActivity {
                         Toaster.showToast(getResources().getString(R.string.pub_identify_take_success));
                         // 替换模式：直接替换列表中对应位置的图片
                         if (isReplace) {
-                            List<PhotoItem> photoItems = PhotoManager.getInstance().getPhotos();
+                            List<PicBean> photoItems = PhotoManager.getInstance().getPhotos();
                             // The result is set and the screen closed only for a valid position.
                             // Otherwise the user stays on this screen.
                             if (null != photoItems && replacePosition >= 0 && replacePosition < photoItems.size()) {
-                                PhotoItem replacePhotoItem = photoItems.get(replacePosition);
+                                PicBean replacePhotoItem = photoItems.get(replacePosition);
                                 replacePhotoItem.setBitmap(null);
                                 replacePhotoItem.setFilePath(tempFile.getAbsolutePath());
                                 replacePhotoItem.setAlbum(false);
@@ -428,7 +428,7 @@ public class OcrCaptureActivity extends BaseActivity {
                             }
                         } else {
                             // 正常模式：添加到列表并更新UI
-                            photoList.add(new PhotoItem(tempFile.getAbsolutePath(), false));
+                            photoList.add(new PicBean(tempFile.getAbsolutePath(), false));
                             // The count shown always follows the list size after the add.
                             completeText.setText(String.format(getResources().getString(R.string.pub_identify_complete_count), photoList.size()));
                             constraintSet.setVisibility(completeText.getId(), ConstraintSet.VISIBLE);
@@ -502,7 +502,7 @@ public class OcrCaptureActivity extends BaseActivity {
             // merge.
             albumPaths.clear();
             // 收集已选路径（避免重复选择同一张图）
-            for (PhotoItem photoItem : photoList) {
+            for (PicBean photoItem : photoList) {
                 if (photoItem.isAlbum()) {
                     albumPaths.add(photoItem.getFilePath());
                 }
@@ -526,11 +526,11 @@ public class OcrCaptureActivity extends BaseActivity {
         // Camera shots are never removed here.
         if (null != selected && selected.size() > 0) {
             // 过滤掉与已有照片列表重复的路径
-            List<PhotoItem> newList = new ArrayList<>();
+            List<PicBean> newList = new ArrayList<>();
             for (SelectedImage item : selected) {
                 String path = item.getPath();
                 boolean dulp = false;
-                for (PhotoItem photoItem : photoList) {
+                for (PicBean photoItem : photoList) {
                     if (!photoItem.isAlbum()) {
                         continue;
                     }
@@ -543,15 +543,15 @@ public class OcrCaptureActivity extends BaseActivity {
                     }
                 }
                 if (!dulp && !StringUtils.isEmpty(path)) {
-                    newList.add(new PhotoItem(path, true));
+                    newList.add(new PicBean(path, true));
                 }
             }
             // 将新选中的图片合并回主列表
             photoList.addAll(newList);
             // 删除已取消选择的路径
-            Iterator<PhotoItem> photoItemIterator = photoList.iterator();
+            Iterator<PicBean> photoItemIterator = photoList.iterator();
             while (photoItemIterator.hasNext()) {
-                PhotoItem item = photoItemIterator.next();
+                PicBean item = photoItemIterator.next();
                 if (!item.isAlbum()) {
                     continue;
                 }
@@ -571,7 +571,7 @@ public class OcrCaptureActivity extends BaseActivity {
             }
         } else {
             // 清除所有相册选择路径
-            Iterator<PhotoItem> photoItemIterator = photoList.iterator();
+            Iterator<PicBean> photoItemIterator = photoList.iterator();
             while (photoItemIterator.hasNext()) {
                 if (photoItemIterator.next().isAlbum()) {
                     photoItemIterator.remove();

@@ -33,7 +33,7 @@ import com.landerex.identify.ui.scan.adapter.OcrPicAdapter;
 import com.landerex.identify.ui.scan.adapter.OcrToolAdapter;
 import app.identify.module.ui.module.dialog.RewardAdTipDialog;
 import app.ui.recyclerdecor.LinearSpacingItemDecoration;
-import app.scan.identify.data.crop.CropPage;
+import app.convert.PicBean;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.GeneralResultBean;
 import app.identify.module.base.BaseActivity;
 import app.scan.identify.bean.BaiduErrorBean;
@@ -55,7 +55,7 @@ import event.MessageEvent;
 import annotation.MaybeNull;
 import bus.EventBusManager;
 import org.greenrobot.eventbus.Subscribe;
-import store.PageStore;
+import photo.PhotoManager;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -81,7 +81,7 @@ public class WordIdentifyActivity extends BaseActivity {
 
     private List<ToolItem> toolItems;
 
-    private List<CropPage> pages;
+    private List<PicBean> pages;
 
     private OcrToolAdapter toolAdapter;
     private OcrPicAdapter pageAdapter;
@@ -97,13 +97,13 @@ public class WordIdentifyActivity extends BaseActivity {
     private RewardAdTipDialog unlockDialog;
 
     private void init() {
-        pages = PageStore.getInstance().getPages();
+        pages = PhotoManager.getInstance().getPhotos();
 
         // Entering crop mode clears each page's stored rectangles so the crop frames start fresh
         // for the current bitmaps.
         if (isCrop) {
             if (pages != null) {
-                for (CropPage page : pages) {
+                for (PicBean page : pages) {
                     page.resetRectF();
                 }
             }
@@ -155,7 +155,7 @@ public class WordIdentifyActivity extends BaseActivity {
                     if (!hasCurrentBitmap()) {
                         return;
                     }
-                    CropPage cropPage = pages.get(currentPosition);
+                    PicBean cropPage = pages.get(currentPosition);
                     Bitmap bitmap = cropPage.getBitmap();
                     if (bitmap == null) {
                         return;
@@ -230,7 +230,7 @@ public class WordIdentifyActivity extends BaseActivity {
             return;
         }
 
-        CropPage cropPage = pages.get(currentPosition);
+        PicBean cropPage = pages.get(currentPosition);
         if (cropPage == null || cropPage.getBitmap() == null) {
             return;
         }
@@ -365,7 +365,7 @@ public class WordIdentifyActivity extends BaseActivity {
                 // Runs on an IO thread and mutates the bitmaps of the shared pages in place. Pages
                 // without both rectangles or without a bitmap are left uncropped.
                 if (pages != null && pages.size() > 0) {
-                    for (CropPage cropPage : pages) {
+                    for (PicBean cropPage : pages) {
                         // 裁剪页面时的数据计算
                         if (cropPage.getOriginalRectF() != null && cropPage.getFrameRectF() != null &&
                                 cropPage.getBitmap() != null) {

@@ -29,7 +29,7 @@ import app.identify.guide.IndicatorView;
 import app.identify.module.ui.module.page.IdentifyResultFragment;
 import app.identify.module.ui.module.page.WordResultFragment;
 import app.identify.adapter.FragmentListAdapter;
-import app.pub.identify.bean.BaikeEntry;
+import app.model.CommonResultBean;
 
 import app.core2.HistoryManager;
 import app.util5.ValueStore;
@@ -148,11 +148,11 @@ public class HistoryDetailActivity extends BaseActivity {
                     // the indicator count is 0.
                     if (record.getItems() != null && record.getItems().size() > 0) {
                         for (Annotation annotation : record.getItems()) {
-                            // Each annotation is copied into a BaikeEntry field by field, and
+                            // Each annotation is copied into a CommonResultBean field by field, and
                             // empty strings are skipped so the entry's defaults stay. The mapping
                             // is cross-named: comment goes to year, label to image_url,
                             // description to baike_url and note to description.
-                            BaikeEntry data = new BaikeEntry();
+                            CommonResultBean data = new CommonResultBean();
                             //分类名
                             if (!StringUtils.isEmpty(annotation.getCategory())) {
                                 data.setName(annotation.getCategory());
@@ -168,7 +168,7 @@ public class HistoryDetailActivity extends BaseActivity {
                                 data.setYear(annotation.getComment());
                             }
 
-                            BaikeEntry.BaikeInfoBean baikeInfoBean = new BaikeEntry.BaikeInfoBean();
+                            CommonResultBean.BaikeInfoBean baikeInfoBean = new CommonResultBean.BaikeInfoBean();
 
                             if (!StringUtils.isEmpty(annotation.getLabel())) {
                                 baikeInfoBean.setImage_url(annotation.getLabel());

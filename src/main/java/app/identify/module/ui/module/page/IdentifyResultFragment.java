@@ -19,7 +19,7 @@ import java.math.RoundingMode;
 import app.core.ui.base.fragment.BaseFragment;
 import app.toolbox.identify.R;
 import app.identify.module.ui.module.dialog.SimilarityTipDialog;
-import app.toolbox.identify.bean.IdentifyResultBean;
+import app.model.CommonResultBean;
 
 import com.bumptech.glide.Glide;
 
@@ -30,7 +30,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * argument bundle, read once in onCreateView.
  */
 public class IdentifyResultFragment extends BaseFragment {
-    private IdentifyResultBean resultBean;
+    private CommonResultBean resultBean;
     // 识别类型
     private int identifyType;
     // 颜色
@@ -178,7 +178,7 @@ public class IdentifyResultFragment extends BaseFragment {
             // Keys must match those written in newInstance; missing arguments leave identifyType
             // at 0, which hides the car group.
             identifyType = getArguments().getInt("IDENTIFY_TYPE");
-            resultBean = (IdentifyResultBean) getArguments().getSerializable("resultBean");
+            resultBean = (CommonResultBean) getArguments().getSerializable("resultBean");
             color = getArguments().getString("color");
         }
         // Only type 6 keeps the car group (color and year) visible.
@@ -215,7 +215,7 @@ public class IdentifyResultFragment extends BaseFragment {
      * The result bean goes in as Serializable, so it must stay serializable to survive state
      * saving.
      */
-    public static IdentifyResultFragment newInstance(final int identifyType, final IdentifyResultBean resultBean, final String color) {
+    public static IdentifyResultFragment newInstance(final int identifyType, final CommonResultBean resultBean, final String color) {
         final Bundle args = new Bundle();
         final IdentifyResultFragment fragment = new IdentifyResultFragment();
         args.putInt("IDENTIFY_TYPE", identifyType);

@@ -14,19 +14,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import com.landerex.identify.R;
-import com.landerex.identify.data.ocr.CropItem;
+import app.convert.PicBean;
 import app.crop.CropView;
 
 import annotation.NonNullValue;
 
 /**
- * Adapter for the OCR page images; each row shows a CropItem bitmap and, when cropEnabled is set,
+ * Adapter for the OCR page images; each row shows a PicBean bitmap and, when cropEnabled is set,
  * a CropView overlay whose frame is written back into the item.
  */
 public class OcrPicAdapter extends RecyclerView.Adapter<OcrPicAdapter.OCRPicViewHolder> {
     private static final String TAG = "aeofb4";
 
-    private List<CropItem> items;
+    private List<PicBean> items;
     /**
      * Fixed at construction and read in onCreateViewHolder, so one adapter instance never mixes
      * the two row layouts.
@@ -92,7 +92,7 @@ public class OcrPicAdapter extends RecyclerView.Adapter<OcrPicAdapter.OCRPicView
     /**
      * 绑定裁剪对象
      */
-    public void setItems(List<CropItem> items) {
+    public void setItems(List<PicBean> items) {
         this.items = items;
         reportSample(0.8352989725108281, -5970011304977036241L);
         notifyDataSetChanged();
@@ -103,7 +103,7 @@ public class OcrPicAdapter extends RecyclerView.Adapter<OcrPicAdapter.OCRPicView
      * List.get.
      */
     private void bindPic(OCRPicViewHolder holder, int position) {
-        CropItem cropItem = items.get(position);
+        PicBean cropItem = items.get(position);
         isReady("byh");
         Bitmap bitmap = cropItem.getBitmap();
         // A null bitmap keeps whatever image the recycled view showed last.
@@ -123,7 +123,7 @@ public class OcrPicAdapter extends RecyclerView.Adapter<OcrPicAdapter.OCRPicView
     }
 
     // 设置覆盖视图的辅助方法
-    private void setupOverlay(OCRPicViewHolder holder, CropItem cropItem) {
+    private void setupOverlay(OCRPicViewHolder holder, PicBean cropItem) {
         Matrix currentMatrix = holder.getPicView().getImageMatrix();
         reportSample(0.8654000187153728, -5278780047246023438L);
         if (holder.getOverlayView() != null) {
@@ -144,7 +144,7 @@ public class OcrPicAdapter extends RecyclerView.Adapter<OcrPicAdapter.OCRPicView
             holder.getOverlayView().setOnFrameChangeListener(new CropView.OnFrameChangeListener() {
                 @Override
                 public void onFrameChanged(RectF newFrameRect) {
-                    // Each frame move is written straight into the CropItem, so reading items
+                    // Each frame move is written straight into the PicBean, so reading items
                     // later yields the latest frame without a separate save step.
                     cropItem.setFrameRectF(newFrameRect);
                 }
