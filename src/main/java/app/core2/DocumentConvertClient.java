@@ -18,7 +18,7 @@ import app.convert.ConvertProgressResult;
 import app.convert.ConvertTokenResult;
 import app.convert.SignResult;
 
-import listener.AppConfigManager;
+import callback.ResultCallback;
 
 /**
  * 文档转换接口封装
@@ -68,7 +68,7 @@ public class DocumentConvertClient {
      * @param retryDelay 重试的间隔（毫秒）
      * @param listener   回调
      */
-    public void query(String token, long retryDelay, AppConfigManager listener) {
+    public void query(String token, long retryDelay, ResultCallback listener) {
         HashMap<String, String> params1 = new HashMap<>();
         params1.put("token", token);
         AdListener2.fetch(API_URL, params1, new ResourceLoader.TextLoader() {
@@ -154,7 +154,7 @@ public class DocumentConvertClient {
      * @param signedStr 签名字符串
      * @param file      文件
      */
-    public void upload(String url, File file, HashMap<String, String> params, String signedStr, AppConfigManager listener) {
+    public void upload(String url, File file, HashMap<String, String> params, String signedStr, ResultCallback listener) {
         HashMap<String, String> params1 = new HashMap<>();
         params1.put("x-ca-key", "YOUR_APP_KEY");
         params1.put("X-Ca-Signature", signedStr);

@@ -395,7 +395,7 @@ public class ExportFormatDialog extends BaseDialogFragment {
     private void uploadFile(int type, String destFormat, File file, HashMap<String, String> params, String sign) {
         // A successful upload returns a token that the progress query needs. Upload errors show
         // the code in a toast.
-        DocumentConvertClient.getInstance().uploadFile(destFormat, file, params, sign, new ResultCallback<ConvertTokenResult.TokenBean>() {
+        DocumentConvertClient.getInstance().upload(destFormat, file, params, sign, new ResultCallback<ConvertTokenResult.TokenBean>() {
             @Override
             public void onSuccess(ConvertTokenResult.TokenBean data) {
                 if (data != null && !StringUtils.isEmpty(data.getToken())) {
