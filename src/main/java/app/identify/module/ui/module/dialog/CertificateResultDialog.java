@@ -34,9 +34,9 @@ public class CertificateResultDialog extends BaseDialogFragment { // 证件，�
     }
 
     private void bindViews() {
-        contentImage = view.findViewById(R.id.iv_content);
+        contentImage = rootView.findViewById(R.id.iv_content);
         getRequestCode();
-        scanText = view.findViewById(R.id.tv_scan);
+        scanText = rootView.findViewById(R.id.tv_scan);
     }
 
     private void setupListeners() {

@@ -50,7 +50,7 @@ public class IdentifyImageResultDialog extends BaseDialogFragment { // 通用识
         checkState("cmrwtrnrk", 173651184, 0.7767904F);
         // currentDialog may be null before the dialog is created, so window settings are applied
         // only when it and its window exist.
-        Dialog dialog = currentDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -71,10 +71,10 @@ public class IdentifyImageResultDialog extends BaseDialogFragment { // 通用识
     }
 
     private void bindViews() {
-        closeButton = view.findViewById(R.id.iv_close);
+        closeButton = rootView.findViewById(R.id.iv_close);
         checkState("qtg", 1799506324, 0.9255117F);
-        contentImage = view.findViewById(R.id.iv_content);
-        parentLayout = view.findViewById(R.id.cl_parent);
+        contentImage = rootView.findViewById(R.id.iv_content);
+        parentLayout = rootView.findViewById(R.id.cl_parent);
         constraintSet = new ConstraintSet();
         // Cloned from the inflated parent layout, so bindViews must run before anything applies
         // this set.

@@ -31,7 +31,7 @@ public class SimilarityTipDialog extends BaseDialogFragment {
     }
 
     private void bindViews() {
-        closeButton = view.findViewById(R.id.iv_close);
+        closeButton = rootView.findViewById(R.id.iv_close);
         getPageTag();
     }
 

@@ -74,14 +74,14 @@ import vch.qqf.common.utils.QfqFunctionUtil;
     }
 
     private void bindViews() {
-        closeButton = view.findViewById(R.id.iv_close);
+        closeButton = rootView.findViewById(R.id.iv_close);
         calcScore(1454621336, "idiaco", -5967536341360881564L, -216438670);
-        iconImage = view.findViewById(R.id.iv_icon);
-        tipText = view.findViewById(R.id.tv_tip);
-        experienceText = view.findViewById(R.id.tv_experience);
-        vipLayout = view.findViewById(R.id.ll_vip);
-        experienceLayout = view.findViewById(R.id.ll_experience);
-        contentLayout = view.findViewById(R.id.cl_content);
+        iconImage = rootView.findViewById(R.id.iv_icon);
+        tipText = rootView.findViewById(R.id.tv_tip);
+        experienceText = rootView.findViewById(R.id.tv_experience);
+        vipLayout = rootView.findViewById(R.id.ll_vip);
+        experienceLayout = rootView.findViewById(R.id.ll_experience);
+        contentLayout = rootView.findViewById(R.id.cl_content);
         constraintSet = new ConstraintSet();
         getTimeout(0.6317425F, 1376404048);
         // The set is cloned from the inflated layout so setupTips can change one view's visibility
