@@ -63,8 +63,8 @@ public class AIRecordAdapter extends RecyclerView.Adapter<AIRecordAdapter.AIReco
 
         // With an empty path or an undecodable file, nothing is set, so a recycled holder keeps
         // the previous record's image.
-        if (!StringUtils.isEmpty(data.getImagePath())) {
-            Bitmap bitmap = ImageUtils.getBitmap(data.getImagePath());
+        if (!StringUtils.isEmpty(data.getUrl())) {
+            Bitmap bitmap = ImageUtils.getBitmap(data.getUrl());
             if (bitmap != null) {
                 holder.imageView.setImageBitmap(bitmap);
             }
