@@ -5,17 +5,17 @@ import android.content.Intent;
 import android.os.Handler;
 
 import ad.sdk.core.config.model.AdConfig;
-import ad.sdk.core.config.model.AdRequest2;
+import ad.config.model.AdSlotConfig;
 
 import account.AdUserManager;
 import app.ads3.SplashAdAdapter;
 import app.ads3.SplashAdPresenter;
-import adinfo.AdInfoUtils;
+import app.util.AppUtils2;
 import ads.AdManager2;
 import ads.AdsFacade;
 import ads.FeedAd;
 import ads.InterstitialHolder;
-import listeners.AdLoadListener;
+import adcallback.PreloadCallback;
 import strings.StringDecoder;
 import app.ad.SensorsTracker;
 
@@ -42,8 +42,8 @@ public class AdController {
     private AdCallback callback;
 
     private void loadAd(final Activity activity, final String position, final boolean showAd, final AdManager2.AdManagerListener adManagerListener) {
-        final AdRequest2.Builder builder = new AdRequest2.Builder().adCode(position);
-        final AdRequest2 adRequest = builder.adViewAcceptedSize(1080, 1920).build();
+        final AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(position);
+        final AdSlotConfig adRequest = builder.adViewAcceptedSize(1080, 1920).build();
         final FeedAd nativeAd;
         if (showAd) {
             nativeAd = AdsFacade.getNativeAdapter().fetchWithContainer(adRequest, null, activity);
@@ -57,7 +57,7 @@ public class AdController {
             return;
         }
         if (nativeAd instanceof InterstitialHolder) {
-            ((InterstitialHolder) nativeAd).setInterstitialListener(new AdLoadListener() {
+            ((InterstitialHolder) nativeAd).setInterstitialListener(new PreloadCallback() {
                 @Override
                 public void onError(final int code, final String reason) {
                     if (nativeAd instanceof SplashAdPresenter) {

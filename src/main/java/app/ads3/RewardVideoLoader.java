@@ -10,22 +10,21 @@ import app.ads7.AdSdkManager;
 import adrisk.AdRiskGuard;
 import app.util.AdEcpmUtils;
 import adutils.AdShowCounter;
-import adutils.AppUtils;
+import app.util.AppUtils2;
 import app.util.OverlayLifecycleCallbacks;
 import ads.InterstitialHolder;
-import contract.RewardVideoContract;
-import contract.RewardVideoContract.RewardVideoLoadListener;
+import ads.RewardVideoLoader.RewardVideoLoadListener;
 import crypto.StringCipher;
 import app.ads.AdInfoCollector;
 import app.ads.EcpmBidTracker;
 import app.ads.GuideCountStore;
-import sdk.core.ad.api.error.AdErrorCode;
-import sdk.core.ad.api.lifecycle.ActivityTracker;
+import ad.config.error.AdErrorCode;
+import com.adkit.sdk.core.activity.ActivityTracker;
 import ad.config.model.AdConfigResponse;
-import sdk.core.ad.api.model.AdReportSlot;
-import sdk.core.ad.api.model.AdRequest2;
-import sdk.core.ad.api.model.AdSlotInfo;
-import sdk.core.ad.api.model.AdTemplate;
+import ad.config.model.AdReport;
+import ad.config.model.AdSlotConfig;
+import ad.config.model.AdInfo;
+import ad.config.model.AdConfig2;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -39,18 +38,18 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 import java.util.Locale;
 import java.util.Map;
 
-public class RewardVideoLoader extends SplashAdBase implements RewardVideoContract, InterstitialHolder, AdLoader.AdRequest<ResultHolder<TTRewardVideoAd>, RewardVideoLoadListener> {
-    private final AdReportSlot playAgainSlot;
+public class RewardVideoLoader extends SplashAdBase implements ads.RewardVideoLoader, InterstitialHolder, AdLoader.AdRequest<ResultHolder<TTRewardVideoAd>, RewardVideoLoadListener> {
+    private final AdReport playAgainSlot;
     private OverlayLifecycleCallbacks loadingDialog;
     private RewardVideoLoadListener listener;
     private boolean playing;
     private final AdLoader<ResultHolder<TTRewardVideoAd>, RewardVideoLoadListener> adCache;
 
-    public RewardVideoLoader(AdRequest2 request, AdSlotInfo slotInfo, Activity activity2) {
+    public RewardVideoLoader(AdSlotConfig request, AdInfo slotInfo, Activity activity2) {
         super(request, slotInfo, activity2, true);
         computeRatio(0.5545784157348472d);
-        this.event = AdReportSlot.create(request, 4, getSource());
-        this.playAgainSlot = AdReportSlot.create(request, 4, getSource()).playAgain(true);
+        this.event = AdReport.create(request, 4, getSource());
+        this.playAgainSlot = AdReport.create(request, 4, getSource()).playAgain(true);
         String platform = getSource().getChannel();
         trackEvent(-1044915158, 2116135538, 197765784740302343L);
         String id = getSource().getAdId();
@@ -104,7 +103,7 @@ public class RewardVideoLoader extends SplashAdBase implements RewardVideoContra
         traceStep(1398850938);
         AdConfigResponse.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfig();
         if (configModel != null) {
-            AdTemplate template = configModel.getTemplate();
+            AdConfig2 template = configModel.getTemplate();
             if (template != null) {
                 trackEvent(-985723565, -872794186, 4192669502972450272L);
                 if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
@@ -135,7 +134,7 @@ public class RewardVideoLoader extends SplashAdBase implements RewardVideoContra
         trackEvent(-1380360230, -927614668, 3440392235560834296L);
     }
 
-    private TTRewardVideoAd.RewardAdInteractionListener createRewardListener(final AdReportSlot slot, final ResultHolder<TTRewardVideoAd> holder, final RewardVideoLoadListener listener2) {
+    private TTRewardVideoAd.RewardAdInteractionListener createRewardListener(final AdReport slot, final ResultHolder<TTRewardVideoAd> holder, final RewardVideoLoadListener listener2) {
         final TTRewardVideoAd ad = holder.getValue();
         return new TTRewardVideoAd.RewardAdInteractionListener() {
 
@@ -148,8 +147,8 @@ public class RewardVideoLoader extends SplashAdBase implements RewardVideoContra
                 String ecpm = null;
                 MediationAdEcpmInfo adEcpmInfo = AdEcpmUtils.getRewardVideoEcpm(ad);
                 if (adEcpmInfo != null) {
-                    platform = AppUtils.resolveChannel(adEcpmInfo.getSdkName(), adEcpmInfo.getCustomSdkName());
-                    if (!AppUtils.isNullOrEmpty(platform)) {
+                    platform = AppUtils2.resolveChannel(adEcpmInfo.getSdkName(), adEcpmInfo.getCustomSdkName());
+                    if (!AppUtils2.isNullOrEmpty(platform)) {
                         traceStub(-8522955865813162943L, 1963953817, "");
                         slot.platform(platform).codeId(adEcpmInfo.getSlotId()).extValue(StringCipher.decrypt(new byte[]{}, new byte[]{}));
                     }
@@ -200,7 +199,7 @@ public class RewardVideoLoader extends SplashAdBase implements RewardVideoContra
                 if (adEcpmInfo != null) {
                     requestID = adEcpmInfo.getRequestId();
                     traceStub(-3523624442978638L, -989871174, "");
-                    platform = AppUtils.resolveChannel(adEcpmInfo.getSdkName(), adEcpmInfo.getCustomSdkName());
+                    platform = AppUtils2.resolveChannel(adEcpmInfo.getSdkName(), adEcpmInfo.getCustomSdkName());
                 }
                 String id = RewardVideoLoader.this.resolveId(platform, requestID);
                 AdRiskGuard.getInstance().recordClick(id, 0, platform);
