@@ -38,7 +38,7 @@ import java.util.TimerTask;
 
 import scanner.pub.identify.R;
 import app.main.base.identify.camera.view.CameraPreviewView;
-import scanner.pub.identify.feature.module.ui.dialog.AwardDialog;
+import app.scanner.identify.feature.identify.ui.dialog.WithdrawSuccessDialog;
 import app.scanner.identify.feature.identify.ui.dialog.BindAlipayDialog;
 import app.scanner.identify.feature.identify.ui.dialog.CommonItemDialog;
 import app.scanner.identify.feature.identify.ui.dialog.RareBoxDialog;
@@ -92,7 +92,6 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import app.ui.splash.SplashActivity;
 import app.account.login.AccountSdkManager;
 
 /**
@@ -119,7 +118,7 @@ public class RareScanActivity extends BaseActivity {
     private RareTipDialog guideDialog;
     private SearchLoadingDialog searchLoadingDialog;
     private RareBoxDialog rareBoxDialog;
-    private AwardDialog awardDialog;
+    private WithdrawSuccessDialog awardDialog;
     private BindAlipayDialog bindAlipayDialog;
     private RareItemDialog rareItemDialog;
     private CommonItemDialog commonItemDialog;
@@ -341,7 +340,7 @@ public class RareScanActivity extends BaseActivity {
             albumPermissionDialog = new StoragePermissionDialog();
             // The gallery opens only when the dialog reports the permission granted. A denial just
             // closes it.
-            albumPermissionDialog.setCallback(isGranted -> {
+            albumPermissionDialog.setPermissionCallback(isGranted -> {
                 if (isGranted) {
                     ImagePicker.getInstance().startGallery(RareScanActivity.this);
                 }
@@ -620,7 +619,7 @@ public class RareScanActivity extends BaseActivity {
         showLoading();
         // The test host key is used when debug hosts are enabled. The last argument is the inverse
         // of that flag.
-        String host = RemoteConfig.lookupFormatted(SplashActivity.instance, AccountTextHelper.isDebugHostsEnabled() ? "QFQ_DM_DATA4_API_TEST" : "QFQ_DM_DATA4_API", !AccountTextHelper.isDebugHostsEnabled());
+        String host = RemoteConfig.lookupFormatted(ServiceManager.getInstance().getApplication(), AccountTextHelper.isVip() ? "QFQ_DM_DATA4_API_TEST" : "QFQ_DM_DATA4_API", !AccountTextHelper.isVip());
         NetRequest.getFrom(host, "scan/scan-hong-bao-award")
                 .putParam("type", 1)
                 .send(new HttpClient.Callback2<CoinInfo>() {
@@ -685,7 +684,7 @@ public class RareScanActivity extends BaseActivity {
 
     private void showAwardDialog(long coin) {
         if (awardDialog == null) {
-            awardDialog = new AwardDialog();
+            awardDialog = new WithdrawSuccessDialog();
             awardDialog.setListener(new CloseCallback() {
                 @Override
                 public void close() {
