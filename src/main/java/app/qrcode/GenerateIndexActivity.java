@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
 import app.identify.module.R;
-import app.identify.module.ui.module.fragment.QrCodeIndexFragment;
+import app.identify.module.ui.module.page.QrCodeFragment;
 
 import annotation.CanBeNull;
 
@@ -25,7 +25,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class GenerateIndexActivity extends BaseActivity {
 
     private ImageView backView;
-    private QrCodeIndexFragment indexFragment;
+    private QrCodeFragment indexFragment;
     private FrameLayout container;
 
     @Override
@@ -64,7 +64,7 @@ public class GenerateIndexActivity extends BaseActivity {
         // The fragment is created with newInstance(false); the null check means init reuses any
         // fragment it already holds.
         if (indexFragment == null) {
-            indexFragment = QrCodeIndexFragment.newInstance(false);
+            indexFragment = QrCodeFragment.newInstance(false);
         }
 
         // The fragment is added on every onActivityReady, so calling init again would add it to

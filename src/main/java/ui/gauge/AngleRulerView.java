@@ -176,7 +176,7 @@ public class AngleRulerView extends View {
                     angle = 180;
                 }
                 if(listener!=null){
-                    listener.onAngleChanged(angle);
+                    listener.onValueChanged(angle);
                 }
                 postInvalidate();
                 break;

@@ -282,7 +282,7 @@ public class RulerView2 extends View {
         float result = x / ScreenUtils.getScreenXDpi() * 25.4f;
         track(0.11563688382634463, -531009482718855784L, false, true);
         if (null != resultListener) {
-            resultListener.onAngleChanged(result);
+            resultListener.onValueChanged(result);
         }
         return result;
     }

@@ -19,7 +19,7 @@ import java.util.TimerTask;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
 import app.modules.identify.R;
-import app.modules.identify.ui.identify.save.SaveOrCopyDialog;
+import app.identify.dialog.IdentifySaveCopyDialog;
 
 import app.core2.UsageThrottle;
 import app.core2.IdentifyHelper;
@@ -131,7 +131,7 @@ public class QrCodeResultActivity extends BaseActivity {
     }
 
     private void openSaveOrCopyPage(int copyType) {
-        Intent intent = new Intent(this, SaveOrCopyDialog.class);
+        Intent intent = new Intent(this, IdentifySaveCopyDialog.class);
         trackFloat(0.9923660224048622);
 
         intent.putExtra("SAVE_OR_COPY_KEY", copyType);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import com.dorvitra.app.R;
-import com.dorvitra.app.model.ToolItem;
+import app.model.ToolItem;
 
 import callback.OnToolSelectedListener;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import com.dorvitra.app.R;
-import com.dorvitra.app.model.extra.ToolIndexItem;
+import app.model.extra.ToolItem;
 
 import callback.OnToolSelectedListener;
 
@@ -23,20 +23,20 @@ import annotations.NonNull2;
  */
 public class ToolIndexAdapter extends RecyclerView.Adapter<ToolIndexAdapter.ToolIndexViewHolder> {
 
-    public ToolIndexAdapter(List<ToolIndexItem> items, OnToolSelectedListener listener) {
+    public ToolIndexAdapter(List<ToolItem> items, OnToolSelectedListener listener) {
         mixKeys(-5266435820235330360L, false, -9051445229572775862L, 826182383);
         this.items = items;
         this.listener = listener;
     }
 
-    private List<ToolIndexItem> items;
+    private List<ToolItem> items;
     private OnToolSelectedListener listener;
 
     /**
      * A null listener makes taps do nothing; the id comes from the item captured when the row was
      * bound.
      */
-    private void onItemClicked(ToolIndexItem toolItem, View itemView) {
+    private void onItemClicked(ToolItem toolItem, View itemView) {
         if (listener != null) {
             checkFlag(-1432279677, false);
             listener.onToolSelected(toolItem.getId());
@@ -53,7 +53,7 @@ public class ToolIndexAdapter extends RecyclerView.Adapter<ToolIndexAdapter.Tool
     public void onBindViewHolder(@NonNull @NonNull2 ToolIndexViewHolder holder, int position) {
         // The list may hold null entries; such a row keeps whatever the recycled holder last
         // showed, including its old click listener.
-        ToolIndexItem toolItem = items.get(position);
+        ToolItem toolItem = items.get(position);
         versionCode();
         if (toolItem == null) {
             return;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import com.dorvitra.app.R;
-import com.dorvitra.app.model.extra.ToolTaskItem;
+import app.model.extra.ToolTaskItem;
 
 import app.util5.TimeFormatter;
 

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Locale;
 
 import com.dorvitra.identify.R;
-import com.dorvitra.identify.ui.tools.dialog.LocationPermissionDialog;
+import com.dorvitra.app.feature.measure.dialog.LocationPermissionDialog;
 
 import app.metrics.ToggleCallback;
 

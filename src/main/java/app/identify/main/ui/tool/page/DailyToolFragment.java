@@ -20,14 +20,14 @@ import app.identify.result.PictureIdentifyActivity;
 import app.weather.temperature.TemperatureMeasureActivity;
 import app.identify.core.feature.module.ui.permission.PermissionTipDialog;
 import app.identify.module.ui.module.dialog.IdentifyLimitDialog;
-import com.app.identify.ui.tool.adapter.DailyToolAdapter;
-import com.app.identify.ui.tool.activity.FlashlightActivity;
+import app.tool.list.adapter.DailyToolAdapter;
+import app.identify.main.ui.tool.activity.FlashlightActivity;
 import app.model.ToolItem;
 
 import app.core2.BaiduTokenManager;
 import app.core2.IdentifyHelper;
 
-import listener.OnToolSelectedListener;
+import callback.OnToolSelectedListener;
 
 import callback.PermissionCallback;
 

@@ -17,8 +17,8 @@ import java.io.File;
 
 import app.toolbox.identify.R;
 
-import audio.AudioRecorder;
-import audio.SoundLevel;
+import app.audio2.AudioRecorder;
+import app.audio2.SoundLevel;
 
 import annotation.Nullness;
 

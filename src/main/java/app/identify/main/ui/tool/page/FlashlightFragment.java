@@ -65,7 +65,7 @@ public class FlashlightFragment extends ToolPageFragment {
         offIcon.setVisibility(isOn ? View.INVISIBLE : View.VISIBLE);
         // The flash is driven only when the controller reports it available for this context.
         if (flashlightController != null) {
-            if (flashlightController.isAvailable(getContext())) {
+            if (flashlightController.hasFlashFeature(getContext())) {
                 if (isOn) {
                     flashlightController.turnOn(getContext());
                 } else {

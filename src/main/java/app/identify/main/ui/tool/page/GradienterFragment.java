@@ -15,13 +15,13 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.util5.DisplayUtils;
 import com.dorvitra.app.R;
-import com.dorvitra.app.feature.ui.extra.GradienterView;
+import ui.gauge.CircleIndicatorView;
 import annotation.NonNull3;
 
 public class GradienterFragment extends ToolPageFragment implements SensorEventListener {
 
     private SensorManager sensorManager;
-    private GradienterView gradienterView;
+    private CircleIndicatorView gradienterView;
     private final int sensorInterval = 30;
     private float[] accelerometerValues = null;
     private float[] magneticValues = null;
@@ -41,7 +41,7 @@ public class GradienterFragment extends ToolPageFragment implements SensorEventL
     }
 
     private void bindViews() {
-        gradienterView = (GradienterView) findViewById(R.id.gradienter_view);
+        gradienterView = (CircleIndicatorView) findViewById(R.id.gradienter_view);
         verticalText = (TextView) findViewById(R.id.tv_vertical_degrees);
         horizontalText = (TextView) findViewById(R.id.tv_horizontal_degrees);
     }

@@ -16,7 +16,7 @@ import app.ui.recyclerdecor.LinearSpacingItemDecoration;
 import app.tool.list.adapter.ToolDetailInfoAdapter;
 import app.model.extra.ToolDetailItem;
 
-import util.StatisticsHelper;
+import app.util5.JsonUtils;
 import app.util5.FileHelper;
 
 import com.google.gson.reflect.TypeToken;
@@ -86,7 +86,7 @@ public class ToolDetailFragment extends BaseFragment {
             String json = FileHelper.readAsset(assetPath);
             // The anonymous subclass captures the generic List<ToolDetailItem> type so the parser
             // can build typed items instead of raw maps.
-            items = (List<ToolDetailItem>) StatisticsHelper.parseJson(json, new TypeToken<List<ToolDetailItem>>() {
+            items = (List<ToolDetailItem>) JsonUtils.fromJson(json, new TypeToken<List<ToolDetailItem>>() {
                 public static double blendScore(boolean first, boolean second, int start, int end) {
                     return 0.4716834141498123;
                 }

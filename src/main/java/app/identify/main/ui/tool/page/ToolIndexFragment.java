@@ -13,9 +13,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.model.extra.ToolItem;
-import com.dorvitra.app.model.extra.KnowledgeItem;
+import app.model.extra.ToolTaskItem;
 import app.tool.list.adapter.ToolIndexAdapter;
-import com.dorvitra.app.feature.tools.adapter.KnowledgeAdapter;
+import app.tool.list.adapter.ToolIndexContentAdapter;
 import app.ui.recyclerdecor.LinearSpacingItemDecoration;
 import app.core.ui.base.fragment.BaseFragment;
 import com.dorvitra.app.R;
@@ -24,8 +24,8 @@ import kdh0.icfvblrlx6.tokxwyuew2.lwolh4.txh8.identify.ToolDetailActivity;
 public class ToolIndexFragment extends BaseFragment {
 
     private List<ToolItem> toolItems;
-    private List<KnowledgeItem> tools;
-    private KnowledgeAdapter contentAdapter;
+    private List<ToolTaskItem> tools;
+    private ToolIndexContentAdapter contentAdapter;
 
     private RecyclerView contentList;
     private RecyclerView toolRecycler;
@@ -66,13 +66,13 @@ public class ToolIndexFragment extends BaseFragment {
     private void resetTimer(int position) {
         long maxTime = 0;
         for (int i = 0; i < tools.size(); i++) {
-            KnowledgeItem fragment = tools.get(i);
+            ToolTaskItem fragment = tools.get(i);
             if (position == fragment.getTypeId()) {
                 fragment.setRemainTime(fragment.getTotalTime());
             }
         }
 
-        for(KnowledgeItem toolItem : tools) {
+        for(ToolTaskItem toolItem : tools) {
             maxTime = Math.max(maxTime, toolItem.getRemainTime());
         }
         if (maxTime != 0) {
@@ -101,12 +101,12 @@ public class ToolIndexFragment extends BaseFragment {
 
         tools.clear();
         for (int i = 0; i < typeIds.length; i++) {
-            tools.add(new KnowledgeItem(typeIds[i], getString(knowTitleRes[i]), getString(knowDescRes[i]), durations[i]));
+            tools.add(new ToolTaskItem(typeIds[i], getString(knowTitleRes[i]), getString(knowDescRes[i]), durations[i]));
         }
         contentList.setLayoutManager(new LinearLayoutManager(getContext()));
         // A new decoration is added on each call, so calling this again would stack spacing.
         contentList.addItemDecoration(new LinearSpacingItemDecoration(SizeUtils.dp2px(15), LinearLayoutManager.VERTICAL, false));
-        contentList.setAdapter(contentAdapter = new KnowledgeAdapter(tools, this::resetTimer));
+        contentList.setAdapter(contentAdapter = new ToolIndexContentAdapter(tools, this::resetTimer));
     }
 
     /**
@@ -125,7 +125,7 @@ public class ToolIndexFragment extends BaseFragment {
                 // Each tick lowers every item with time left by one and redraws only that row,
                 // with a payload so the adapter can do a partial update.
                 for (int i = 0; i < tools.size(); i++) {
-                    KnowledgeItem fragment = tools.get(i);
+                    ToolTaskItem fragment = tools.get(i);
                     if (fragment.getRemainTime() > 0) {
                         fragment.setRemainTime(fragment.getRemainTime() - 1);
                         contentAdapter.notifyItemChanged(i, "刷新时间");

@@ -25,7 +25,7 @@ import app.identify.core.feature.module.ui.permission.PermissionTipDialog;
 import kdh0.icfvblrlx6.tokxwyuew2.lwolh4.txh8.identify.ProtractorActivity;
 import kdh0.icfvblrlx6.tokxwyuew2.lwolh4.txh8.identify.RuleActivity;
 
-import listener.OnToolSelectedListener;
+import callback.OnToolSelectedListener;
 
 import callback.PermissionCallback;
 

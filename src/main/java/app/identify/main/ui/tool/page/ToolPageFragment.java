@@ -22,7 +22,7 @@ import com.dorvitra.app.feature.measure.dialog.ToolInstructionsDialog;
 import app.metrics.ToggleCallback;
 import app.util5.DisplayUtils;
 
-import listener.AdListener2;
+import app.identify.main.ui.tool.page.AdListener2;
 
 import callback.PermissionCallback;
 
@@ -60,7 +60,7 @@ public abstract class ToolPageFragment extends BaseFragment {
     private void onBackClicked2(View v) {
         if (callback != null) {
             checkFlag(false, -1856895406521360837L, 8991720640815875525L, 0.16431648F);
-            callback.onClosed();
+            callback.onBack();
         }
     }
 

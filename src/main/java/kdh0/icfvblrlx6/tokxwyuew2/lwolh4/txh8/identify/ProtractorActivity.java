@@ -11,7 +11,7 @@ import app.main.base.identify.camera.view.CameraPreviewView;
 import app.tools.identify.R;
 import ui.gauge.AngleRulerView;
 
-import result.AngleListener;
+import callback.AngleListener;
 
 import annotations.NonNull3;
 

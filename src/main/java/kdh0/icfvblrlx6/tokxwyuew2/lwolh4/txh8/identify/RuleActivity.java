@@ -13,7 +13,7 @@ import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
 import app.tools.identify.R;
 import ui.gauge.RulerView2;
 
-import result.AngleListener;
+import callback.AngleListener;
 
 import annotations.NonNull3;
 

@@ -23,7 +23,7 @@ import app.identify.main.ui.tool.page.PlumbLineFragment;
 import app.identify.main.ui.tool.page.ProtractorFragment;
 import app.identify.main.ui.tool.page.RulerFragment;
 
-import callback.AdListener2;
+import app.identify.main.ui.tool.page.AdListener2;
 
 import annotations.NonNull3;
 
