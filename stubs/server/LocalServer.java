@@ -1,7 +1,7 @@
 // Stand-in for every server the app calls: its own backend, Baidu AI (aip.baidubce.com) and
 // Tencent Cloud face transform (ft.tencentcloudapi.com). A small HTTP server on the loopback
 // address (JDK com.sun.net.httpserver), any free port. start() sets the one setting that points
-// the app's hosts here (system property "app.server.url", read by app.net.HostRedirectInterceptor
+// the app's hosts here (system property "app.server.url", read by app.interceptor.HostRedirectInterceptor
 // and app.util.RemoteConfig) and returns the base URL; stop() ends it.
 package server;
 
@@ -59,6 +59,21 @@ public class LocalServer {
         server.start();
         System.setProperty(SETTING, baseUrl);
         return baseUrl;
+    }
+
+    /** Runs the server on its own until the process ends; prints the base URL. */
+    public static void main(String[] args) throws InterruptedException {
+        System.out.println(start());
+        Thread.currentThread().join();
+    }
+
+    /**
+     * Makes a path answer with a part of the data file ("config", "login", "rewardStatus", ...),
+     * for the paths the app's code leaves blank (erased) once it is known which call uses it.
+     */
+    public static synchronized void route(String path, String part) {
+        start();
+        backend.route(path, part);
     }
 
     public static synchronized void stop() {
