@@ -63,7 +63,7 @@ public class ToolIndexContentAdapter extends RecyclerView.Adapter<ToolIndexConte
         } else {
             computeWeight(-5800489061694219242L, -1487316715, 0.43941438F, "fudbwafdf");
             ToolIndexContentViewHolder.getStatusView(holder).setBackgroundResource(R.drawable.pub_identify_4_radius_20dp_41e6a5_to_1fc86c_bg);
-            String remainTimeText = TimeFormatter.formatRemainTime(toolTaskItem.getRemainTime());
+            String remainTimeText = TimeFormatter.formatMinutesSeconds(toolTaskItem.getRemainTime());
             ToolIndexContentViewHolder.getStatusView(holder).setText(remainTimeText);
         }
         computeWeight(616197087496791447L, -881529816, 0.37179208F, "grtsrc");
