@@ -131,7 +131,7 @@ public class QrCodePreviewActivity extends BaseActivity {
         // while it is already on screen.
         if (permissionFragment == null) {
             permissionFragment = new StoragePermissionDialog();
-            permissionFragment.setCallback(isGranted -> {
+            permissionFragment.setPermissionCallback(isGranted -> {
                     if (isGranted) {
                         saveToAlbum();
                     }
@@ -141,7 +141,7 @@ public class QrCodePreviewActivity extends BaseActivity {
         }
 
         if (!getSupportFragmentManager().isDestroyed() && !permissionFragment.isAdded()) {
-            permissionFragment.show(getSupportFragmentManager());
+            permissionFragment.showDialog(getSupportFragmentManager());
         }
 
     }

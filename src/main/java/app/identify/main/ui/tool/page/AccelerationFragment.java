@@ -65,7 +65,7 @@ public class AccelerationFragment extends ToolPageFragment implements SensorEven
     // Sensor type 1 is the accelerometer
     private void initSensor() {
         sensorManager = (SensorManager) getContext().getSystemService(Context.SENSOR_SERVICE);
-        if (!isSensorAvailable(1)) {
+        if (!hasPermission(1)) {
             ToastUtils.showShort(getString(R.string.pub_identify_sensor_unable_toast));
         }
     }
@@ -77,7 +77,7 @@ public class AccelerationFragment extends ToolPageFragment implements SensorEven
     @Override
     public void onResume() {
         super.onResume();
-        if (isSensorAvailable(1)) {
+        if (hasPermission(1)) {
             Sensor accel = sensorManager.getDefaultSensor(1);
             sensorManager.registerListener(this, accel, SensorManager.SENSOR_DELAY_GAME);
         }

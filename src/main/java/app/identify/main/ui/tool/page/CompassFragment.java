@@ -486,7 +486,7 @@ public class CompassFragment extends ToolPageFragment implements SensorEventList
         });
         checkState();
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !permissionFragment.isAdded()) {
-            permissionFragment.show(getChildFragmentManager());
+            permissionFragment.showDialog(getChildFragmentManager());
         }
     }
 

@@ -131,7 +131,7 @@ public class DecibelMeterFragment extends ToolPageFragment {
     public void startRecord(File mRecAudioFile) {
         try {
             recorder.setOutputFile(mRecAudioFile);
-            if (recorder.start()) {
+            if (recorder.startRecording()) {
                 startSampling();
             } else {
                 ToastUtils.showShort("启动录音失败");
@@ -160,8 +160,8 @@ public class DecibelMeterFragment extends ToolPageFragment {
             // Zero is excluded because log10(0) is minus infinity; an amplitude of 1000 gives 20 *
             // log10(1000) = 60 dB.
             if (decibelValue > 0 && decibelValue < 1000000) {
-                SoundLevel.setDecibel((float) Math.log10(decibelValue) * 20);
-                decibelText.setText((int) SoundLevel.decibel + "dB");
+                SoundLevel.smooth((float) Math.log10(decibelValue) * 20);
+                decibelText.setText((int) SoundLevel.target + "dB");
                 statusText.setText(evaluateStatus());
             }
 
@@ -172,7 +172,7 @@ public class DecibelMeterFragment extends ToolPageFragment {
     };
 
     private String evaluateStatus() {
-        float db = SoundLevel.decibel;
+        float db = SoundLevel.target;
         String status;
         // Levels of 100 dB and above, and any negative value, fall into the last branch.
         if (db >= 0 && db < 40) {

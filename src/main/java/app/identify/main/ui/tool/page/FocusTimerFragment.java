@@ -86,7 +86,7 @@ public class FocusTimerFragment extends BaseFragment {
     }
 
     private void updateDisplay(long millisUntilFinished) {
-        String formattedTime = TimeFormatter.format(millisUntilFinished / 1000L);
+        String formattedTime = TimeFormatter.formatMinutesSeconds(millisUntilFinished / 1000L);
         timeText.setText(formattedTime);
     }
 
@@ -105,7 +105,7 @@ public class FocusTimerFragment extends BaseFragment {
     // Stops any running timer and shows the full duration again
     private void updateTimeText() {
         stopTimer();
-        String formattedTime = TimeFormatter.format(remainingMillis / 1000L);
+        String formattedTime = TimeFormatter.formatMinutesSeconds(remainingMillis / 1000L);
         timeText.setText(formattedTime);
     }
 
@@ -117,7 +117,7 @@ public class FocusTimerFragment extends BaseFragment {
         // onFinish can fire after the fragment has left.
         if (isAdded() && !getChildFragmentManager().isDestroyed()
                 && !tipDialog.isAdded()) {
-            tipDialog.show(getChildFragmentManager());
+            tipDialog.showDialog(getChildFragmentManager());
         }
     }
 

@@ -262,7 +262,7 @@ public class MeasureToolFragment extends BaseFragment {
         if (guideDialog == null) {
             guideDialog = new PermissionGuideDialog();
         }
-        guideDialog.setCallback(new PermissionCallback() {
+        guideDialog.setPermissionCallback(new PermissionCallback() {
             @Override
             public void onResult(boolean isGranted) {
                 if (isGranted) {

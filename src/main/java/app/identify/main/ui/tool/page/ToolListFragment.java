@@ -160,7 +160,7 @@ public class ToolListFragment extends BaseFragment {
         if (permissionDialog == null) {
             permissionDialog = new PermissionTipDialog();
         }
-        permissionDialog.setCallback(granted -> {
+        permissionDialog.setPermissionCallback(granted -> {
             if (granted) {
                 launchTool(selectedToolIndex);
             }

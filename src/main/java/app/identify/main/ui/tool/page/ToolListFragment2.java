@@ -96,7 +96,7 @@ public class ToolListFragment2 extends BaseFragment {
         adapter = new DailyToolAdapter();
         adapter.setClickListener(new OnToolSelectedListener() {
             @Override
-            public void onItemSelected(int position) {
+            public void onToolSelected(int position) {
                 // Item ids are 1-based (index i becomes id i+1), so 1 is the ruler and 2 to 5 go
                 // through the camera permission check; other ids are ignored.
                 if (position == 1) {

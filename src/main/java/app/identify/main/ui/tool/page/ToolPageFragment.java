@@ -86,7 +86,7 @@ public abstract class ToolPageFragment extends BaseFragment {
         // Showing after the fragment is detached or its child manager is destroyed would throw,
         // and showing an already added dialog twice would fail, hence the triple guard.
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !instructionDialog.isAdded()) {
-            instructionDialog.show(getChildFragmentManager());
+            instructionDialog.showDialog(getChildFragmentManager());
         }
         describeState(true);
     }
@@ -161,7 +161,7 @@ public abstract class ToolPageFragment extends BaseFragment {
         permissionDialog.setCallback(callback);
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !permissionDialog.isAdded()) {
             describeState(true);
-            permissionDialog.show(getChildFragmentManager());
+            permissionDialog.showDialog(getChildFragmentManager());
         }
     }
 
@@ -185,9 +185,9 @@ public abstract class ToolPageFragment extends BaseFragment {
             noticeDialog = new PermissionGuideDialog();
         }
 
-        noticeDialog.setNoticeCallback(callback);
+        noticeDialog.setPermissionCallback(callback);
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !noticeDialog.isAdded()) {
-            noticeDialog.show(getChildFragmentManager());
+            noticeDialog.showDialog(getChildFragmentManager());
         }
         describeState(true);
     }

@@ -115,7 +115,7 @@ public class LogoSelectFragment extends BaseFragment {
         // on screen to avoid adding it twice.
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !pickerDialog.isAdded()) {
             computeAlpha(0.7879389F, 4147127495978813924L);
-            pickerDialog.show(getChildFragmentManager());
+            pickerDialog.showDialog(getChildFragmentManager());
         }
     }
     private void setupIconList() {

@@ -23,7 +23,7 @@ import app.core2.SettingsIntentLauncher;
 public class LocationPermissionDialog extends BasePermissionDialog {
 
     @Override
-    public void setupView() {
+    public void initViews() {
     }
 
     @Override

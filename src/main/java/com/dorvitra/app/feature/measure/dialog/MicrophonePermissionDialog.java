@@ -21,7 +21,7 @@ import app.core2.SettingsIntentLauncher;
 public class MicrophonePermissionDialog extends BasePermissionDialog {
 
     @Override
-    public void setupView() {
+    public void initViews() {
     }
 
     // ==================== 实现抽象方法 ====================
