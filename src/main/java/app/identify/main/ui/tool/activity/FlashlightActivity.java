@@ -26,9 +26,4 @@ public class FlashlightActivity extends BaseActivity implements AdListener2 {
                     .add(R.id.fl_container, FlashlightFragment.newInstance(true)).commitNow();
         }
     }
-
-    @Override
-    public void onBack() {
-        finish();
-    }
 }

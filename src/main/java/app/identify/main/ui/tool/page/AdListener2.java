@@ -2,8 +2,8 @@ package app.identify.main.ui.tool.page;
 
 /**
  * Implemented by the activity that hosts a tool page: the page's back button asks the host to
- * close (ToolPageFragment calls it; ToolContainerActivity finishes).
+ * go back (ToolPageFragment calls it; an Activity's own onBackPressed fulfils it).
  */
 public interface AdListener2 {
-    void onBack();
+    void onBackPressed();
 }

@@ -60,7 +60,7 @@ public abstract class ToolPageFragment extends BaseFragment {
     private void onBackClicked2(View v) {
         if (callback != null) {
             checkFlag(false, -1856895406521360837L, 8991720640815875525L, 0.16431648F);
-            callback.onBack();
+            callback.onBackPressed();
         }
     }
 
