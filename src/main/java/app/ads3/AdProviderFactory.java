@@ -6,21 +6,21 @@ import ad.config.model.AdSlotConfig;
 
 import app.ads.AdEventReporter;
 import app.ads7.AdUserManager;
-import app.util.AdInfoUtils;
+import app.util.AppUtils2;
 
-import ads.AdContract.AdManager2;
+import ads.AdManager2;
 import ads.AdContract.AdProvider;
-import ads.AdContract.AdsFacade;
-import ads.AdContract.BannerAd;
-import ads.AdContract.DrawAd;
-import ads.AdContract.FeedAd;
-import ads.AdContract.FullscreenVideoAd;
-import ads.AdContract.InterstitialAd;
-import ads.AdContract.NativeAd2;
-import ads.AdContract.RewardVideoAd;
-import ads.AdContract.RewardVideoLoader;
-import ads.AdContract.SplashAd;
-import ads.AdContract.VideoListener;
+import ads.AdsFacade;
+import ads.BannerAd;
+import ads.DrawAd;
+import ads.FeedAd;
+import ads.FullscreenVideoAd;
+import ads.InterstitialAd;
+import ads.NativeAd2;
+import ads.RewardVideoAd;
+import ads.RewardVideoLoader;
+import ads.SplashAd;
+import ads.VideoListener;
 
 /*
  * 广告工厂类（具体实现）
@@ -109,10 +109,10 @@ public class AdProviderFactory implements AdProvider {
 
     @Override
     public void requestPermission(Activity activity, String codeId, VideoListener listener) {
-        String cid = AdInfoUtils.AppUtils2.isNullOrEmpty(codeId) ? null : codeId;
+        String cid = app.util.AppUtils2.isNullOrEmpty(codeId) ? null : codeId;
         String uid = ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
         String oaid = AdUserManager.AdSdkManager.getInstance().getOaid();
-        if(!AdInfoUtils.AppUtils2.isNullOrEmpty(oaid)){
+        if(!app.util.AppUtils2.isNullOrEmpty(oaid)){
             uid = oaid;
         }
         AdSlotConfig request = new AdSlotConfig.Builder().adCode(cid).adViewAcceptedSize(1080, 1920).userId(uid).build();

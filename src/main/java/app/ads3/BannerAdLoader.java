@@ -12,10 +12,10 @@ import app.util.AppUtils2;
 import ads.BannerAd;
 
 import app.strings.StringDecoder;
-import ad.sdk.core.base.error.AdErrorCode;
-import ad.sdk.core.base.model.AdItemConfig;
+import ad.config.error.AdErrorCode;
+import ad.config.model.AdInfo;
 import ad.config.model.AdSlotConfig;
-import ad.sdk.core.base.model.AdTracker;
+import ad.config.model.AdReport;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
@@ -32,17 +32,17 @@ import java.util.Locale;
  * Banner 广告加载器
  * 负责加载和展示 Banner 广告
  */
-public class BannerAdLoader extends BaseAdapter implements BannerAd {
+public class BannerAdLoader extends SplashAdBase implements BannerAd {
     private static final String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private ViewGroup container;
     private TTNativeExpressAd expressAd;
     private BannerAdListener adListener;
 
-    public BannerAdLoader(AdSlotConfig request, AdItemConfig source, Activity activity) {
+    public BannerAdLoader(AdSlotConfig request, AdInfo source, Activity activity) {
         super(request, source, activity,false);
         stubInt();
-        event = AdTracker.create(request, 2, getSource());
+        event = AdReport.create(request, 2, getSource());
     }
 
 
