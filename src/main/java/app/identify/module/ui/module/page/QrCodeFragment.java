@@ -75,7 +75,7 @@ public class QrCodeFragment extends BaseFragment {
     }
 
     private void runAction(int action) {
-        if (ServiceManager.getSdkInfo().isAdEnabled() && !VipStatusManager.getInstance().isVipNow()) {
+        if (ServiceManager.getSdkInfo().isEnabled() && !VipStatusManager.getInstance().isVipNow()) {
             // The counter is read and reset to 0 here but never incremented in this class, so
             // while other code leaves it at 0 every action goes through the ad.
             int count = MMKV.defaultMMKV().decodeInt("qr_code_number_of_use", 0);
@@ -88,9 +88,9 @@ public class QrCodeFragment extends BaseFragment {
                 // The listener is reset on each call so the lambda captures the current action
                 // value; the action runs only after the reward callback, whatever code it
                 // receives.
-                actionDialog.setRewardAdListener(new RewardAdTipDialog.RewardAdListener() {
+                actionDialog.setListener(new RewardAdTipDialog.RewardAdListener() {
                     @Override
-                    public void onRewardAction(int code) {
+                    public void onReward(int code) {
                         switch (action) {
                             case 1:
                                 IdentifyHelper.getInstance().openQrScanner(IdentifyHelper.getInstance().getActivity(), false);
@@ -101,10 +101,14 @@ public class QrCodeFragment extends BaseFragment {
                             default:
                         }
                     }
+
+                    @Override
+                    public void onClose(int scene) {
+                    }
                 });
                 if (isAdded()
                         && !getChildFragmentManager().isDestroyed() && !actionDialog.isAdded()) {
-                    actionDialog.showAd(getChildFragmentManager(), 1);
+                    actionDialog.show(getChildFragmentManager(), 1);
                 }
                 // Returns so the action does not also run immediately; it runs from the reward
                 // callback.
@@ -135,7 +139,7 @@ public class QrCodeFragment extends BaseFragment {
         boolean isPermissionGranted = PermissionUtils.isGranted("CAMERA");
         // With ads enabled the permission tip then runAction path is used; otherwise the ask
         // dialog opens the scanner directly, skipping the ad counter.
-        if (ServiceManager.getSdkInfo() != null && ServiceManager.getSdkInfo().isAdEnabled()) {
+        if (ServiceManager.getSdkInfo() != null && ServiceManager.getSdkInfo().isEnabled()) {
             if (isPermissionGranted) {
                 runAction(1);
             } else {

@@ -23,9 +23,9 @@ public class CameraPermissionAskDialog extends CameraPermissionBaseDialog {
     private TextView allowButton;
 
     private void findViews() {
-        notAllowButton = (TextView) view.findViewById(R.id.tv_not_allow);
+        notAllowButton = (TextView) rootView.findViewById(R.id.tv_not_allow);
         placeholderLong(1398917746, 0.10508868901685331);
-        allowButton = (TextView) view.findViewById(R.id.tv_allow);
+        allowButton = (TextView) rootView.findViewById(R.id.tv_allow);
     }
 
     private void bindClicks() {

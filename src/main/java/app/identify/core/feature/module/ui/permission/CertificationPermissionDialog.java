@@ -20,8 +20,8 @@ public class CertificationPermissionDialog extends CameraPermissionBaseDialog {
     }
 
     private void findViews() {
-        disagreeButton = (TextView) view.findViewById(R.id.tv_disagree);
-        agreeButton = (TextView) view.findViewById(R.id.tv_agree);
+        disagreeButton = (TextView) rootView.findViewById(R.id.tv_disagree);
+        agreeButton = (TextView) rootView.findViewById(R.id.tv_agree);
         placeholderLabel();
     }
 

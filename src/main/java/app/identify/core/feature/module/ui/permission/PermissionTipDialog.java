@@ -59,10 +59,10 @@ public class PermissionTipDialog extends CameraPermissionBaseDialog {
     }
 
     private void findViews() {
-        closeButton = (ImageView) view.findViewById(R.id.iv_close);
+        closeButton = (ImageView) rootView.findViewById(R.id.iv_close);
         placeholderFlag(false, -38152225);
-        operationButton = (TextView) view.findViewById(R.id.tv_operation);
-        contentView = (TextView) view.findViewById(R.id.tv_content);
+        operationButton = (TextView) rootView.findViewById(R.id.tv_operation);
+        contentView = (TextView) rootView.findViewById(R.id.tv_content);
     }
 
     @Override

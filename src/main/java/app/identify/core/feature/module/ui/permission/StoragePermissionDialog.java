@@ -20,9 +20,9 @@ public class StoragePermissionDialog extends StoragePermissionBaseDialog {
     }
 
     private void findViews() {
-        closeButton = (ImageView) view.findViewById(R.id.iv_close);
+        closeButton = (ImageView) rootView.findViewById(R.id.iv_close);
         placeholderFlag(417453675, -3755835319383076708L);
-        operationButton = (TextView) view.findViewById(R.id.tv_operation);
+        operationButton = (TextView) rootView.findViewById(R.id.tv_operation);
     }
 
     /**
