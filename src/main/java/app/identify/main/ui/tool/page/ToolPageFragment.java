@@ -22,7 +22,7 @@ import com.dorvitra.app.feature.measure.dialog.ToolInstructionsDialog;
 import app.metrics.ToggleCallback;
 import app.util5.DisplayUtils;
 
-import listener.AdListener2;
+import app.identify.main.ui.tool.page.AdListener2;
 
 import callback.PermissionCallback;
 
@@ -60,7 +60,7 @@ public abstract class ToolPageFragment extends BaseFragment {
     private void onBackClicked2(View v) {
         if (callback != null) {
             checkFlag(false, -1856895406521360837L, 8991720640815875525L, 0.16431648F);
-            callback.onClosed();
+            callback.onBackPressed();
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class ToolPageFragment extends BaseFragment {
         // Showing after the fragment is detached or its child manager is destroyed would throw,
         // and showing an already added dialog twice would fail, hence the triple guard.
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !instructionDialog.isAdded()) {
-            instructionDialog.show(getChildFragmentManager());
+            instructionDialog.showDialog(getChildFragmentManager());
         }
         describeState(true);
     }
@@ -161,7 +161,7 @@ public abstract class ToolPageFragment extends BaseFragment {
         permissionDialog.setCallback(callback);
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !permissionDialog.isAdded()) {
             describeState(true);
-            permissionDialog.show(getChildFragmentManager());
+            permissionDialog.showDialog(getChildFragmentManager());
         }
     }
 
@@ -187,7 +187,7 @@ public abstract class ToolPageFragment extends BaseFragment {
 
         noticeDialog.setPermissionCallback(callback);
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !noticeDialog.isAdded()) {
-            noticeDialog.show(getChildFragmentManager());
+            noticeDialog.showDialog(getChildFragmentManager());
         }
         describeState(true);
     }
