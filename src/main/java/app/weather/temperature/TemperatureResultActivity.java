@@ -10,6 +10,7 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -37,7 +38,8 @@ import app.identify.module.ui.module.page.AirPressureFragment;
 import app.identify.module.ui.module.page.HumidityFragment;
 import app.identify.module.ui.module.page.TemperatureFragment;
 import app.identify.adapter.WeatherIndexBannerAdapter;
-import app.weather.main.identify.main.dialog.weatherindex.WeatherIndexDialog;
+import app.weather.temperature.identify.temperature.city.search.SearchCityActivity;
+import kdh0.icfvblrlx6.tokxwyuew2.lwolh4.tokxwyuew2.wtho1.temperature.WeatherIndexDialog;
 import app.model.TitledEntry;
 import app.model.WeatherResponse;
 import app.identify.module.base.BaseActivity;
@@ -148,6 +150,12 @@ public class TemperatureResultActivity extends BaseActivity {
         }
     }
 
+    private void checkLocationServices() {
+        // Logs which location providers are on; init() then picks live location or the default place.
+        Log.d(RESULT_TAG, "gps--->" + locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                + " netWork--->" + locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
+    }
+
     @SuppressLint("MissingPermission")
     private void startLocationUpdates() {
         //检查是否有GPS模块
@@ -216,12 +224,12 @@ public class TemperatureResultActivity extends BaseActivity {
                         weatherResponse = result;
                         updateWeatherViews();
                     }
-                    dismissLoading();
+                    hideLoading();
                 }
 
                 @Override
                 public void onError(String msg) {
-                    dismissLoading();
+                    hideLoading();
                     // Empty error messages are not shown as toasts.
                     if (!StringUtils.isEmpty(msg)) Toaster.showToast(msg);
                 }
@@ -353,7 +361,7 @@ public class TemperatureResultActivity extends BaseActivity {
 
     private void openCitySelect() {
         QfqStatistics.create("measureTemper_function").params("measureTemper_function_desc", "changeCity").send();
-        Intent intent = new Intent(this, CitySearchActivity.class);
+        Intent intent = new Intent(this, SearchCityActivity.class);
         intent.putExtra("loadInterAd", true);
         intent.putExtra("currentLocationCityName", currentCityName);
         intent.putExtra("latitude", latitude);
