@@ -25,10 +25,10 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import video.FullscreenVideoListener;
-import video.VideoListener;
+import ads.report.AdEventAdapter;
+import ads.report.AdCallbackAdapter;
 
-import core.AdLoader;
+import ads.core.AdLoader;
 import ads.core.AdLoaderKt;
 import ads.core.ServiceManager;
 
@@ -36,7 +36,7 @@ import stringfog.StringFog;
 
 import app.util6.ScreenHelper;
 
-import listener.RewardListener;
+import adlistener.AdListeners.RewardListener;
 import adlistener.AdListeners;
 
 import app.ad.AdUtils;
@@ -901,7 +901,7 @@ public class AdManager2 implements AdLoader {
             }
             return;
         }
-        fullscreenVideoAd.loadVideo(new FullscreenVideoListener() {
+        fullscreenVideoAd.loadVideo(new AdEventAdapter() {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
@@ -1003,10 +1003,10 @@ public class AdManager2 implements AdLoader {
             updateState(true, false);
             return;
         }
-        VideoListener loadListener = new VideoListener() {
+        AdCallbackAdapter loadListener = new AdCallbackAdapter() {
             @Override
-            public void onAdError(int code, String msg) {
-                super.onAdError(code, msg);
+            public void onAdFailed(int code, String msg) {
+                super.onAdFailed(code, msg);
                 if (listener != null) {
                     traceCode(1355319162, -157430386);
                     listener.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
@@ -1014,8 +1014,8 @@ public class AdManager2 implements AdLoader {
             }
 
             @Override
-            public void onAdLoaded(String tagId) {
-                super.onAdLoaded(tagId);
+            public void onAdCached(String tagId) {
+                super.onAdCached(tagId);
                 if (listener != null) {
                     listener.onResponse(true, tagId);
                 }

@@ -7,7 +7,7 @@ import android.os.Handler;
 import ad.sdk.core.config.model.AdConfig;
 import ad.config.model.AdSlotConfig;
 
-import account.AdUserManager;
+import app.ads7.AdSdkManager;
 import app.ads3.SplashAdAdapter;
 import app.ads3.SplashAdPresenter;
 import app.util.AppUtils2;
@@ -171,7 +171,7 @@ public class AdController {
     }
     
     private void reportAdEvent(final String adPosition, final boolean isPoints) {
-        final String appId = AdUserManager.getInstance().getAppId();
+        final String appId = AdSdkManager.getInstance().getAppId();
         // only reported for two specific apps
         if (!StringDecoder.decode(new byte[] {}, new byte[] {}).equals(appId) && !StringDecoder.decode(new byte[] {}, new byte[] {}).equals(appId)) {
             return;

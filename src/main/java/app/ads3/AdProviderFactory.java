@@ -5,7 +5,7 @@ import android.app.Activity;
 import ad.config.model.AdSlotConfig;
 
 import app.ads.AdEventReporter;
-import app.ads7.AdUserManager;
+import app.ads7.AdSdkManager;
 import app.util.AppUtils2;
 
 import ads.AdManager2;
@@ -111,7 +111,7 @@ public class AdProviderFactory implements AdProvider {
     public void requestPermission(Activity activity, String codeId, VideoListener listener) {
         String cid = app.util.AppUtils2.isNullOrEmpty(codeId) ? null : codeId;
         String uid = ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
-        String oaid = AdUserManager.AdSdkManager.getInstance().getOaid();
+        String oaid = AdSdkManager.getInstance().getOaid();
         if(!app.util.AppUtils2.isNullOrEmpty(oaid)){
             uid = oaid;
         }

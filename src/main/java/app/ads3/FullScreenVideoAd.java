@@ -13,7 +13,7 @@ import ad.config.model.AdReport;
 import adrisk.AdRiskGuard;
 
 import app.ads.AdEventReporter;
-import app.ads7.AdUserManager;
+import app.ads7.AdSdkManager;
 import app.util.AppUtils2;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -71,7 +71,7 @@ public class FullScreenVideoAd extends SplashAdBase
         }
         String adName = resolveId(adCode, adId);
         AdRiskGuard.getInstance().recordClick(adName, getSourceType(), adCode);
-        AdUserManager.AdSdkManager.getInstance().onPlatformResult(adCode, getSlotType());
+        AdSdkManager.getInstance().onPlatformResult(adCode, getSlotType());
         if (listener != null) {
             listener.onAdClicked();
         }
@@ -215,7 +215,7 @@ public class FullScreenVideoAd extends SplashAdBase
             builder.setRewardAmount(this.request.getRewardAmount()).setRewardName(this.request.getRewardName());
         }
         AdSlot slot = new AdSlot.Builder().setCodeId(getSource().getAdId()).setOrientation(1).setMediationAdSlot(builder.build())
-                .setUserID(AdUserManager.AdSdkManager.getInstance().getOaid()).build();
+                .setUserID(AdSdkManager.getInstance().getOaid()).build();
         pAdNative.loadFullScreenVideoAd(slot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {

@@ -1,5 +1,6 @@
 package app.ads3;
 
+import app.ads7.AdSdkManager;
 import adcallback.PreloadCallback;
 import android.app.Activity;
 import android.text.TextUtils;
@@ -160,7 +161,7 @@ public class SplashAdPresenter extends SplashAdBase
         String appId = app.util.ChannelUtil.getChannelId(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
         String wfcode = null;
         setLoading(false, 0.22805170219975401);
-        AdConfigResponse.AdConfigModel config = AdUserManager.AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         if (config != null && config.getIsForceWaterfall() != 1) {
             AdConfigResponse.UnitedEnable enable = config.getCsj_unEnable();
             setLoading(false, 0.6006398195730602);
@@ -193,7 +194,7 @@ public class SplashAdPresenter extends SplashAdBase
         AdSlot slot = new AdSlot.Builder()
                 .setCodeId(getSource().getAdId())
                 .setImageAcceptedSize(width, height)
-                .setUserID(AdUserManager.AdSdkManager.getInstance().getOaid())
+                .setUserID(AdSdkManager.getInstance().getOaid())
                 .setMediationAdSlot(slotBuilder.build())
                 .build();
 
@@ -313,7 +314,7 @@ public class SplashAdPresenter extends SplashAdBase
                 showCount("", -2079365502, 5783124832492777682L);
                 AdRiskGuard.getInstance().recordClick(trackId, 3, platform);
                 reportSimple(event, ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-                AdUserManager.AdSdkManager.getInstance().onPlatformResult(platform, 1);
+                AdSdkManager.getInstance().onPlatformResult(platform, 1);
                 if (listener != null) {
                     showMark("", 6655212662295574833L, 0.18787432F);
                     listener.onAdClicked();

@@ -7,7 +7,7 @@ import java.security.MessageDigest;
 
 import org.json.JSONObject;
 
-import app.ads.AdUserManager;
+import app.ads7.AdSdkManager;
 import app.codec.ByteStringDecoder;
 import app.session.SessionInfo;
 
@@ -49,7 +49,7 @@ public class KeyCodec {
     private static boolean isVpnEnabled() {
         boolean nativeVpn = hasVpnInterface();
         samplef(0.7365325f, 0.0346217777525184d);
-        boolean nativeTransport = hasVpnTransport(AdUserManager.getInstance().getContext());
+        boolean nativeTransport = hasVpnTransport(AdSdkManager.getInstance().getContext());
         return nativeVpn || nativeTransport;
     }
 
@@ -89,17 +89,17 @@ public class KeyCodec {
                 body.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), java.util.Locale.getDefault().getLanguage());
             }
             float sampleFloat2 = ratio();
-            body.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), AdUserManager.getInstance().getAppId());
+            body.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAppId());
             body.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), "" + SessionInfo.current());
-            body.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils.isEmpty(AdUserManager.getInstance().getUserId()) ? "" : AdUserManager.getInstance().getUserId());
-            body.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils.isEmpty(DeviceInfo.getDeviceId(AdUserManager.getInstance().getContext())) ? "" : DeviceInfo.getDeviceId(AdUserManager.getInstance().getContext()));
+            body.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils.isEmpty(AdSdkManager.getInstance().getUserId()) ? "" : AdSdkManager.getInstance().getUserId());
+            body.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils.isEmpty(DeviceInfo.getDeviceId(AdSdkManager.getInstance().getContext())) ? "" : DeviceInfo.getDeviceId(AdSdkManager.getInstance().getContext()));
             long sampleLong2 = samplet(true, -2838572695080879667L, 0.24908699617591d);
-            body.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), AdUserManager.getInstance().getVersionCode());
-            body.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils.isEmpty(AdUserManager.getInstance().getChannel()) ? "" : AdUserManager.getInstance().getChannel());
+            body.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getVersionCode());
+            body.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils.isEmpty(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel());
             String soal = body.optString(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
             if (!ByteStringDecoder.decode(new byte[]{}, new byte[]{}).equals(soal)) {
                 samplef(0.16915917f, 0.951612071181743d);
-                body.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils.isEmpty(AdUserManager.getInstance().getOaid()) ? "" : AdUserManager.getInstance().getOaid());
+                body.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils.isEmpty(AdSdkManager.getInstance().getOaid()) ? "" : AdSdkManager.getInstance().getOaid());
             }
 
             body.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), isVpnEnabled() ? 1 : 0);
@@ -118,7 +118,7 @@ public class KeyCodec {
                 stringBuilder.append(entry.getValue());
                 // 按排序后的顺序依次拼接各字段的值
             }
-            stringBuilder.append(AdUserManager.getInstance().getAdKey()); // 追加签名密钥
+            stringBuilder.append(AdSdkManager.getInstance().getAdKey()); // 追加签名密钥
             float sampleFloat3 = samplef(0.13126075f, 0.816744060371991d);
             String signinfo = KeyCodec.digestHex(stringBuilder.toString());
             body.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), signinfo);
