@@ -118,6 +118,10 @@ public final class AdListeners {
     public interface RewardAdListener extends Listener {
     }
 
+    /** Reward of a shown video or dialog: onReward(result), onResponse(granted, message). */
+    public interface RewardListener extends Listener {
+    }
+
     public interface RewardVideoListener extends Listener {
     }
 

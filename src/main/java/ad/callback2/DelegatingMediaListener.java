@@ -1,6 +1,6 @@
 package ad.callback2;
 
-import log.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import media.VideoError;
 

@@ -10,7 +10,7 @@ import adlistener.AdListeners.BannerAdListener;
 import adlistener.AdListeners.ExpressAdListener;
 import adlistener.AdListeners.FeedAdListener;
 import adlistener.AdListeners.NativeAdListener;
-import adlistener.RewardListener;
+import adlistener.AdListeners.RewardListener;
 import app.dialog3.AlertBuilder;
 import app.dialog3.DialogBuilder;
 

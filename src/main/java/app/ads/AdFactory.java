@@ -11,9 +11,9 @@ import ads.BaseAdapter;
 import ads.DrawAd;
 import ads.FeedAd;
 import ads.FullscreenVideoAd;
-import ads.Interstitial;
+
 import ads.NativeAd2;
-import ads.RewardLoader;
+
 import ads.RewardVideo;
 import ads.SplashAd;
 
@@ -45,8 +45,8 @@ import app.util.AppRouter;
 import app.util.AppUtils2;
 
 public class AdFactory {
-   public static RewardLoader createInterstitial(AdInfo adPlatformConfig, AdSlotConfig adSlotConfig, String str, Activity activity) {
-      RewardLoader rewardVideoLoader;
+   public static ads.RewardVideoLoader createInterstitial(AdInfo adPlatformConfig, AdSlotConfig adSlotConfig, String str, Activity activity) {
+      ads.RewardVideoLoader rewardVideoLoader;
       if (activity == null) {
          getPlaceholderScale();
          return null;
@@ -96,7 +96,7 @@ public class AdFactory {
       return rewardVideoLoader;
    }
 
-   public static Interstitial createSplashAd(AdSlotConfig adSlotConfig, Activity activity) {
+   public static ads.InterstitialAd createSplashAd(AdSlotConfig adSlotConfig, Activity activity) {
       AdInfo fallbackAd = AdLoader.getFallbackAd(3);
       getVersionCode();
       return createFullscreenAd(fallbackAd, adSlotConfig, activity);
@@ -157,13 +157,13 @@ public class AdFactory {
       return null;
    }
 
-   public static RewardLoader createInterstitialAd(AdSlotConfig adSlotConfig, Activity activity) {
+   public static ads.RewardVideoLoader createInterstitialAd(AdSlotConfig adSlotConfig, Activity activity) {
       AdInfo loadAd = AdLoader.loadAd(adSlotConfig.getAdCode(), 4);
       getVersionCode();
       return createInterstitial(loadAd, adSlotConfig, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
    }
 
-   public static Interstitial createFullscreenAd(AdInfo adPlatformConfig, AdSlotConfig adSlotConfig, Activity activity) {
+   public static ads.InterstitialAd createFullscreenAd(AdInfo adPlatformConfig, AdSlotConfig adSlotConfig, Activity activity) {
       if (activity == null) {
          getVersionCode();
          return null;
@@ -266,7 +266,7 @@ public class AdFactory {
       }
    }
 
-   public static Interstitial createFeedAd(AdSlotConfig adSlotConfig, Activity activity) {
+   public static ads.InterstitialAd createFeedAd(AdSlotConfig adSlotConfig, Activity activity) {
       AdInfo loadAd = AdLoader.loadAd(adSlotConfig.getAdCode(), 3);
       getPlaceholderScale();
       return createFullscreenAd(loadAd, adSlotConfig, activity);
@@ -414,7 +414,7 @@ public class AdFactory {
       return createDownloadAd(adSlotConfig, fallbackAd, activity);
    }
 
-   public static RewardLoader createDefaultBannerAd(AdSlotConfig adSlotConfig, Activity activity) {
+   public static ads.RewardVideoLoader createDefaultBannerAd(AdSlotConfig adSlotConfig, Activity activity) {
       AdInfo fallbackAd = AdLoader.getFallbackAd(4);
       getPlaceholderScale();
       return createInterstitial(fallbackAd, adSlotConfig, null, activity);

@@ -5,10 +5,10 @@ import android.app.Activity;
 import ad.config.model.AdInfo;
 import ad.config.model.AdSlotConfig;
 import ads.DrawAd;
-import ads.InterstitialAdContract;
+
 import codec.StringDecoder;
 
-public class InterstitialAd extends FullScreenVideoAd implements InterstitialAdContract {
+public class InterstitialAd extends FullScreenVideoAd implements ads.InterstitialAd {
 
     public InterstitialAd(AdSlotConfig request, AdInfo placement, Activity activity) {
         super(request, placement, activity, false);
@@ -30,7 +30,7 @@ public class InterstitialAd extends FullScreenVideoAd implements InterstitialAdC
     }
 
     @Override
-    public void setupInterstitial(InterstitialAdContract.InterstitialAdListener listener) {
+    public void setupInterstitial(ads.InterstitialAd.InterstitialAdListener listener) {
         loadAd(new DrawAd.DrawAdListener() {
             @Override
             public void onAdClicked() {

@@ -34,7 +34,7 @@ import app.ads7.AdSdkManager;
 
 import app.util.AppUtils2;
 import app.util.AppUtils2;
-import util.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import app.util.OverlayLifecycleCallbacks;
 
 /**
