@@ -13,8 +13,8 @@ import com.vivo.mobilead.model.BackUrlInfo;
 import reward.AdListener2;
 import reward.RewardAdView;
 
-import request.AdError2;
-import request.BannerRequest;
+import adrequest.AdError2;
+import adrequest.BannerRequest;
 
 import ads.RewardVideoLoader;
 
