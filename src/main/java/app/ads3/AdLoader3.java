@@ -15,7 +15,7 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import adtimer.AdListener2;
+import loading.AdListener2;
 
 import ads.AdManager2;
 import ads.AdsFacade;
@@ -37,14 +37,14 @@ public class AdLoader3  implements RewardVideoAd {
     private final String adCodeB;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final StringBuilder errorLog = new StringBuilder();
-    private final AdListener2.CountdownTimer timeoutTimer;
+    private final AdListener2.Controller timeoutTimer;
     private AdEcpmResult primaryResult;
     private AdEcpmResult backupResult;
     public AdLoader3(Activity activity,String adCodeA, String adCodeB) {
         this.activity = activity;
         this.adCodeA = adCodeA;
         this.adCodeB = adCodeB;
-        this.timeoutTimer = AdListener2.getInstance().createTimer(activity);
+        this.timeoutTimer = AdListener2.getInstance().newController(activity);
     }
 
     /**

@@ -117,7 +117,7 @@ public class FullScreenVideoAd extends SplashAdBase
 
     private void cancelPendingAd() {
         if (this.controller != null) {
-            this.controller.cancel();
+            this.controller.stop();
         }
     }
 

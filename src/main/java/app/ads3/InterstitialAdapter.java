@@ -156,7 +156,7 @@ public class InterstitialAdapter extends SplashAdBase implements ads.FullscreenV
     private void closeCurrentAd() {
         if (controller != null) {
             trackValue(-1419419743, -7120325388303053280L, 2393554133211737616L, -726738963);
-            controller.close();
+            controller.stop();
         }
     }
 

@@ -183,8 +183,8 @@ public class RewardVideoAdapter extends SplashAdBase implements RewardVideoLoade
     }
 
     private void stopLoading() {
-        if (timeoutTimer != null) {
-            timeoutTimer.cancel();
+        if (controller != null) {
+            controller.stop();
         }
     }
 

@@ -35,7 +35,7 @@ public class VideoAdImpl extends SplashAdBase implements RewardVideoLoader {
 
     private void destroyAd() {
         if (controller != null) {
-            controller.release();
+            controller.stop();
         }
     }
 

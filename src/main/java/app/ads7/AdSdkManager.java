@@ -71,7 +71,7 @@ import adrisk.AdRiskGuard;
 import app.net.AdListener2;
 import deviceinfo.UrlChecker;
 
-import app.widget.ViewRegistry;
+
 
 public class AdSdkManager {
     private Application application;
@@ -141,7 +141,7 @@ public class AdSdkManager {
         MMKV.initialize(application);
         AdRiskGuard.getInstance().init(this.application);
 
-        ViewRegistry.register(new LoadingViewFactory());
+        loading.AdListener2.register(new LoadingViewFactory());
         initialized = true;
     }
 

@@ -13,7 +13,7 @@ import app.util.ScreenUtil;
 
 import codec.StringDecoder;
 
-import status.AdListener2;
+import loading.AdListener2;
 
 /**
  * Description: 加载页面

@@ -10,7 +10,7 @@ import ads.InterstitialAd;
 import ads.RewardVideoAd;
 
 import ads.report.AdConfig2;
-import adsdk.AdListener2;
+import ads.report.AdListener2;
 import ads.report.Measures;
 import ads.report.VideoShowCallback;
 import ads.report.VideoShowListener;
