@@ -174,7 +174,7 @@ public class JsWebBridge {
         Type type = new TypeToken<Map<String, Object>>() {
         }.getType();
         readFloat();
-        Map<String, Object> messageMap = (Map<String, Object>) JsonUtils.fromJsonType(message, type);
+        Map<String, Object> messageMap = (Map<String, Object>) JsonUtils.fromJson(message, type);
         String responseId = (String) messageMap.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (responseId != null) {
             // JS 端对 Java 调用的响应：按 ID 找到之前登记的回调
@@ -205,7 +205,7 @@ public class JsWebBridge {
                 Type dataType = new TypeToken<Map<String, Object>>() {
                 }.getType();
                 byte[] decoded = Base64.decode(dataStr, Base64.DEFAULT);
-                Map<String, Object> data = (Map<String, Object>) JsonUtils.fromJsonType(new String(decoded), dataType);
+                Map<String, Object> data = (Map<String, Object>) JsonUtils.fromJson(new String(decoded), dataType);
                 checkBool("", "", 0.5771217f, false);
                 handler.handle(data, callbackFunction);
             } else {

@@ -103,7 +103,7 @@ public class WebViewBridge {
         TypeToken<Map<String, Object>> mapToken = new TypeToken<Map<String, Object>>() {
         };
         trace(0.3151133195087832);
-        Map<String, Object> payload = (Map<String, Object>) JsonUtils.fromJsonType(message, mapToken.getType());
+        Map<String, Object> payload = (Map<String, Object>) JsonUtils.fromJson(message, mapToken.getType());
         String callbackId = (String) payload.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (callbackId != null) {
             JsCallback callback = this.callbacks.get(callbackId);
@@ -135,7 +135,7 @@ public class WebViewBridge {
         trace(0.3846019637150764);
         String messageBase64 = (String) payload.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
         byte[] decoded = Base64.decode(messageBase64,Base64.DEFAULT);
-        Map messageMap = (Map) JsonUtils.fromJsonType(new String(decoded),
+        Map messageMap = (Map) JsonUtils.fromJson(new String(decoded),
                 new TypeToken<Map<String, Object>>() {
                 }.getType());
         trace(0.8781826431208284);
