@@ -65,12 +65,12 @@ public class WebBridgeTest {
     @Test
     public void webViewBridgeConsoleReachesListenerAndNullMessageIsIgnored() throws Throwable {
         Context context = RuntimeEnvironment.getApplication();
-        WebView webView = new WebView(context);
+        android.webkit.WebView webView = new android.webkit.WebView(context);
         WebViewBridge bridge = new WebViewBridge(context, webView);
         List<String> lines = new ArrayList<>();
         bridge.setConsoleListener(lines::add);
 
-        WebViewBridge fromPage = (WebViewBridge) registered(webView);
+        WebViewBridge fromPage = (WebViewBridge) Shadows.shadowOf(webView).getJavascriptInterface("");
         fromPage.receiveConsole("loaded");
         fromPage.postMessage(null);          // no message: ignored
         fromPage.postMessage("{}");          // no handler for the call: nothing runs
