@@ -3,7 +3,7 @@ package ad.callback2;
 import android.content.Context;
 import android.webkit.JavascriptInterface;
 
-import log.Logger;
+import app.log.Logger;
 
 /**
  * 网页 JS 接口，将页面事件转发给回调
@@ -21,7 +21,7 @@ public class ViewInfoSource {
         if (listener != null) {
             listener.onDialogClose();
         }
-        Logger.log("JSInterface", " ----> onClose ");
+        Logger.debug("JSInterface", " ----> onClose ");
     }
 
     @JavascriptInterface
@@ -29,7 +29,7 @@ public class ViewInfoSource {
         if (listener != null) {
             listener.onDialogLoadFinish();
         }
-        Logger.log("JSInterface", " ----> onLoadFinish ");
+        Logger.debug("JSInterface", " ----> onLoadFinish ");
     }
 
     @JavascriptInterface
@@ -37,6 +37,6 @@ public class ViewInfoSource {
         if (listener != null) {
             listener.onDialogCommonClick(type);
         }
-        Logger.log("JSInterface", " ----> commonClick " + type);
+        Logger.debug("JSInterface", " ----> commonClick " + type);
     }
 }

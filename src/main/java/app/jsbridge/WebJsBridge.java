@@ -9,7 +9,7 @@ import android.webkit.JavascriptInterface;
 import com.client.app.sdk.model.ActionReporter;
 import ad.config.model.AdSlotConfig;
 import app.ad.model.AdInfo;
-import com.client.app.sdk.ui.WebPageActivity;
+import app.ads.sdk.core.browser.WebPageActivity;
 import app.ads.captcha.CaptchaActivity;
 import app.ads.captcha.RewardAdActivity;
 import ads.rewardpop.RewardPopActivity;

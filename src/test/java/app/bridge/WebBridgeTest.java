@@ -7,6 +7,9 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import ad.callback2.DialogActionCallback;
+import ad.callback2.ViewInfoSource;
+
 import com.tencent.smtt.sdk.WebView;
 
 import java.util.ArrayList;
@@ -60,6 +63,25 @@ public class WebBridgeTest {
         fromPage.postMessage(null);          // no message: ignored
         fromPage.postMessage("{}");          // no handler for the call: reported, nothing runs
         assertEquals(1, lines.size());
+    }
+
+    @Test
+    public void viewInfoSourceForwardsPageEventsToTheDialog() {
+        Context context = RuntimeEnvironment.getApplication();
+        android.webkit.WebView webView = new android.webkit.WebView(context);
+        List<String> events = new ArrayList<>();
+        webView.addJavascriptInterface(new ViewInfoSource(context, new DialogActionCallback() {
+            @Override public void onDialogClose() { events.add("close"); }
+            @Override public void onDialogLoadFinish() { events.add("loaded"); }
+            @Override public void onDialogCommonClick(int tag) { events.add("click " + tag); }
+        }), "dialog");
+
+        ViewInfoSource fromPage = (ViewInfoSource) Shadows.shadowOf(webView).getJavascriptInterface("dialog");
+        fromPage.onLoadFinish();
+        fromPage.commonClick(2);
+        fromPage.onClose();
+        assertEquals("[loaded, click 2, close]", events.toString());
+        new ViewInfoSource(context, null).onClose();   // no listener: nothing to call
     }
 
     @Test
