@@ -22,9 +22,9 @@ import app.qrcode.GenerateIndexActivity;
 import app.scan.redenvelope.RareScanActivity;
 import app.identify.module.feature.module.ui.thermal.ThermalImageGuideDialog;
 import app.identify.core.feature.module.ui.permission.PermissionTipDialog;
-import com.studio.identify.data.banner.BannerItems;
+import com.obnevia.scanner.bean.banner.BannerResponse;
 
-import web.PayRecordBody;
+import pay.PayRecordBody;
 import callback.PermissionCallback;
 
 /**
@@ -83,7 +83,7 @@ public class FeatureNavigator {
         // address and is only opened when ValueChecker accepts it.
         switch (title) {
             case "会员中心":
-                MemberActivity.start(activity);
+                MemberActivity.launch(activity);
                 break;
             case "动物识别":
                 openFeature(activity, 5);
@@ -115,7 +115,7 @@ public class FeatureNavigator {
      * @param context context
      * @param datas   data
      */
-    public void filterBannerItems(Context context, List<BannerItems.BannerItemData> datas) {
+    public void filterBannerItems(Context context, List<BannerResponse.BannerItemData> datas) {
         if (datas == null || datas.isEmpty()) {
             return;
         }
@@ -125,9 +125,9 @@ public class FeatureNavigator {
         //SDK不可用或未开放会员按钮时，剔除掉会员中心以及AI绘画Banner
         if (ServiceManager.getSdkInfo() == null
                 || !ServiceManager.getSdkInfo().isAvailable() || !IdentifyConfig.getInstance().isOpenMemberBtn()) {
-            Iterator<BannerItems.BannerItemData> iterator = datas.iterator();
+            Iterator<BannerResponse.BannerItemData> iterator = datas.iterator();
             while (iterator.hasNext()) {
-                BannerItems.BannerItemData data = iterator.next();
+                BannerResponse.BannerItemData data = iterator.next();
                 if (StringUtils.isEmpty(data.getUrl())) {
                     continue;
                 }
@@ -157,7 +157,7 @@ public class FeatureNavigator {
                 break;
             case 9:
             case 10:
-                TransformCameraActivity.launch(activity, featureId);
+                TransformCameraActivity.start(activity, featureId);
                 break;
             case 3:
             case 4:

@@ -50,7 +50,7 @@ import app.net.HttpRequestBuilder;
 import app.ads.launch.AdLauncher;
 import app.model3.ActionSetting;
 import app.model3.TaskItem;
-import app.ui.settings.SettingsActivity;
+import app.pub.main.ui.setting.SettingActivity;
 import app.ui.settings.PermissionActivity;
 import ad.holder.InfoViewHolder;
 
@@ -273,7 +273,7 @@ public abstract class UserCenterTaskFragment extends QfqBaseFragment {
             @Override
             public void onBindViewHolder(@NonNull InfoViewHolder holder, int position) {
                 UserMenuItem item = items.get(position);
-                holder.setInfoWithDesc(item.icon, item.title, item.desc);
+                holder.setInfoWithDesc(item.title, item.icon, item.desc);
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.moreText) ? View.VISIBLE : View.GONE);
                 holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.moreText) ? "" : item.moreText);
                 holder.itemView.setOnClickListener(v -> {
@@ -377,7 +377,7 @@ public abstract class UserCenterTaskFragment extends QfqBaseFragment {
                             lastClickTime = System.currentTimeMillis();
                             break;
                         case 7:
-                            startActivity(new Intent(getContext(), SettingsActivity.class));
+                            startActivity(new Intent(getContext(), SettingActivity.class));
                             break;
                         case 8:
                             startActivity(new Intent(getContext(), PermissionActivity.class));

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Locale;
 
 import com.dorvitra.identify.R;
-import com.dorvitra.identify.ui.tools.dialog.LocationPermissionDialog;
+import com.dorvitra.app.feature.measure.dialog.LocationPermissionDialog;
 
 import app.metrics.ToggleCallback;
 
@@ -486,7 +486,7 @@ public class CompassFragment extends ToolPageFragment implements SensorEventList
         });
         checkState();
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !permissionFragment.isAdded()) {
-            permissionFragment.show(getChildFragmentManager());
+            permissionFragment.showDialog(getChildFragmentManager());
         }
     }
 

@@ -37,7 +37,7 @@ import app.identify.indexcount.IndexToolAdapter;
 import app.identify.indexcount.IndexTopAdapter;
 import app.identify.indexcount.IndexCountAdapter;
 import com.obnevia.scanner.module.scanner.ui.member.MemberActivity;
-import app.identify.main.ui.home.activity.measure.MeasureActivity;
+import app.module.identify.feature.identify.measure.ui.MeasureActivity;
 import app.module.identify.ui.identify.dialog.newcomer.NewcomerGiftDialog;
 import app.identify.module.feature.module.ui.loading.LoadingDialogFragment;
 import com.app.identify.feature.identify.dialog.checkin.CheckInDialogFragment;
@@ -120,7 +120,7 @@ public class IdentifyIndexFragment extends BaseFragment {
     }
 
     private void openCameraPage() {
-        MemberActivity.start(getContext());
+        MemberActivity.launch(getContext());
     }
 
     private void openToolPage(int type) {
@@ -594,7 +594,7 @@ public class IdentifyIndexFragment extends BaseFragment {
      * startup task can run.
      */
     private void openCameraAndRefresh() {
-        MemberActivity.start(getContext());
+        MemberActivity.launch(getContext());
         scheduleFinishTask();
     }
 
