@@ -36,7 +36,7 @@ import stringfog.StringFog;
 
 import app.util6.ScreenHelper;
 
-import listener.RewardListener;
+import adlistener.RewardListener;
 import adlistener.AdListeners;
 
 import app.ad.AdUtils;

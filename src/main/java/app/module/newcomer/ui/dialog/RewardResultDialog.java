@@ -26,7 +26,7 @@ import ads.RewardCallbacks;
 import ads.core.AdLoader;
 import ads.core.ServiceManager;
 
-import listener.RewardListener;
+import adlistener.RewardListener;
 
 import app.dialog3.AlertBuilder;
 import app.dialog3.DialogBuilder;
