@@ -103,7 +103,7 @@ public class FeatureNavigator {
                     PayRecordBody payRecordBody = new PayRecordBody();
                     payRecordBody.setUrl(title);
                     payRecordBody.setShowTitle(false);
-                    ServiceManager.getWebService().openPage(activity, payRecordBody);
+                    ServiceManager.getWebService().initWebView(activity, payRecordBody);
                 }
                 break;
         }

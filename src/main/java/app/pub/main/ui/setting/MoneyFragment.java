@@ -13,8 +13,8 @@ import app.pub.main.R;
 
 import app.stringfog.StringFogDecryptor;
 
-import model.AdListener2;
-import model.MoneyInfo;
+import user.UserInfo;
+import user.UserData;
 
 import app.debug.info.DeviceInfoActivity;
 
@@ -77,7 +77,7 @@ public class MoneyFragment extends BaseSettingFragment {
             UserCenterViewModel.getInstance().loadExtInfo();
 
             //展示用户现金信息
-            ServiceManager.getUserService().observe(this, this::showMoney);
+            ServiceManager.getUserService().observeUser(this, this::showMoney);
 
             //现金提现
             setTextView(R.id.btn_withdraw, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -95,12 +95,12 @@ public class MoneyFragment extends BaseSettingFragment {
 
 
     public void loadUserInfo() {
-        AdListener2 userInfo = ServiceManager.getUserService().getUserInfo();
+        UserInfo userInfo = ServiceManager.getUserService().getUserInfo();
 
         ImageView iv_logo = (ImageView) findViewById(R.id.iv_logo);
-        if (userInfo != null && !TextUtils.isEmpty(userInfo.avatarUrl)) {
+        if (userInfo != null && !TextUtils.isEmpty(userInfo.icon)) {
             QfqImageUtil.load(iv_logo,
-                    userInfo.avatarUrl, 0, 0,
+                    userInfo.icon, 0, 0,
                     R.mipmap.pub_main_4_default_user_head, R.mipmap.pub_main_4_default_user_head);
         } else {
             iv_logo.setImageResource(R.mipmap.pub_main_4_default_user_head);
@@ -134,14 +134,14 @@ public class MoneyFragment extends BaseSettingFragment {
             url = ServiceManager.getWebService().getBaseUrl() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{});
         }
 
-        ServiceManager.getWebService().openPage(getActivity(), new PayRecordBody().setUrl(url).setEnabled(false));
+        ServiceManager.getWebService().initWebView(getActivity(), new PayRecordBody().setUrl(url).setEnabled(false));
     }
 
 
     /**
      * 显示赚到的钱
      */
-    private void showMoney(MoneyInfo userInfo) {
+    private void showMoney(UserData userInfo) {
         try {
             if (userInfo != null) {
                 String moneyTotal = String.valueOf(userInfo.total);
