@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.client.main.module.data.update.UpdateInfo;
+import app.notification.permission.NotificationGuideActivity;
 import app.permission.ui.PermissionTipActivity;
 import app.timer.CouponCountdown;
 import app.ui.permission.PermissionTipView;
@@ -102,5 +104,20 @@ public class MemberPromptsTest {
         assertEquals("01:30:000", ticks.get(0));
         assertTrue(ticks.contains("01:00:000"));
         assertTrue(ticks.contains("00:00:000"));
+    }
+
+    /** Notification guide: opens at the bottom of the screen and closes itself after five seconds. */
+    @Test
+    public void notificationGuideClosesItself() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        NotificationGuideActivity.open(host);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(NotificationGuideActivity.class.getName(), started.getComponent().getClassName());
+
+        NotificationGuideActivity guide = Robolectric.buildActivity(NotificationGuideActivity.class, started).setup().get();
+        assertEquals(Gravity.BOTTOM | Gravity.LEFT, guide.getWindow().getAttributes().gravity);
+        assertFalse(guide.isFinishing());
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(guide.isFinishing());
     }
 }
