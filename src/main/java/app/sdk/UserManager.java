@@ -9,8 +9,7 @@ import androidx.lifecycle.Observer;
 
 import org.json.JSONObject;
 
-import userdata.UserData;
-import userdata.UserProfile;
+import user.UserData;
 
 import ads.core.ServiceManager;
 import ads.core.UserAccount;
@@ -20,6 +19,7 @@ import user.UserCenterViewModel;
 import user.UserInfo;
 
 import app.net.HttpRequestBuilder;
+import app.core2.VipStatusManager;
 
 import app.stringfog.StringFogDecryptor;
 
@@ -27,7 +27,7 @@ public class UserManager implements UserAccount {
 
     private UserInfo lastUser;
     private final MutableLiveData<UserData> resultLive = new MutableLiveData<>();
-    private UserProfile user = new UserProfile();
+    private UserInfo user = new UserInfo();
 
     @Override
     public void observeUser(LifecycleOwner owner, Observer<? super UserData> observer) {
@@ -41,7 +41,7 @@ public class UserManager implements UserAccount {
 
     @Override
     public boolean isVip() {
-        return getUserInfo().isVip();
+        return Boolean.TRUE.equals(VipStatusManager.getInstance().isVipLive.getValue());
     }
 
     @Override
@@ -65,7 +65,7 @@ public class UserManager implements UserAccount {
     }
 
     @Override
-    public UserProfile getUserInfo() {
+    public UserInfo getUserInfo() {
         synchronized (user) {
             final UserInfo userInfo = UserCenterViewModel.getInstance().getUserInfo();
             if (userInfo != null && (lastUser == null || !userInfo.equals(lastUser))) {
@@ -131,7 +131,7 @@ public class UserManager implements UserAccount {
 
     @Override
     public String getName() {
-        return UserAccountKt.getName(this);
+        return UserAccountKt.getClassName(this);
     }
 
     @Override
