@@ -34,7 +34,7 @@ import app.ads7.AdSdkManager;
 
 import app.util.AppUtils2;
 import app.util.AppUtils2;
-import util.LogUtils;
+import com.blankj.utilcode.util.LogUtils;
 import app.util.OverlayLifecycleCallbacks;
 
 /**
@@ -183,8 +183,8 @@ public class RewardVideoAdapter extends SplashAdBase implements RewardVideoLoade
     }
 
     private void stopLoading() {
-        if (timeoutTimer != null) {
-            timeoutTimer.cancel();
+        if (controller != null) {
+            controller.stop();
         }
     }
 
