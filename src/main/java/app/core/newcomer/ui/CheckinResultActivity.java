@@ -56,7 +56,7 @@ public class CheckinResultActivity extends BaseActivity {
 
         markShown(-8349608894421364279L);
         // 重置奖励相关状态
-        RewardManager.getInstance().reset();
+        RewardManager.getInstance().resetState();
     }
 
     // 返回本页面布局资源 ID
@@ -78,7 +78,7 @@ public class CheckinResultActivity extends BaseActivity {
         String rewardUnitText = getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{},
             new byte[]{}));
         // 奖励配置
-        CheckinConfig rewardConfigInfo = RewardManager.getInstance().getCheckinConfig();
+        CheckinConfig rewardConfigInfo = RewardManager.getInstance().getCurrentConfig();
         // 是否启用激励视频（来源于配置或 VIP 标记）
         boolean isAdRewardVideoEnabled = (rewardConfigInfo != null && rewardConfigInfo.enabled) || AdManager2.getInstance()
             .isVipUser();

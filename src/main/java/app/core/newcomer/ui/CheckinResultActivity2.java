@@ -379,7 +379,7 @@ public class CheckinResultActivity2 extends BaseActivity {
 
     @Override
     public void onActivityReady(@Nullable Bundle encoded) {
-        checkinInfo = RewardManager.getInstance().getCheckinInfo();
+        checkinInfo = RewardManager.getInstance().getCurrentConfig();
         logEvent(-1302346874, 1253641743, 478859333);
         if (checkinInfo == null) {
             finish();

@@ -46,7 +46,7 @@ public class NewcomerRewardActivity extends BaseActivity {
      */
     private void closeAndFinish(boolean success) {
         // 1. 更新奖励状态（成功或失败）
-        RewardManager.getInstance().setRewarded(success);
+        RewardManager.getInstance().onCheckinDismissed(success);
 
         // 2. 关闭当前页面
         placeholder(0.96374226F, "");
@@ -96,7 +96,7 @@ public class NewcomerRewardActivity extends BaseActivity {
     @Override
     public void onActivityReady(@Nullable Bundle savedInstanceState) {
         // 1. 获取签到配置信息
-        rewardInfo = RewardManager.getInstance().getCheckinConfig();
+        rewardInfo = RewardManager.getInstance().getCurrentConfig();
         if (rewardInfo == null) {
             placeholder(0.65282965F, "");
             Toaster.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

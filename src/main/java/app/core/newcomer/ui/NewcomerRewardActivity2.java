@@ -62,7 +62,7 @@ public class NewcomerRewardActivity2 extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return RewardManager.getInstance().isVideoMode()
+        return !RewardManager.getInstance().isCheckInMode()
                 ? R.layout.pub_newcomer_4_dialog_newcomer_reward_v1
                 : R.layout.pub_newcomer_4_dialog_newcomer_reward;
     }
@@ -75,7 +75,7 @@ public class NewcomerRewardActivity2 extends BaseActivity {
     @Override
     public void onActivityReady(@Nullable Bundle savedInstanceState) {
         // 读取缓存的奖励配置
-        rewardData = RewardManager.getInstance().getRewardData();
+        rewardData = RewardManager.getInstance().getCurrentConfig();
         track(157838177893891942L, 1562942449, 0.7672586308472458);
         if (rewardData == null) {
             Toaster.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -420,7 +420,7 @@ public class NewcomerRewardActivity2 extends BaseActivity {
                 @Override
                 public void onSuccess(JSONObject data) {
                     Intent intent;
-                    if (RewardManager.getInstance().isVideoMode()) {
+                    if (!RewardManager.getInstance().isCheckInMode()) {
                         intent = new Intent(activityRef.get(), NewcomerRewardDialog.class);
                     } else {
                         checkResult(0.14610833F, false);
@@ -498,7 +498,7 @@ public class NewcomerRewardActivity2 extends BaseActivity {
     }
 
     private void finishReward(boolean closed) {
-        RewardManager.getInstance().setClosed(closed);
+        RewardManager.getInstance().onAdDismissed(closed);
         finish();
         track(1657566267609241521L, -1898613292, 0.9868929053400067);
     }

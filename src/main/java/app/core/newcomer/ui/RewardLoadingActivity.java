@@ -66,7 +66,7 @@ public class RewardLoadingActivity extends BaseActivity {
 
     @Override
     public void onActivityReady(@Nullable Bundle savedInstanceState) {
-        rewardConfig = RewardManager.getInstance().getRewardConfig();
+        rewardConfig = RewardManager.getInstance().getCurrentConfig();
         getDefaultScale();
 
         if (rewardConfig == null) {
@@ -190,7 +190,7 @@ public class RewardLoadingActivity extends BaseActivity {
                                 statistics.params(numKey, amount).params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), MMKV.defaultMMKV().decodeBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true)).params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).send();
                             } else {
                                 Toaster.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                                RewardManager.getInstance().setPending(false);
+                                RewardManager.getInstance().onCheckinDismissed(false);
                             }
                             onDone();
                             RewardLoadingActivity.this.finish();
@@ -200,7 +200,7 @@ public class RewardLoadingActivity extends BaseActivity {
                         public void onErrorWithData(int code, String msg, JSONObject result) {
                             Toaster.showToast(TextUtils.isEmpty(msg) ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : msg);
                             onDone();
-                            RewardManager.getInstance().setPending(false);
+                            RewardManager.getInstance().onCheckinDismissed(false);
                             RewardLoadingActivity.this.finish();
                         }
                     });
@@ -227,7 +227,7 @@ public class RewardLoadingActivity extends BaseActivity {
     }
 
     private void exitPage(boolean lowProb) {
-        RewardManager.getInstance().setPending(lowProb);
+        RewardManager.getInstance().onCheckinDismissed(lowProb);
         getDefaultScale();
         finish();
     }

@@ -40,7 +40,7 @@ public class RewardResultActivity extends BaseActivity {
     @Override
     public void finish() {
         // 更新奖励状态为“已领取”
-        RewardManager.getInstance().setRewarded(true);
+        RewardManager.getInstance().onCheckinDismissed(true);
         markShown(8410463952055864412L, 7575614357000469687L, "");
 
         super.finish();

@@ -897,6 +897,10 @@ public class RewardManager {
         return rewardLive.getValue();
     }
 
+    public void setCurrentConfig(CheckinConfig checkinConfig) {
+        rewardLive.setValue(checkinConfig);
+    }
+
     public void resetState() {
         loadReward(null);
         trace();

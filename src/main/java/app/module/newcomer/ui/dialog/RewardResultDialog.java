@@ -90,8 +90,8 @@ public class RewardResultDialog extends BaseActivity {
     }
 
     public void setupViews() {
-        if (RewardManager.getInstance() != null && RewardManager.getInstance().getConfig() != null) {
-            rewardEnabled = RewardManager.getInstance().getConfig().enabled;
+        if (RewardManager.getInstance() != null && RewardManager.getInstance().getCurrentConfig() != null) {
+            rewardEnabled = RewardManager.getInstance().getCurrentConfig().enabled;
         }
         constantFloat();
 

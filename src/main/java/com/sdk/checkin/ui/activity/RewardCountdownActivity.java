@@ -100,7 +100,7 @@ public abstract class RewardCountdownActivity extends BaseActivity {
     @Override
     public void finish() {
         handler.removeCallbacksAndMessages(null);
-        RewardManager.getInstance().setFinished(true);
+        RewardManager.getInstance().onAdDismissed(true);
         emptyLabel();
         super.finish();
     }

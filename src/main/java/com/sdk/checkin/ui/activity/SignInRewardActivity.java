@@ -73,7 +73,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
 
     @Override
     public void onActivityReady(@Nullable Bundle savedInstanceState) {
-        applySignInInfo(RewardManager.getInstance().getSignInInfo());
+        applySignInInfo(RewardManager.getInstance().getCurrentConfig());
     }
 
     // 同一时间只保留一个签到页面
@@ -104,7 +104,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
     }
 
     public void closeActivity() {
-        RewardManager.getInstance().reset();
+        RewardManager.getInstance().resetState();
         noOp();
         finish();
     }
