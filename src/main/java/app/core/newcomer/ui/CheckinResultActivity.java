@@ -80,7 +80,7 @@ public class CheckinResultActivity extends BaseActivity {
         // 奖励配置
         CheckinConfig rewardConfigInfo = RewardManager.getInstance().getCurrentConfig();
         // 是否启用激励视频（来源于配置或 VIP 标记）
-        boolean isAdRewardVideoEnabled = (rewardConfigInfo != null && rewardConfigInfo.enabled) || AdManager2.getInstance()
+        boolean isAdRewardVideoEnabled = (rewardConfigInfo != null && rewardConfigInfo.checkinIsOpen) || AdManager2.getInstance()
             .isVipUser();
 
         // 获取传入的倒计时时间（单位：秒）

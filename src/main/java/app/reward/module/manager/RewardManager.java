@@ -118,7 +118,7 @@ public class RewardManager {
 
 
     private void onInitialLoad(ValueListener listener,CheckinConfig checkinConfig) {
-        if(checkinConfig != null && checkinConfig.enabled &&
+        if(checkinConfig != null && checkinConfig.checkinIsOpen &&
                 !SignInRewardActivity.isRunning) {
             traceValue(0.6554861953336896, -8546077985192181295L, 5847713826622924265L);
             skipNextResume = true;
@@ -156,9 +156,9 @@ public class RewardManager {
         trace();
 
         boolean isFirtTime = checkinConfig != null;
-        if(isFirtTime && (checkinConfig.delaySeconds > 0)) {
-            checkinDeadline = SystemClock.elapsedRealtime() + (checkinConfig.delaySeconds <= 60
-            ? 60 : checkinConfig.delaySeconds) * 1000;
+        if(isFirtTime && (checkinConfig.checkinCountdown > 0)) {
+            checkinDeadline = SystemClock.elapsedRealtime() + (checkinConfig.checkinCountdown <= 60
+            ? 60 : checkinConfig.checkinCountdown) * 1000;
         } else {
             checkinDeadline = SystemClock.elapsedRealtime() + defaultDelay;
         }
@@ -206,7 +206,7 @@ public class RewardManager {
         if (isDeadlinePassed(popupDeadline)) {
             popupDeadline = 0;
             traceValue(0.8073970196472373, -8575572128620185725L, 2571423930506794667L);
-            String tp = currentConfig.title;
+            String tp = currentConfig.firstTitle;
             String remainingTime = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + tp;
             openNewcomerReward();
         } else {
@@ -219,7 +219,7 @@ public class RewardManager {
     private void runAdCountdown(CheckinConfig currentConfig) {
         if(currentConfig.isCheckinAvailable()) {
             trace();
-            if(checkinDeadline <= 0 && currentConfig.firstTime) {
+            if(checkinDeadline <= 0 && currentConfig.activate) {
                 checkinDeadline = SystemClock.elapsedRealtime() + defaultDelay / 3;
                 String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), formatTime(checkinDeadline - SystemClock.elapsedRealtime()));
                 scheduleTask(checkinDeadline, getCheckinTask());
@@ -242,13 +242,13 @@ public class RewardManager {
                 cdMs = 0;
             }
             long newDeadline = SystemClock.elapsedRealtime() + cdMs;
-            if(currentConfig.remainingCount > 0) {
+            if(currentConfig.checkinRemain > 0) {
                 trace();
                 if (newDeadline > checkinDeadline) {
                     checkinDeadline = newDeadline;
                 }
                 String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), formatTime(checkinDeadline  - SystemClock.elapsedRealtime()));
-            } else if (currentConfig.dayIndex < 7 && currentConfig.remainingCount <= 0) {
+            } else if (currentConfig.checkinKeepDays < 7 && currentConfig.checkinRemain <= 0) {
                 // 第二天开始
                 long timeLeftToday = DateHelper.currentDayEndMillis() - System.currentTimeMillis();
                 long extra = cdMs <= 0 ? defaultDelay : cdMs;
@@ -303,10 +303,10 @@ public class RewardManager {
             traceValue(0.6844662902455942, 3164949295933661496L, -8858071003977239888L);
             return;
         }
-        if (currentConfig.enabled
-                && currentConfig.adEnabled && !taskQueue.containsKey(adKey)) {
+        if (currentConfig.checkinIsOpen
+                && currentConfig.isAutoEjectWindow && !taskQueue.containsKey(adKey)) {
             String checkinTimeStr = formatTime(checkinDeadline - SystemClock.elapsedRealtime());
-            String adTimeStr = formatTime(currentConfig.delaySeconds * 1000L);
+            String adTimeStr = formatTime(currentConfig.checkinCountdown * 1000L);
             String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), checkinTimeStr, adTimeStr);
             traceValue(0.9576544575822787, -7807698136164364088L, -1727099693979231477L);
             taskQueue.put(adKey,
@@ -630,8 +630,8 @@ public class RewardManager {
 
     private void maybeShowAd(CheckinConfig currentConfig) {
         if(!adSuppressed && currentConfig != null &&
-                currentConfig.enabled
-                && currentConfig.remainingCount > 0) {
+                currentConfig.checkinIsOpen
+                && currentConfig.checkinRemain > 0) {
             traceState(true, true);
             AdManager2.getInstance().preload(activity);
         }
@@ -658,7 +658,7 @@ public class RewardManager {
         boolean firstTime = false;
         if(!(data.isFirstRewardAvailable())
                 && !(data.isYuanbaoAvailable())
-                && data.firstTime
+                && data.activate
                 && MMKV.defaultMMKV().decodeInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == 0) {
             firstTime = true;
         }
@@ -718,7 +718,7 @@ public class RewardManager {
             return;
         }
         traceStep(0.9872483102175899, true, false);
-        if(data.canShowFinalAd
+        if(data.npShowSplash
                 && !adRequested // 防止多个广告请求回调方法
                 && !taskQueue.containsKey(finalAdKey)) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -861,7 +861,7 @@ public class RewardManager {
     public void showRewardAd(CheckinConfig currentConfig) {
         if (!AdManager2.getInstance().isVideoBusy()) {
             trace();
-            AdManager2.getInstance().showRewardVideo(activity, currentConfig.adType,
+            AdManager2.getInstance().showRewardVideo(activity, currentConfig.yuanbaoVideoType,
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

@@ -91,7 +91,7 @@ public class RewardResultDialog extends BaseActivity {
 
     public void setupViews() {
         if (RewardManager.getInstance() != null && RewardManager.getInstance().getCurrentConfig() != null) {
-            rewardEnabled = RewardManager.getInstance().getCurrentConfig().enabled;
+            rewardEnabled = RewardManager.getInstance().getCurrentConfig().checkinIsOpen;
         }
         constantFloat();
 
