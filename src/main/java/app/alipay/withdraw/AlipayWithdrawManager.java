@@ -23,7 +23,7 @@ import config.WithdrawConfig;
 import ads.core.HttpClient;
 import ads.core.ServiceManager;
 
-import callback.AdListener2;
+import app.misc.ResultListener;
 
 import app.dimens.LazyValue;
 import app.dimens.FileUtil;
@@ -51,7 +51,7 @@ public class AlipayWithdrawManager {
     /**
      * 添加监听回调
      */
-    public void addCallback(AdListener2 callback) {
+    public void addCallback(ResultListener callback) {
         if (callback == null) {
             return;
         }
@@ -68,9 +68,9 @@ public class AlipayWithdrawManager {
      * 通知回调
      */
     public void notifyCallbacks(int code, String msg) {
-        Iterator<AdListener2> iterator = callbacks.iterator();
+        Iterator<ResultListener> iterator = callbacks.iterator();
         while (iterator.hasNext()) {
-            AdListener2 callback = iterator.next();
+            ResultListener callback = iterator.next();
             callback.onResult(code == 1, code, msg);
             iterator.remove();
         }
@@ -130,7 +130,7 @@ public class AlipayWithdrawManager {
     /**
      * 打开提现弹窗
      */
-    public void openWithdraw(Context context, AdListener2 callback) {
+    public void openWithdraw(Context context, ResultListener callback) {
         if(callback != null){
             addCallback(callback);
         }
@@ -153,7 +153,7 @@ public class AlipayWithdrawManager {
     /**
      * 请求提现接口
      */
-    public void requestWithdrawList(boolean isWithdraw, AdListener2 callback) {
+    public void requestWithdrawList(boolean isWithdraw, ResultListener callback) {
         if(callback == null){
             return;
         }
@@ -218,7 +218,7 @@ public class AlipayWithdrawManager {
 
     private MutableLiveData<Boolean> resultLiveData;
     private DayWithdrawListModel listModel;
-    private final List<AdListener2> callbacks;
+    private final List<ResultListener> callbacks;
 
 
     public static AlipayWithdrawManager getInstance() {
