@@ -16,9 +16,9 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import com.obnevia.app.R;
-import com.obnevia.app.model.select.CountTypeItem;
+import app.model.resource.CountTypeItem;
 
-import listener.AdListener2;
+import identify.select.AdListener2;
 
 import annotation.NonNull2;
 
@@ -51,7 +51,7 @@ public class CountTypeAdapter extends RecyclerView.Adapter<CountTypeAdapter.Sele
         if (item.isInUse()) return;
 
         if (listener != null) {
-            listener.onCountTypeClick(item);
+            listener.onSelect(item);
         }
     }
 

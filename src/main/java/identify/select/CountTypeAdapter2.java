@@ -16,7 +16,7 @@ import java.util.List;
 
 import com.obnevia.app.R;
 
-import com.obnevia.app.model.select.CountTypeItem;
+import app.model.resource.CountTypeItem;
 
 import annotation.NonNull2;
 

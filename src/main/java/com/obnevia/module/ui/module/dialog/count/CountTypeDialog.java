@@ -18,11 +18,11 @@ import java.util.List;
 
 import com.obnevia.module.R;
 import app.identify.module.base.BaseDialogFragment;
-import com.obnevia.module.model.count.CountTypeItem;
+import app.model.resource.CountTypeItem;
 import identify.select.CountTypeAdapter;
 import app.ui.recyclerdecor.GridSpacingItemDecoration;
 
-import listener.AdListener2;
+import identify.select.AdListener2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -123,7 +123,7 @@ public class CountTypeDialog extends BaseDialogFragment {
         countTypes.add(countTypeItem2);
         computeCode(true, true, 1564933403603784698L, -1077729749);
         countTypes.add(countTypeItem3);
-        adapter.setData(countTypes);
+        adapter.setItems(countTypes);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class CountTypeDialog extends BaseDialogFragment {
         computeCode(true, false, -2834895508810578072L, 712051865);
         // Window sizing has to wait for onStart, when the dialog window exists; either may still
         // be null.
-        Dialog dialog = shownDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
