@@ -34,10 +34,10 @@ import app.identify.pub.R;
 import app.identify.pub.ui.view.layoutmanager.SmoothScrollLayoutManager;
 import app.ui.samplecount.CountSampleView;
 import app.ui.recyclerdecor.LinearSpacingItemDecoration;
-import app.identify.pub.ui.pub.adapter.count.CountTypeAdapter;
+import identify.select.CountTypeAdapter2;
 import app.identify.core.feature.module.ui.permission.StoragePermissionDialog;
 import com.obnevia.module.ui.module.dialog.count.CountTypeDialog;
-import app.identify.pub.model.count.CountTypeItem;
+import app.model.resource.CountTypeItem;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -73,7 +73,7 @@ public class CountCameraActivity extends BaseActivity {
     private LinearLayout historyLayout;
     private RecyclerView recyclerView;
     private ConstraintSet constraintSet;
-    private CountTypeAdapter countTypeAdapter;
+    private CountTypeAdapter2 countTypeAdapter;
     private List<CountTypeItem> countTypes;
     private int countTypeId;
     private int selectedIndex = -1;
@@ -172,10 +172,10 @@ public class CountCameraActivity extends BaseActivity {
         layoutManager = new SmoothScrollLayoutManager(this, RecyclerView.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(new LinearSpacingItemDecoration(SizeUtils.dp2px(8), 0, false));
-        countTypeAdapter = new CountTypeAdapter(this);
-        countTypeAdapter.setOnSelectedListener(new CountTypeAdapter.OnCountTypeSelectedListener() {
+        countTypeAdapter = new CountTypeAdapter2(this);
+        countTypeAdapter.setListener(new CountTypeAdapter2.OnCountTypeSelectedListener() {
             @Override
-            public void onSelect(int index) {
+            public void onSelected(int index) {
                 // Tapping the already selected type does nothing, so it neither re-persists nor
                 // restarts the sample view or the scroll.
                 if (selectedIndex == index) {
@@ -238,7 +238,7 @@ public class CountCameraActivity extends BaseActivity {
         // Must be set before any selection callback can fire, because onSelect reads the old item
         // at selectedIndex.
         selectedIndex = index;
-        countTypeAdapter.setData(countTypes);
+        countTypeAdapter.setItems(countTypes);
         if (layoutManager != null && recyclerView!=null) {
             layoutManager.smoothScrollToPosition(recyclerView, new RecyclerView.State(), index);
 

@@ -31,7 +31,7 @@ import app.identify.module.base.BaseActivity;
 import app.model.LocationBean;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.CountObjectResult;
 import app.crop.CropOverlayView;
-import com.app.identify.crop.ui.view.CropView;
+import app.crop.CropView;
 import app.error.ApiException;
 import app.identify.module.ui.module.dialog.RewardAdTipDialog;
 
