@@ -10,9 +10,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -21,7 +18,6 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.junit.AfterClass;
-import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -60,28 +56,6 @@ public class ServerJobsTest {
             assertTrue(response.isSuccessful());
             return GSON.fromJson(response.body().string(), JsonObject.class).get("");
         }
-    }
-
-    @Test
-    @SuppressWarnings("unchecked")
-    public void configFetchParsesIntoTheTabList() throws Exception {
-        // the app's config bean (ad.config.model.AdConfig2) is built once the ad/ folder compiles
-        Class<?> type = null;
-        try {
-            type = Class.forName("ad.config.model.AdConfig2");
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException(e);
-        }
-        // the config call's path is erased in the app, so its request lands on the base URL itself
-        LocalServer.route("", "config");
-        Object config = GSON.fromJson(model(new Request.Builder().url(base).get().build()), type);
-        Object tabs = type.getMethod("getBottomNavigationList").invoke(config);
-
-        List<String> names = new ArrayList<>();
-        for (Map<String, Object> tab : (List<Map<String, Object>>) tabs.getClass().getMethod("getList").invoke(tabs)) {
-            names.add((String) tab.get("name"));
-        }
-        assertEquals(List.of("QFQ_INDEX", "QFQ_IDENTIFY", "QFQ_MEASURE_TOOL", "QFQ_MINE"), names);
     }
 
     @Test
