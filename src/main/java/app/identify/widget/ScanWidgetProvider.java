@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.R;
-import app.identify.result.IdentifyResultActivity;
+import app.identify.result.EntryActivity;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -37,7 +37,7 @@ public class ScanWidgetProvider extends AppWidgetProvider {
      * 创建打开识别页面的PendingIntent
      */
     private PendingIntent createPendingIntent(Context context, int action, int jumpType, int type) {
-        Intent intent = new Intent(context, IdentifyResultActivity.class);
+        Intent intent = new Intent(context, EntryActivity.class);
         Bundle dataBundle = new Bundle();
         dataBundle.putInt("jumpType", jumpType);
         dataBundle.putInt("IDENTIFY_TYPE", type);
