@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.List;
 
 import com.studio.identify.R;
-import com.studio.identify.module.identify.ui.IdentifyResultActivity;
+import app.identify.result.EntryActivity;
 
 /**
  * Singleton that builds launcher shortcuts which all open IdentifyResultActivity, tagged with the
@@ -44,7 +44,7 @@ public class ShortcutHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
             if (shortcutManager.isRequestPinShortcutSupported()) {
-                Intent actionIntent = new Intent(context, IdentifyResultActivity.class);
+                Intent actionIntent = new Intent(context, EntryActivity.class);
                 actionIntent.putExtra("shortcutId", shortcutId);
                 actionIntent.putExtra("source", "shortcut");
                 actionIntent.setAction(Intent.ACTION_VIEW);
@@ -136,7 +136,7 @@ public class ShortcutHelper {
 
             String title = context.getString(R.string.pub_identify_shortcut);
 
-            Intent actionIntent = new Intent(context, IdentifyResultActivity.class);
+            Intent actionIntent = new Intent(context, EntryActivity.class);
             actionIntent.putExtra("shortcutId", dynamicShortcutIds[index]);
             actionIntent.putExtra("source", "shortcut");
             actionIntent.setAction(Intent.ACTION_VIEW);
