@@ -463,7 +463,7 @@ public class IdentifyCameraActivity extends BaseActivity {
 
     // 打开结果页并关闭当前页
     private void launchResult(GeneralResult result) {
-        Intent intent = new Intent(this, AuditResultActivity.class);
+        Intent intent = new Intent(this, AuditScanResultActivity.class);
         intent.putExtra("resultData", result);
         startActivity(intent);
         // The camera page is closed so that going back from the result page does not return to it.

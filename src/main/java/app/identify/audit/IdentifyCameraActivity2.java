@@ -410,7 +410,7 @@ public class IdentifyCameraActivity2 extends BaseActivity {
                 // The result is stored under this key before the next screen starts, so that
                 // screen can read it back.
                 ValueStore.getInstance().put("AUDIT_IDENTIFY_IMG_DATA", result);
-                AuditCameraActivity.start(IdentifyCameraActivity2.this, photoFile.getAbsolutePath(), identifyType);
+                AuditIdentifyResultActivity.start(IdentifyCameraActivity2.this, photoFile.getAbsolutePath(), identifyType);
                 // The loading dialog is dismissed on every outcome of the request, success or
                 // error, and the compression error path dismisses it too.
                 hideLoading();
