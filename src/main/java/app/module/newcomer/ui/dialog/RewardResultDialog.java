@@ -26,7 +26,7 @@ import ads.RewardCallbacks;
 import ads.core.AdLoader;
 import ads.core.ServiceManager;
 
-import listener.RewardListener;
+import adlistener.AdListeners.RewardListener;
 
 import app.dialog3.AlertBuilder;
 import app.dialog3.DialogBuilder;
@@ -90,8 +90,8 @@ public class RewardResultDialog extends BaseActivity {
     }
 
     public void setupViews() {
-        if (RewardManager.getInstance() != null && RewardManager.getInstance().getConfig() != null) {
-            rewardEnabled = RewardManager.getInstance().getConfig().enabled;
+        if (RewardManager.getInstance() != null && RewardManager.getInstance().getCurrentConfig() != null) {
+            rewardEnabled = RewardManager.getInstance().getCurrentConfig().checkinIsOpen;
         }
         constantFloat();
 
