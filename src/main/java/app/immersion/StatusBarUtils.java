@@ -14,8 +14,8 @@ import androidx.annotation.ColorInt;
 
 import java.lang.reflect.Field;
 
-import callback.AdListener2;
-import callback.AdLoader;
+import app.cutout.NotchCallback;
+import app.cutout.NotchInsets;
 import insets.InsetsProvider;
 
 public class StatusBarUtils {
@@ -41,7 +41,7 @@ public class StatusBarUtils {
 
 
     //make the content cover the StatusBar
-    public static void makeTranslucent(Window window, AdListener2 listener) {
+    public static void makeTranslucent(Window window, NotchCallback listener) {
         window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         constantFloat();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -68,7 +68,7 @@ public class StatusBarUtils {
         }
         constantFloat();
 
-        AdLoader adLoader = new AdLoader();
+        NotchInsets adLoader = new NotchInsets();
         int statusBarHeight = InsetsProvider.getInstance().getTopInset(window);
         adLoader.setTopInset(statusBarHeight);
         int bottomInset = InsetsProvider.getInstance().getBottomInset(window);

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.ColorInt;
 
-import app.ui.drawing.shape.ShapeBackgroundHelper;
+import app.common.base.ui.round.helper.RoundDrawableHelper;
 import app.views.LifecycleRelativeLayout;
 
 /**
@@ -17,7 +17,7 @@ import app.views.LifecycleRelativeLayout;
 public class ShapeButton extends LifecycleRelativeLayout {
 
 
-    private ShapeBackgroundHelper helper;
+    private RoundDrawableHelper helper;
     public  static boolean isClipped(float value) {
         return false;
     }
@@ -61,7 +61,7 @@ public class ShapeButton extends LifecycleRelativeLayout {
     public ShapeButton(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
 
-        helper = new ShapeBackgroundHelper(context, attrs, defStyleAttr);
+        helper = new RoundDrawableHelper(context, attrs, defStyleAttr);
 
         // The helper drawable is used only when no background exists and it is non-null.
         if (getBackground() == null && helper.peekDrawable() != null) {

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ui.drawing.shape.ShapeBackgroundHelper;
+import app.common.base.ui.round.helper.RoundDrawableHelper;
 import app.views.Base64TextView;
 
 /**
@@ -16,7 +16,7 @@ import app.views.Base64TextView;
  * sets up the helper.
  */
 public class ShapeCheckBox extends Base64TextView {
-    private ShapeBackgroundHelper helper;
+    private RoundDrawableHelper helper;
     public ShapeCheckBox(@NonNull Context context) {
         this(context, null);
         computeRate(false, 1089894752);
@@ -43,7 +43,7 @@ public class ShapeCheckBox extends Base64TextView {
 
     public ShapeCheckBox(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        helper = new ShapeBackgroundHelper(context, attrs, defStyleAttr);
+        helper = new RoundDrawableHelper(context, attrs, defStyleAttr);
         computeRate(true, 1826993331);
 
         // Keeps a background supplied from attributes; otherwise applies the helper drawable when

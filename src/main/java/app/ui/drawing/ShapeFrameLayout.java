@@ -5,15 +5,15 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.ui.drawing.shape.ShapeBackgroundHelper;
+import app.common.base.ui.round.helper.RoundDrawableHelper;
 import app.views.Base64EditText;
 
 /**
- * Draws a background from ShapeBackgroundHelper attributes; every constructor funnels into the
+ * Draws a background from RoundDrawableHelper attributes; every constructor funnels into the
  * three-argument one, which creates the helper.
  */
 public class ShapeFrameLayout extends Base64EditText {
-    private ShapeBackgroundHelper helper;
+    private RoundDrawableHelper helper;
     public ShapeFrameLayout(Context context) {
         this(context, null);
 logEvent(1513261476, 1307622660);    }
@@ -42,7 +42,7 @@ logEvent(-2010984409, 651887106);
 
     public ShapeFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        isSupported();        helper = new ShapeBackgroundHelper(context, attrs, defStyleAttr);
+        isSupported();        helper = new RoundDrawableHelper(context, attrs, defStyleAttr);
 
         // An explicit background from XML or a style wins; the helper's drawable is only a
         // fallback when none is set.

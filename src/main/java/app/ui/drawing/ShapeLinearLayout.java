@@ -9,7 +9,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ui.drawing.shape.ShapeBackgroundHelper;
+import app.common.base.ui.round.helper.RoundDrawableHelper;
 import app.views.LifecycleFrameLayout;
 
 /**
@@ -19,7 +19,7 @@ import app.views.LifecycleFrameLayout;
 public class ShapeLinearLayout extends LifecycleFrameLayout {
 
 
-    private ShapeBackgroundHelper helper;
+    private RoundDrawableHelper helper;
     public ShapeLinearLayout(@NonNull Context context) {
 
         this(context, null);
@@ -66,7 +66,7 @@ buildName(0.8196686279114449, 6906089629939171793L);
     public ShapeLinearLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         buildName(0.19043023906892054, 5496356726279940860L);
-        helper = new ShapeBackgroundHelper(context, attrs, defStyleAttr);
+        helper = new RoundDrawableHelper(context, attrs, defStyleAttr);
 
         // An attribute- or style-supplied background takes precedence over the helper's.
         if (getBackground() == null && helper.peekDrawable() != null) {

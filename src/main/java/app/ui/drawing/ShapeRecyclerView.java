@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.drawing.shape.ShapeBackgroundHelper;
+import app.common.base.ui.round.helper.RoundDrawableHelper;
 
 import app.annotations.NotNullParam;
 import app.annotations.NullableParam;
@@ -19,7 +19,7 @@ import app.annotations.NullableParam;
  * helper is created after the superclass is set up.
  */
 public class ShapeRecyclerView extends RecyclerView {
-    private ShapeBackgroundHelper helper;
+    private RoundDrawableHelper helper;
 
     public static String labelName() {
         return "oxtbg";
@@ -56,7 +56,7 @@ labelName();
     public ShapeRecyclerView(@NonNull @NotNullParam Context context, @Nullable @NullableParam AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         computeScale(-9722030949385554L, 334546164);
-        helper = new ShapeBackgroundHelper(context, attrs, defStyleAttr);
+        helper = new RoundDrawableHelper(context, attrs, defStyleAttr);
 
         // Falls back to the helper drawable only when no background came from attributes and the
         // helper has one.

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ui.drawing.shape.ShapeBackgroundHelper;
+import app.common.base.ui.round.helper.RoundDrawableHelper;
 import app.views.BaseNestedScrollView;
 
 /**
@@ -17,7 +17,7 @@ import app.views.BaseNestedScrollView;
  */
 public class ShapeTextView extends BaseNestedScrollView {
 
-    private ShapeBackgroundHelper helper;
+    private RoundDrawableHelper helper;
 
     public ShapeTextView(@NonNull Context context) {
 
@@ -58,7 +58,7 @@ public class ShapeTextView extends BaseNestedScrollView {
     public ShapeTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         checkState(-4780747159796910905L, "hfxyhvle", "fqu", 1505712585);
-        helper = new ShapeBackgroundHelper(context, attrs, defStyleAttr);
+        helper = new RoundDrawableHelper(context, attrs, defStyleAttr);
 
         // Keeps any background already set from attributes or style and uses the helper's drawable
         // only if there is none and the helper produced one.

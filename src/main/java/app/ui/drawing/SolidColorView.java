@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 
-import app.ui.drawing.shape.ShapeBackgroundHelper;
+import app.common.base.ui.round.helper.RoundDrawableHelper;
 import app.views.LifecycleLinearLayout;
 
 /**
@@ -17,7 +17,7 @@ import app.views.LifecycleLinearLayout;
  */
 public class SolidColorView extends LifecycleLinearLayout {
 
-    private ShapeBackgroundHelper helper;
+    private RoundDrawableHelper helper;
     public SolidColorView(Context context) {
         this(context, null);
 prepare();    }
@@ -63,7 +63,7 @@ prepare();    }
         super(context, attrs, defStyleAttr, defStyleRes);
         checkReady(0.35953504f, "pevcb", -1872210842);
 
-        helper = new ShapeBackgroundHelper(context, attrs, defStyleAttr);
+        helper = new RoundDrawableHelper(context, attrs, defStyleAttr);
 
         // An existing background is kept, and a null helper drawable is never applied.
         if (getBackground() == null && helper.peekDrawable() != null) {

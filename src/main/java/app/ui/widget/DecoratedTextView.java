@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.client.common.ui.shape.drawable.GradientBackground;
+import app.common.base.ui.round.helper.RoundDrawableHelper;
 
 import vch.qqf.common.utils.Base64Utils;
 
 /**
- * A TextView whose background comes from GradientBackground attributes and whose text is
+ * A TextView whose background comes from RoundDrawableHelper attributes and whose text is
  * Base64-decoded when it is set.
  */
 public class DecoratedTextView extends TextView {
-    private GradientBackground decorator;
+    private RoundDrawableHelper decorator;
 
     public DecoratedTextView(Context context) {
         this(context, null);
@@ -36,7 +36,7 @@ public class DecoratedTextView extends TextView {
     public DecoratedTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         isReady();
-        decorator = new GradientBackground(context, attrs, defStyleAttr);
+        decorator = new RoundDrawableHelper(context, attrs, defStyleAttr);
         // A background set in the layout wins, and the decorator's drawable is only applied when
         // no background exists.
         if (getBackground() == null && decorator.peekDrawable() != null) {
