@@ -35,7 +35,7 @@ import adlistener.AdListeners;
 
 import app.scan.main.R;
 import app.error.ApiException;
-import app.scan.main.model.AdSettings;
+import app.count.model.FunctionConfig;
 import app.identify.core.feature.module.ui.permission.StoragePermissionDialog;
 import app.identify.result.PictureIdentifyActivity;
 import app.identify.result.QrCodeResultActivity;
@@ -65,7 +65,7 @@ import scanner.ScanHelper;
 
 import app.util5.FileHelper;
 import app.util5.HttpUtils;
-import app.util5.TokenManager;
+import app.util3.Base64Utils2;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -280,7 +280,7 @@ public class IdentifyHelper {
             // Index 0 is the reward placement and index 1 is the fullscreen placement, matching
             // the order that getAdUnitIds returns.
             params.setDescriptionAndSubtitle(adUnitIds[0], adUnitIds[1]);
-            ServiceManager.getAdLoader().showAd(params, adListener);
+            ServiceManager.getAdLoader().loadRewardAd(params, adListener);
         }
     }
 
@@ -548,7 +548,7 @@ public class IdentifyHelper {
             // The image file is read, Base64-encoded, then URL-encoded because it goes into a form
             // body where '+', '/' and '=' would otherwise be misread. Any read or encode failure
             // ends up in the catch below as onError(null).
-            String imageBytes = URLEncoder.encode(TokenManager.encodeBase64(FileHelper.readBytes(imgPath)), "UTF-8");
+            String imageBytes = URLEncoder.encode(Base64Utils2.encodeBase64(FileHelper.readBytes(imgPath)), "UTF-8");
 
             StringBuilder params = new StringBuilder();
             params.append("image=" + imageBytes);
@@ -709,7 +709,7 @@ public class IdentifyHelper {
                                 if (act instanceof AppCompatActivity) {
                                     AppCompatActivity appCompatActivity = (AppCompatActivity) act;
                                     if (!appCompatActivity.getSupportFragmentManager().isDestroyed() && !dialog.isAdded()) {
-                                        dialog.show(appCompatActivity.getSupportFragmentManager());
+                                        dialog.show(appCompatActivity.getSupportFragmentManager(), null);
                                     }
                                 }
                             }
@@ -883,7 +883,7 @@ public class IdentifyHelper {
      * @param functionId 功能ID
      * @param config     广告设置
      */
-    private boolean[] getAdFlags(int functionId, AdSettings config) {
+    private boolean[] getAdFlags(int functionId, FunctionConfig config) {
 
         // Defaults apply when there is no config, no key, or no entry for the function: ads on,
         // not fullscreen.
@@ -921,7 +921,7 @@ public class IdentifyHelper {
             }
 
             if (!StringUtils.isEmpty(functionKey)) {
-                AdSettings.AdFunctionBean functionBean = config.getAdConfig().get(functionKey);
+                FunctionConfig.AdFunctionBean functionBean = config.getAdConfig().get(functionKey);
                 if (functionBean != null) {
                     isAd = functionBean.isOnOff();
                     // Matches only the exact, case-sensitive string "fullscreen". Any other ad

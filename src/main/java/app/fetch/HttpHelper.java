@@ -64,23 +64,23 @@ public class HttpHelper {
     /**
      * query and fetch send the same GET as get and differ only in the loader type they accept.
      */
-    public static void query(String path, ResourceLoader.SimpleLoader loader) {
+    public static void query(String path, ResourceLoader.PassthroughLoader loader) {
         query(path, null, loader);
     }
 
-    public static void query(String path, Map<String, String> params, ResourceLoader.SimpleLoader loader) {
+    public static void query(String path, Map<String, String> params, ResourceLoader.PassthroughLoader loader) {
         get(path, params, null, loader);
     }
 
-    public static void fetch(String path, ResourceLoader.HeaderLoader loader) {
+    public static void fetch(String path, ResourceLoader.TextLoader loader) {
         fetch(path, null, loader);
     }
 
-    public static void fetch(String path, Map<String, String> params, ResourceLoader.HeaderLoader loader) {
+    public static void fetch(String path, Map<String, String> params, ResourceLoader.TextLoader loader) {
         fetch(path, params, null, loader);
     }
 
-    public static void fetch(String path, Map<String, String> params, Map<String, String> headers, ResourceLoader.HeaderLoader loader) {
+    public static void fetch(String path, Map<String, String> params, Map<String, String> headers, ResourceLoader.TextLoader loader) {
         get(path, params, headers, loader);
     }
 

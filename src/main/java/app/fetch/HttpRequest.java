@@ -22,7 +22,7 @@ public class HttpRequest {
         final Map<String, String> headers = map;
         this.workerThread = new Thread(new Runnable() {
             public void run() {
-                Response2 resultAsString = HttpClient.getInstance().get(HttpRequest.this.appendQuery(url, params), headers);
+                Response resultAsString = HttpClient.getInstance().get(HttpRequest.this.appendQuery(url, params), headers);
                 // Only code 200 counts as success; any other code, including other 2xx codes, goes
                 // to deliverResult. Both callbacks run on the worker thread.
                 if (resultAsString.code == 200) {
@@ -40,7 +40,7 @@ public class HttpRequest {
         final Map<String, String> map2 = headers;
         this.workerThread = new Thread(new Runnable() {
             public void run() {
-                Response2 resultAsString = HttpClient.getInstance().post(url, HttpRequest.this.getBody(map, str), HttpRequest.this.getContentType(map, str), map2);
+                Response resultAsString = HttpClient.getInstance().post(url, HttpRequest.this.getBody(map, str), HttpRequest.this.getContentType(map, str), map2);
                 if (resultAsString.code == 200) {
                     responseHandler.load(resultAsString);
                 } else {
@@ -54,7 +54,7 @@ public class HttpRequest {
         this.workerThread = new Thread(new Runnable() {
             public void run() {
                 // The handler is also passed to postMultipart, as well as receiving the result.
-                Response2 resultAsString = HttpClient.getInstance().postMultipart(url, file, files, filesMap, paramName, linkCode, params, headers, responseHandler);
+                Response resultAsString = HttpClient.getInstance().postMultipart(url, file, files, filesMap, paramName, linkCode, params, headers, responseHandler);
                 if (resultAsString.code == 200) {
                     responseHandler.load(resultAsString);
                 } else {

@@ -16,7 +16,7 @@ import java.util.zip.ZipInputStream;
 
 import app.log.Logger;
 import app.thread.SafeTask;
-import app.thread.TaskExecutor;
+import app.ads2.TaskExecutor;
 
 public class FileUtils2 {
 

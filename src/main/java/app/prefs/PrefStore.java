@@ -3,7 +3,7 @@ package app.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.util.AdLoader;
+import app.util.JsonUtils;
 
 public class PrefStore {
 
@@ -23,7 +23,7 @@ public class PrefStore {
     }
 
     public void putString(String key,String value){
-        if(AdLoader.isBlank(key) || key.equals("")){
+        if(JsonUtils.isBlank(key) || key.equals("")){
             return;
         }
         ensureEditor();
@@ -50,7 +50,7 @@ public class PrefStore {
     }
 
     public void remove(String key){
-        if(AdLoader.isBlank(key) || key.equals("")){
+        if(JsonUtils.isBlank(key) || key.equals("")){
             return;
         }
         ensureEditor();
@@ -62,7 +62,7 @@ public class PrefStore {
     public String getString(String hostKey) {
         if(prefs!=null){
             String prefValue = prefs.getString(hostKey,"");
-            if(!AdLoader.isBlank(prefValue)){
+            if(!JsonUtils.isBlank(prefValue)){
                 return prefValue;
             }
         }

@@ -58,7 +58,7 @@ import request.RequestParams;
 import app.util5.FileHelper;
 import app.util5.ImageCompressor;
 import util.StatisticsHelper;
-import app.util5.TokenManager;
+import app.util3.Base64Utils2;
 import app.util5.ValueStore;
 
 import vch.qqf.common.QfqStatistics;
@@ -173,7 +173,7 @@ public class CountCropActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         try {
             byte[] bytes = FileHelper.readBytes(filePath);
-            params.put("image", TokenManager.encodeBase64(bytes));
+            params.put("image", Base64Utils2.encodeBase64(bytes));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -44,7 +44,7 @@ import app.core2.VipStatusManager;
 import ads.core.ServiceManager;
 import app.util5.FileHelper;
 import app.util5.ImageCompressor;
-import app.util5.TokenManager;
+import app.util3.Base64Utils2;
 import app.util5.ValueStore;
 import model.ToolItem;
 import device.DeviceInfo;
@@ -286,7 +286,7 @@ public class WordIdentifyActivity extends BaseActivity {
 
         try {
             byte[] pictureBytes = FileHelper.readBytes(imageFile.getAbsolutePath());
-            String picture = TokenManager.base64Encode(pictureBytes);
+            String picture = Base64Utils2.encodeBase64(pictureBytes);
             // The base64 image is URL-encoded because it is sent as a form parameter, and base64
             // can contain '+', '/' and '='.
             String param = "image=" + URLEncoder.encode(picture, "UTF-8");
