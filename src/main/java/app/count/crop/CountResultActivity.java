@@ -48,7 +48,7 @@ import bus.EventBusManager;
 
 import event.MessageEvent;
 
-import callback.AdListener2;
+import callback.TokenCallback;
 import callback.ResultListener;
 
 import adlistener.AdEventCallback;
@@ -431,7 +431,7 @@ public class CountResultActivity extends BaseActivity {
         // hidden and no request is made. On success the loading view stays until the request
         // callbacks hide it.
         if (BaiduTokenManager.getInstance().isTokenExpired(3)) {
-            BaiduTokenManager.getInstance().fetchBaiduToken(3, new AdListener2() {
+            BaiduTokenManager.getInstance().fetchBaiduToken(3, new TokenCallback() {
 
                 @Override
                 public void error() {

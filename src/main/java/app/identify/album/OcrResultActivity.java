@@ -47,7 +47,7 @@ import app.util5.ValueStore;
 
 import bus.EventBusManager;
 
-import callback.AdListener2;
+import callback.TokenCallback;
 import callback.ResultListener;
 
 import app.dialog3.AlertBuilder;
@@ -228,7 +228,7 @@ public class OcrResultActivity extends BaseActivity {
         // The token for kind 1 is refreshed when it has expired; a failed fetch only stops
         // loading, with no message.
         if (BaiduTokenManager.getInstance().isTokenExpired(1)) {
-            BaiduTokenManager.getInstance().fetchBaiduToken(1, new AdListener2() {
+            BaiduTokenManager.getInstance().fetchBaiduToken(1, new TokenCallback() {
                 @Override
                 public void success() {
                     recognizeText();

@@ -55,7 +55,7 @@ import ads.core.ServiceManager;
 
 import annotation.NonNull3;
 
-import callback.AdListener2;
+import callback.TokenCallback;
 import callback.ResultListener;
 
 import app.camera.CameraCallback;
@@ -715,7 +715,7 @@ public class PictureIdentifyActivity extends BaseActivity {
         // The same argument 2 is used for the expiry check and for the fetch, so both refer to the
         // same token. A failed fetch only clears the loading state.
         if (BaiduTokenManager.getInstance().isTokenExpired(2)) {
-            BaiduTokenManager.getInstance().fetchBaiduToken(2, new AdListener2() {
+            BaiduTokenManager.getInstance().fetchBaiduToken(2, new TokenCallback() {
                 @Override
                 public void success() {
                     requestRecognition();
