@@ -1,56 +1,47 @@
 package app.fetch;
 
-import java.io.DataOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import app.interceptor.HostRedirectInterceptor;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 /**
- * Blocking HTTP calls for HttpRequest's worker threads. A 200 answer carries its body in
- * content, any other code its error body in stream; a failed connection gives code -1 and the
- * exception.
+ * Blocking HTTP calls for HttpRequest's worker threads, sent through the host setting of
+ * HostRedirectInterceptor. A 200 answer carries its body in content, any other code its body in
+ * stream; a failed call gives code -1 and the exception.
  */
 public class HttpClient {
 
     private static final HttpClient INSTANCE = new HttpClient();
-    private static final int TIMEOUT_MS = 30_000;
+
+    private final OkHttpClient client = new OkHttpClient.Builder()
+            .addInterceptor(new HostRedirectInterceptor())
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .build();
 
     public static HttpClient getInstance() {
         return INSTANCE;
     }
 
     public Response get(String url, Map<String, String> headers) {
-        try {
-            HttpURLConnection conn = open(url, "GET", headers);
-            return read(conn);
-        } catch (IOException e) {
-            return failure(e);
-        }
+        return call(request(url, headers).get());
     }
 
     public Response post(String url, String body, String contentType, Map<String, String> headers) {
-        try {
-            HttpURLConnection conn = open(url, "POST", headers);
-            if (contentType != null) {
-                conn.setRequestProperty("Content-Type", contentType);
-            }
-            if (body != null) {
-                conn.setDoOutput(true);
-                try (OutputStream out = conn.getOutputStream()) {
-                    out.write(body.getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            return read(conn);
-        } catch (IOException e) {
-            return failure(e);
-        }
+        byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
+        MediaType type = contentType == null ? null : MediaType.parse(contentType);
+        return call(request(url, headers).post(RequestBody.create(bytes, type)));
     }
 
     /**
@@ -59,82 +50,55 @@ public class HttpClient {
      */
     public Response postMultipart(String url, File file, List<File> files, Map<String, File> filesMap, String paramName,
                                   String linkCode, Map<String, String> params, Map<String, String> headers, ResourceLoader loader) {
-        String boundary = "----" + System.currentTimeMillis();
-        try {
-            HttpURLConnection conn = open(url, "POST", headers);
-            conn.setDoOutput(true);
-            conn.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
-            try (DataOutputStream out = new DataOutputStream(conn.getOutputStream())) {
-                if (params != null) {
-                    for (Map.Entry<String, String> e : params.entrySet()) {
-                        out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + e.getKey()
-                                + "\"\r\n\r\n" + e.getValue() + "\r\n").getBytes(StandardCharsets.UTF_8));
-                    }
-                }
-                if (file != null) {
-                    writeFile(out, boundary, paramName, file, linkCode);
-                }
-                if (files != null) {
-                    for (File f : files) {
-                        writeFile(out, boundary, paramName, f, linkCode);
-                    }
-                }
-                if (filesMap != null) {
-                    for (Map.Entry<String, File> e : filesMap.entrySet()) {
-                        writeFile(out, boundary, e.getKey(), e.getValue(), linkCode);
-                    }
-                }
-                out.write(("--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
-            }
-            return read(conn);
-        } catch (IOException e) {
-            return failure(e);
-        }
-    }
-
-    private static void writeFile(DataOutputStream out, String boundary, String name, File file, String type) throws IOException {
-        out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + name + "\"; filename=\""
-                + file.getName() + "\"\r\nContent-Type: " + (type == null ? "application/octet-stream" : type)
-                + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = new FileInputStream(file)) {
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
+        MediaType type = MediaType.parse(linkCode == null ? "application/octet-stream" : linkCode);
+        MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        if (params != null) {
+            for (Map.Entry<String, String> e : params.entrySet()) {
+                body.addFormDataPart(e.getKey(), e.getValue());
             }
         }
-        out.write("\r\n".getBytes(StandardCharsets.UTF_8));
+        if (file != null) {
+            body.addFormDataPart(paramName, file.getName(), RequestBody.create(file, type));
+        }
+        if (files != null) {
+            for (File f : files) {
+                body.addFormDataPart(paramName, f.getName(), RequestBody.create(f, type));
+            }
+        }
+        if (filesMap != null) {
+            for (Map.Entry<String, File> e : filesMap.entrySet()) {
+                body.addFormDataPart(e.getKey(), e.getValue().getName(), RequestBody.create(e.getValue(), type));
+            }
+        }
+        return call(request(url, headers).post(body.build()));
     }
 
-    private static HttpURLConnection open(String url, String method, Map<String, String> headers) throws IOException {
-        HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
-        conn.setRequestMethod(method);
-        conn.setConnectTimeout(TIMEOUT_MS);
-        conn.setReadTimeout(TIMEOUT_MS);
+    private static Request.Builder request(String url, Map<String, String> headers) {
+        Request.Builder builder = new Request.Builder().url(url);
         if (headers != null) {
             for (Map.Entry<String, String> e : headers.entrySet()) {
-                conn.setRequestProperty(e.getKey(), e.getValue());
+                builder.header(e.getKey(), e.getValue());
             }
         }
-        return conn;
+        return builder;
     }
 
-    private static Response read(HttpURLConnection conn) throws IOException {
+    private Response call(Request.Builder request) {
         Response response = new Response();
-        response.code = conn.getResponseCode();
-        response.contentLength = conn.getContentLengthLong();
-        if (response.code == HttpURLConnection.HTTP_OK) {
-            response.content = conn.getInputStream();
-        } else {
-            response.stream = conn.getErrorStream();
+        try {
+            okhttp3.Response answer = client.newCall(request.build()).execute();
+            ResponseBody body = answer.body();
+            response.code = answer.code();
+            response.contentLength = body == null ? -1 : body.contentLength();
+            if (answer.code() == 200) {
+                response.content = body == null ? null : body.byteStream();
+            } else {
+                response.stream = body == null ? null : body.byteStream();
+            }
+        } catch (IOException e) {
+            response.code = -1;
+            response.exception = e;
         }
-        return response;
-    }
-
-    private static Response failure(IOException e) {
-        Response response = new Response();
-        response.code = -1;
-        response.exception = e;
         return response;
     }
 }
