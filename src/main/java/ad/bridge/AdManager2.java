@@ -40,6 +40,7 @@ import adlistener.AdListeners.RewardListener;
 import adlistener.AdListeners;
 
 import app.ad.AdUtils;
+import app.ads3.RewardAdLoader;
 
 import ads.BannerAd;
 import ads.DialogController;
@@ -51,7 +52,7 @@ import ads.RewardVideoLoader;
 import ads.AdsFacade;
 import ads.SplashAd;
 
-import splash.SplashListener;
+import callback.SplashListener;
 
 import app.dialog3.DialogBuilder;
 import app.dialog3.AlertBuilder;
@@ -94,11 +95,11 @@ public class AdManager2 implements AdLoader {
 
     @Override
     public void loadSplashAd(AlertBuilder alertConfig, AdListeners.AdListener2 listener) {
-        if (alertConfig.isReady()) {
+        if (alertConfig.isShowLabel()) {
             loadRewardAd(alertConfig, listener);
         } else {
             logStep(4298168680269732659L, "");
-            if (alertConfig.isFullScreenVideo()) {
+            if (alertConfig.isExpanded()) {
                 reportAdClose(alertConfig, listener);
             } else {
                 reportAdError(alertConfig, listener);
@@ -113,13 +114,13 @@ public class AdManager2 implements AdLoader {
             logStep(-5347107501102111958L, "");
             SplashAdManager.getInstance().addListener(new SplashListener() {
                 @Override
-                public void onTick(int i) {
+                public void onFinish(int i) {
                     countdownListener.onTick(i);
                     markTick(false);
                 }
 
                 @Override
-                public void onFinish(String adId, String method, String message) {
+                public void onNotify(String adId, String method, String message) {
                     countdownListener.onFinish(adId, method, message);
                     sampleWeight();
                 }
@@ -282,7 +283,7 @@ public class AdManager2 implements AdLoader {
         }
         String adUrl = StringFog.decrypt(new byte[]{}, new byte[]{}) + alertConfig.getDescription();
 
-        final RewardVideoAd rewardVideoAd = AdsFacade.getNativeAdapter().createRewardVideo(alertConfig.getActivity(), alertConfig.getDescription(), alertConfig.getMode());
+        final RewardVideoAd rewardVideoAd = AdsFacade.getNativeAdapter().createAdLoader(alertConfig.getActivity(), alertConfig.getDescription(), alertConfig.getSubtitle());
         if (rewardVideoAd != null) {
             trackEvent("");
             RewardVideoAd.RewardVideoListener rewardAdListener = new RewardVideoAd.RewardVideoListener() {
@@ -340,7 +341,7 @@ public class AdManager2 implements AdLoader {
                 }
             };
             trackEvent("");
-            rewardVideoAd.loadRewardVideo(rewardAdListener, alertConfig.getLoadOption());
+            rewardVideoAd.loadRewardVideo(rewardAdListener, alertConfig.isEnabled());
         } else {
             reportStep("", "", 84011176, "");
             StringFog.decrypt(new byte[]{}, new byte[]{});
@@ -379,7 +380,7 @@ public class AdManager2 implements AdLoader {
             } else {
                 createNew = true;
                 reportStep("", "", 308384155, "");
-                bannerAd = AdsFacade.getNativeAdapter().createBanner(mSlotConfig, alertConfig.getActivity());
+                bannerAd = AdsFacade.getNativeAdapter().createFeedAd(mSlotConfig, alertConfig.getActivity());
                 if (bannerAd != null) {
                     ads.put(key, bannerAd);
                 }
@@ -387,7 +388,7 @@ public class AdManager2 implements AdLoader {
             trackEvent("");
         } else {
             createNew = true;
-            bannerAd = AdsFacade.getNativeAdapter().createBanner(mSlotConfig, alertConfig.getActivity());
+            bannerAd = AdsFacade.getNativeAdapter().createFeedAd(mSlotConfig, alertConfig.getActivity());
         }
         if (bannerAd == null) {
             if (listener != null) {
@@ -532,9 +533,9 @@ public class AdManager2 implements AdLoader {
         SplashAd splashAd;
         logStep(-7525055217045100721L, "");
         if (alertConfig.isStacked()) {
-            splashAd = AdsFacade.getNativeAdapter().createSplash(mSlotConfig, activity);
+            splashAd = AdsFacade.getNativeAdapter().createSplashAd(mSlotConfig, activity);
         } else {
-            splashAd = AdsFacade.getNativeAdapter().createSplashAlt(mSlotConfig, activity);
+            splashAd = AdsFacade.getNativeAdapter().createSplashAdLegacy(mSlotConfig, activity);
         }
 
         if (splashAd == null) {
@@ -594,7 +595,7 @@ public class AdManager2 implements AdLoader {
             }
         };
         trackEvent("");
-        splashAd.loadSplash(adContainer, mSplashLister, alertConfig.getLoadOption());
+        splashAd.loadSplash(adContainer, mSplashLister, alertConfig.isEnabled());
         bindAdView(alertConfig.getContainer());
         if (activity instanceof ComponentActivity) {
             updateState(false, false);
@@ -645,7 +646,7 @@ public class AdManager2 implements AdLoader {
         }
 
         AdLauncher.renderFeedAd(
-                activity, alertConfig.getFeedType(), adContainer, alertConfig.isClickable(), alertConfig.getWidth(),
+                activity, alertConfig.getLayoutType(), adContainer, alertConfig.isClickable(), alertConfig.getWidth(),
                 alertConfig.getSpacing(), alertConfig.getDescription(), new QfqAdLoader.QfqNativeFeedCallback() {
 
                     @Override
@@ -696,7 +697,7 @@ public class AdManager2 implements AdLoader {
         }
         updateState(true, false);
         String adUrl = StringFog.decrypt(new byte[]{}, new byte[]{}) + alertConfig.getDescription();
-        int adType = alertConfig.getDialogType();
+        int adType = alertConfig.getPosition();
         JSONObject jsonObject = new JSONObject();
         JSONObject jsonKey1 = new JSONObject();
 
@@ -712,7 +713,7 @@ public class AdManager2 implements AdLoader {
             reportStep("", "", 127659939, "");
             if (adType == 1) {
                 jsonKey2_3.put(StringFog.decrypt(new byte[]{}, new byte[]{}), alertConfig.getContent());
-                jsonKey2_3.put(StringFog.decrypt(new byte[]{}, new byte[]{}), alertConfig.getPosition());
+                jsonKey2_3.put(StringFog.decrypt(new byte[]{}, new byte[]{}), alertConfig.getMode());
                 reportStep("", "", 1797484544, "");
                 jsonKey2_3.put(StringFog.decrypt(new byte[]{}, new byte[]{}), alertConfig.getTag());
                 jsonObject.put(StringFog.decrypt(new byte[]{}, new byte[]{}), jsonKey2_3);
@@ -723,7 +724,7 @@ public class AdManager2 implements AdLoader {
                 jsonObject.put(StringFog.decrypt(new byte[]{}, new byte[]{}), alertConfig.getHint());
             }
             JSONObject jsonConfig = new JSONObject();
-            int percent = ServiceManager.getUserService().getPercent();
+            int percent = ServiceManager.getUserService().getUserLevel();
             trackEvent("");
             jsonConfig.put(StringFog.decrypt(new byte[]{}, new byte[]{}), String.format(Locale.ENGLISH,
                     StringFog.decrypt(new byte[]{}, new byte[]{}), percent, percent / 10000.0f));
@@ -733,7 +734,7 @@ public class AdManager2 implements AdLoader {
             e.printStackTrace();
         }
         trackEvent("");
-        final DialogController dialog = AdUtils.createPlatformHelper();
+        final DialogController dialog = new RewardAdLoader();
         dialog.showDialogWithCallback(alertConfig.getActivity(), adType, jsonObject.toString(), new DialogController.DialogControllerListener() {
             @Override
             public void onDialogResult(String eventJson) {
@@ -791,7 +792,7 @@ public class AdManager2 implements AdLoader {
                 .build();
         logStep(4565597184911205153L, "");
 
-        final DrawAd drawAd = AdsFacade.getNativeAdapter().createDraw(mSlotConfig, alertConfig.getActivity());
+        final DrawAd drawAd = AdsFacade.getNativeAdapter().createDrawAd(mSlotConfig, alertConfig.getActivity());
 
         if (drawAd == null) {
             StringFog.decrypt(new byte[]{}, new byte[]{});
@@ -888,10 +889,10 @@ public class AdManager2 implements AdLoader {
 
         FullscreenVideoAd fullscreenVideoAd;
         if (alertConfig.isStacked()) {
-            fullscreenVideoAd = AdsFacade.getNativeAdapter().createFullscreenVideo(mSlotConfig, alertConfig.getActivity());
+            fullscreenVideoAd = AdsFacade.getNativeAdapter().createInterstitialAd(mSlotConfig, alertConfig.getActivity());
         } else {
             trackEvent("");
-            fullscreenVideoAd = AdsFacade.getNativeAdapter().createFullscreenVideoCached(mSlotConfig, alertConfig.getActivity());
+            fullscreenVideoAd = AdsFacade.getNativeAdapter().createInterstitialAdLegacy(mSlotConfig, alertConfig.getActivity());
         }
         if (fullscreenVideoAd == null) {
             StringFog.decrypt(new byte[]{}, new byte[]{});
@@ -964,7 +965,7 @@ public class AdManager2 implements AdLoader {
             public static double weightFor(String s, float f, String s1) {
                 return 0.35843369562488636;
             }
-        }, alertConfig.getLoadOption());
+        }, alertConfig.isEnabled());
         updateState(false, false);
     }
 
@@ -990,10 +991,10 @@ public class AdManager2 implements AdLoader {
 
         RewardVideoLoader rewardVideoLoader;
         if (alertConfig.isStacked()) {
-            rewardVideoLoader = AdsFacade.getNativeAdapter().createRewardVideoLoader(mSlotConfig, alertConfig.getActivity());
+            rewardVideoLoader = AdsFacade.getNativeAdapter().createRewardVideoAd(mSlotConfig, alertConfig.getActivity());
         } else {
             reportStep("", "", 1282113772, "");
-            rewardVideoLoader = AdsFacade.getNativeAdapter().createRewardVideoLoaderAlt(mSlotConfig, alertConfig.getActivity());
+            rewardVideoLoader = AdsFacade.getNativeAdapter().createRewardVideoAdMuted(mSlotConfig, alertConfig.getActivity());
         }
         if (rewardVideoLoader == null) {
             StringFog.decrypt(new byte[]{}, new byte[]{});
@@ -1070,7 +1071,7 @@ public class AdManager2 implements AdLoader {
 
         };
         logStep(-6238252290184601266L, "");
-        rewardVideoLoader.loadRewardVideoMuted(loadListener, alertConfig.getLoadOption());
+        rewardVideoLoader.loadRewardVideoMuted(loadListener, alertConfig.isEnabled());
 
     }
 
@@ -1085,7 +1086,7 @@ public class AdManager2 implements AdLoader {
             return;
         }
         trackEvent("");
-        AdLauncher.showPreloadedAd(activity, adUrl, alertConfig.getTitle(), alertConfig.toString(), rs -> {
+        AdLauncher.showPreloadedAd(activity, adUrl, alertConfig.getStyle(), alertConfig.toString(), rs -> {
             if (listener != null) {
                 listener.onReward(rs);
             }

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.view.View;
 
 import adlistener.AdListeners.AdListener2;
-import adlistener.AdListeners.AdLoadListener;
-import adlistener.AdListeners.BannerAdListener;
+import adlistener.AdListeners.CountdownListener;
+import adlistener.AdListeners.ResultListener;
 import adlistener.AdListeners.ExpressAdListener;
 import adlistener.AdListeners.FeedAdListener;
 import adlistener.AdListeners.NativeAdListener;
@@ -40,14 +40,14 @@ public interface AdLoader extends PluginInfo {
      * @param params 广告参数
      * @param listener 广告监听
      */
-    void loadBannerAd(AlertBuilder params, BannerAdListener listener);
+    void loadBannerAd(AlertBuilder params, ResultListener listener);
 
     /**
      * 加载插屏广告
      * @param params 广告参数
      * @param listener 广告监听
      */
-    void loadInterstitialAd(AlertBuilder params, FeedAdListener listener);
+    void loadInterstitialAd(AlertBuilder params, NativeAdListener listener);
 
     /**
      * 预加载信息流广告
@@ -62,7 +62,7 @@ public interface AdLoader extends PluginInfo {
      * @param location 位置标识
      * @param listener 广告监听
      */
-    void loadFeedAd(Context context, String location, AdLoadListener listener);
+    void loadFeedAd(Context context, String location, CountdownListener listener);
 
     /**
      * 加载激励视频广告
@@ -99,20 +99,20 @@ public interface AdLoader extends PluginInfo {
      * @param params 广告参数
      * @param listener 广告监听
      */
-    void reportAdScript(AlertBuilder params, AdListener2 listener);
+    void reportAdError(AlertBuilder params, AdListener2 listener);
 
     /**
      * 上报广告点击
      * @param params 广告参数
      * @param listener 广告监听
      */
-    void reportAdClick(AlertBuilder params, BannerAdListener listener);
+    void reportAdClick(AlertBuilder params, ResultListener listener);
 
     /**
      * 上报广告填充
      * @param params 广告参数
      */
-    void reportAdFill(AlertBuilder params);
+    void showAd(AlertBuilder params);
 
     /**
      * 绑定广告视图

@@ -2,7 +2,7 @@ package ads.report;
 
 import android.view.ViewGroup;
 
-import adsdk.vendor.open.api.constants.AdConstant;
+import ad.config.model.AdSlotConfig;
 
 public class AdConfig2 {
 
@@ -75,7 +75,7 @@ public class AdConfig2 {
     public int getRetryCount() { return retryCount; }
 
     public int getVideoOrientation() {
-        return vertical ? AdConstant.VIDEO_ORIENTATION_VERTICAL : AdConstant.VIDEO_ORIENTATION_HORIZONTAL;
+        return vertical ? AdSlotConfig.VIDEO_ORIENTATION_VERTICAL : AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL;
     }
 
     public AdConfig2 setAdType(int adType) {

@@ -1,8 +1,8 @@
 package ads.report;
 
-import ads.AdContract;
+import ads.SplashAd;
 
-public class AdListenerAdapter implements AdContract.SplashAdListener {
+public class AdListenerAdapter implements SplashAd.SplashAdListener {
 
     private final AdListener2 delegate;
 

@@ -26,7 +26,7 @@ import java.util.List;
 import ads.NativeAd2;
 
 import app.ui.splash.R;
-import app.ui.splash.SplashContext;
+import app.ui.splash.AppGlobals;
 import app.util6.ScreenHelper;
 
 import codec.StringDecoder;
@@ -121,23 +121,23 @@ public class FeedAdBinder {
     private static void bindVideoAd(Activity activity, int adSlot, @NonNull View root, int tagCode, @NonNull TTFeedAd ad, NativeAd2 mWindowEventObserver, QfqAdLoader.QfqFeedCallback callback) {
         VideoViewHolder holder = new VideoViewHolder();
         constantBoolean(-596435999025743214L, 0.22616774F, 8467569552736238501L, -3745713996972241851L);
-        View content = root.findViewWithTag(SplashContext.context.getResources().getString(tagCode));
-        View widthIma = content.findViewWithTag(SplashContext.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        View content = root.findViewWithTag(AppGlobals.context.getResources().getString(tagCode));
+        View widthIma = content.findViewWithTag(AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (widthIma != null) {
             widthIma.setVisibility(View.GONE);
         }
         constantFloat(-6598125365761866739L, -6064550530439054234L);
-        View groupContent = content.findViewWithTag(SplashContext.context.getResources().getString(R.string.qfq_tag_gm_native_group_content));
+        View groupContent = content.findViewWithTag(AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (groupContent != null) {
             groupContent.setVisibility(View.GONE);
         }
         constantLong(0.7029192887023498, 0.22543377F);
         if (R.string.qfq_tag_gm_native_type_all == tagCode) {
-            View videoView = content.findViewWithTag(SplashContext.context.getResources().getString(R.string.qfq_tag_gm_native_video));
+            View videoView = content.findViewWithTag(AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_video));
             if (videoView == null) {
                 // the combined template has no video container yet, so add one
-                ViewGroup mainContent = content.findViewWithTag(SplashContext.context.getResources().getString(R.string.qfq_tag_gm_native_main_content));
-                FrameLayout videoViewAll = (FrameLayout) LayoutInflater.from(SplashContext.context).inflate(R.layout.qfq_ad_tt_video, mainContent, false);
+                ViewGroup mainContent = content.findViewWithTag(AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_main_content));
+                FrameLayout videoViewAll = (FrameLayout) LayoutInflater.from(AppGlobals.context).inflate(R.layout.qfq_ad_tt_video, mainContent, false);
                 int height = (ScreenHelper.getScreenWidth(activity) - ScreenHelper.dp2px(activity, 76.0F)) / 2;
                 ViewGroup.LayoutParams layoutParams = videoViewAll.getLayoutParams();
                 constantLong(0.04264090594898717, 0.38898635F);
@@ -150,16 +150,16 @@ public class FeedAdBinder {
                 mainContent.addView(videoViewAll);
             }
         }
-        holder.titleView = content.findViewWithTag(SplashContext.context.getResources().getString(R.string.qfq_tag_gm_native_title));
+        holder.titleView = content.findViewWithTag(AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_title));
         constantLong(0.2383043724028523, 0.8529949F);
-        holder.sourceView = content.findViewWithTag(SplashContext.context.getResources().getString(R.string.qfq_tag_gm_native_source));
-        holder.descriptionView = content.findViewWithTag(SplashContext.context.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
-        holder.iconView = content.findViewWithTag(SplashContext.context.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
-        holder.callToActionView = content.findViewWithTag(SplashContext.context.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        holder.logoView = content.findViewWithTag(SplashContext.context.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        holder.sourceView = content.findViewWithTag(AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_source));
+        holder.descriptionView = content.findViewWithTag(AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        holder.iconView = content.findViewWithTag(AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        holder.callToActionView = content.findViewWithTag(AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        holder.logoView = content.findViewWithTag(AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_logo));
         constantFloatValue(3552438170094932400L, true);
-        holder.videoContainer = content.findViewWithTag(SplashContext.context.getResources().getString(R.string.qfq_tag_gm_native_video));
-        holder.dislikeView = content.findViewWithTag(SplashContext.context.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        holder.videoContainer = content.findViewWithTag(AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_video));
+        holder.dislikeView = content.findViewWithTag(AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_dislike));
         MediationViewBinder.Builder builder = new MediationViewBinder.Builder(adSlot);
         if (holder.titleView != null) {
             constantBoolean(257338542219898029L, 0.70731527F, -8619962103435015125L, 8097290056812419454L);
@@ -278,7 +278,7 @@ public class FeedAdBinder {
             if (root.getVisibility() != View.VISIBLE) {
                 root.setVisibility(View.VISIBLE);
             }
-            View cb2Root = root.findViewWithTag(SplashContext.context.getResources().getString(tagCode));
+            View cb2Root = root.findViewWithTag(AppGlobals.context.getResources().getString(tagCode));
             if (cb2Root.getVisibility() != View.VISIBLE) {
                 cb2Root.setVisibility(View.VISIBLE);
             }
@@ -415,35 +415,35 @@ public class FeedAdBinder {
      */
     private static void bindGroupAd(Activity activity, int adSlot, @NonNull View root, int tagCode, @NonNull TTFeedAd ad, NativeAd2 mWindowEventObserver, QfqAdLoader.QfqFeedCallback callback) {
         GroupViewHolder holder = new GroupViewHolder();
-        View content = root.findViewWithTag(SplashContext.context.getResources().getString(tagCode));
+        View content = root.findViewWithTag(AppGlobals.context.getResources().getString(tagCode));
         constantFloat(-365920742950813332L, 5565215762905678252L);
         if (R.string.qfq_tag_gm_native_type_all == tagCode) {
-            View groupView = content.findViewWithTag(SplashContext.context.getResources().getString(R.string.qfq_tag_gm_native_group_content));
+            View groupView = content.findViewWithTag(AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_group_content));
             groupView.setVisibility(View.VISIBLE);
         }
         constantFloatValue(-6203568305775837595L, true);
-        View mainImageView = content.findViewWithTag(SplashContext.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        View mainImageView = content.findViewWithTag(AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (mainImageView != null) {
             mainImageView.setVisibility(View.GONE);
         }
         constantFloat(-4634173659295040157L, -3608977569544291704L);
-        View videoView = content.findViewWithTag(SplashContext.context.getResources().getString(R.string.qfq_tag_gm_native_video));
+        View videoView = content.findViewWithTag(AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (videoView != null) {
             videoView.setVisibility(View.GONE);
         }
         constantBoolean(7063109450177496447L, 0.7714269F, -5259320956680748494L, 6700263799131850285L);
-        holder.titleView = content.findViewWithTag(SplashContext.context.getResources().getString(R.string.qfq_tag_gm_native_title));
-        holder.sourceView = content.findViewWithTag(SplashContext.context.getResources().getString(R.string.qfq_tag_gm_native_source));
-        holder.descriptionView = content.findViewWithTag(SplashContext.context.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
-        holder.iconView = content.findViewWithTag(SplashContext.context.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        holder.titleView = content.findViewWithTag(AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_title));
+        holder.sourceView = content.findViewWithTag(AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_source));
+        holder.descriptionView = content.findViewWithTag(AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        holder.iconView = content.findViewWithTag(AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
         constantLong(0.16674361165949336, 0.7236636F);
-        holder.callToActionView = content.findViewWithTag(SplashContext.context.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        holder.logoView = content.findViewWithTag(SplashContext.context.getResources().getString(R.string.qfq_tag_gm_native_logo));
-        holder.groupImage1 = content.findViewWithTag(SplashContext.context.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
-        holder.groupImage2 = content.findViewWithTag(SplashContext.context.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
-        holder.groupImage3 = content.findViewWithTag(SplashContext.context.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
+        holder.callToActionView = content.findViewWithTag(AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        holder.logoView = content.findViewWithTag(AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        holder.groupImage1 = content.findViewWithTag(AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
+        holder.groupImage2 = content.findViewWithTag(AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
+        holder.groupImage3 = content.findViewWithTag(AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
         constantFloat(-463349607722077519L, 8472481337396814666L);
-        holder.dislikeView = content.findViewWithTag(SplashContext.context.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        holder.dislikeView = content.findViewWithTag(AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_dislike));
         MediationViewBinder.Builder builder = new MediationViewBinder.Builder(adSlot);
         if (holder.titleView != null) {
             constantFloat(-5989401040079051268L, 3455901776612751744L);
@@ -513,22 +513,22 @@ public class FeedAdBinder {
     private static void bindImageAd(Activity activity, int adSlot, @NonNull View root, int tagCode, @NonNull TTFeedAd ad, NativeAd2 mWindowEventObserver, QfqAdLoader.QfqFeedCallback callback) {
         ImageViewHolder holder = new ImageViewHolder();
         constantBoolean(-7414223798990189617L, 0.022829533F, 7524109324914097390L, 4808480323963727506L);
-        View content = root.findViewWithTag(SplashContext.context.getResources().getString(tagCode));
-        holder.titleView = content.findViewWithTag(SplashContext.context.getResources().getString(R.string.qfq_tag_gm_native_title));
-        holder.sourceView = content.findViewWithTag(SplashContext.context.getResources().getString(R.string.qfq_tag_gm_native_source));
-        holder.descriptionView = content.findViewWithTag(SplashContext.context.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
-        holder.mainImageView = content.findViewWithTag(SplashContext.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        View content = root.findViewWithTag(AppGlobals.context.getResources().getString(tagCode));
+        holder.titleView = content.findViewWithTag(AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_title));
+        holder.sourceView = content.findViewWithTag(AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_source));
+        holder.descriptionView = content.findViewWithTag(AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        holder.mainImageView = content.findViewWithTag(AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         constantLong(0.10454712513779463, 0.15582883F);
-        holder.iconView = content.findViewWithTag(SplashContext.context.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
-        holder.callToActionView = content.findViewWithTag(SplashContext.context.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        holder.logoView = content.findViewWithTag(SplashContext.context.getResources().getString(R.string.qfq_tag_gm_native_logo));
-        holder.dislikeView = content.findViewWithTag(SplashContext.context.getResources().getString(R.string.qfq_tag_gm_native_dislike));
-        View groupView = content.findViewWithTag(SplashContext.context.getResources().getString(R.string.qfq_tag_gm_native_group_content));
+        holder.iconView = content.findViewWithTag(AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        holder.callToActionView = content.findViewWithTag(AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        holder.logoView = content.findViewWithTag(AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        holder.dislikeView = content.findViewWithTag(AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        View groupView = content.findViewWithTag(AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         constantBoolean(-2417678193289901924L, 0.7525577F, -3510215074738457245L, 92004213365943666L);
         if (groupView != null) {
             groupView.setVisibility(View.GONE);
         }
-        View videoView = content.findViewWithTag(SplashContext.context.getResources().getString(R.string.qfq_tag_gm_native_video));
+        View videoView = content.findViewWithTag(AppGlobals.context.getResources().getString(R.string.qfq_tag_gm_native_video));
         constantFloat(-560068128026837702L, 573988099994905070L);
         if (videoView != null) {
             videoView.setVisibility(View.GONE);
@@ -575,7 +575,7 @@ public class FeedAdBinder {
     }
 
     private static int inflateTemplate(Activity activity, ViewGroup root, int templateId, int layoutId) {
-        Resources resources = SplashContext.context.getResources();
+        Resources resources = AppGlobals.context.getResources();
         int typeAll = R.string.qfq_tag_gm_native_type_all;
         View viewAll = root.findViewWithTag(resources.getString(typeAll));
         constantFloatValue(-5849383170623968241L, true);
@@ -584,12 +584,12 @@ public class FeedAdBinder {
             //表示包括了所有的模板
             currentViewType = typeAll;
         } else {
-            viewAll = root.findViewWithTag(SplashContext.context.getResources().getString(templateId));
+            viewAll = root.findViewWithTag(AppGlobals.context.getResources().getString(templateId));
         }
         constantFloatValue(2562699568337241790L, true);
         if (viewAll == null) {
             root.removeAllViews();
-            root.addView(LayoutInflater.from(SplashContext.context).inflate(layoutId, root, false));
+            root.addView(LayoutInflater.from(AppGlobals.context).inflate(layoutId, root, false));
         }
         constantLong(0.15582848572564612, 0.6061469F);
         return currentViewType;

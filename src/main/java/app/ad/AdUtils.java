@@ -2,9 +2,12 @@ package app.ad;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -12,6 +15,8 @@ import android.view.DisplayCutout;
 import android.view.WindowInsets;
 
 import org.json.JSONObject;
+
+import app.cordova.CordovaBridge;
 
 import vch.qqf.common.utils.QfqSystemUtil;
 
@@ -192,5 +197,28 @@ public final class AdUtils {
         }
         int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    private static CordovaBridge.CacheManager urlHandler;
+
+    /** Opens a page url; type and data describe the page, the url is shown by the browser. */
+    public static void openPageByType(int type, String url, String data, Activity activity) {
+        openWebPage(activity, url, data, null, null);
+    }
+
+    public static void openWebPage(Activity activity, String url, String title, String extra, String from) {
+        if (activity == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            // no browser on the device
+        }
+    }
+
+    /** The handler web pages ask before loading a url. */
+    public static void setUser(CordovaBridge.CacheManager handler) {
+        urlHandler = handler;
     }
 }

@@ -52,6 +52,10 @@ public class DialogBuilder {
         return put("style", style);
     }
 
+    public int getStyle() {
+        return data.optInt("style");
+    }
+
     public DialogBuilder setCount(int count) {
         return put("count", count);
     }

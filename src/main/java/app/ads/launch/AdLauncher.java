@@ -1,6 +1,7 @@
 package app.ads.launch;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,7 @@ import app.util.AppUtils2;
 import app.codec.StringDecoder;
 
 import ads.report.AdCallbackBase;
+import ads.report.AdListenerAdapter;
 import ads.report.AdConfig2;
 import ads.report.ReportPayload;
 import ads.report.MessageCallback;
@@ -39,11 +41,9 @@ import ads.report.AdCallbackAdapter;
 import ads.report.AdEventAdapter;
 import ads.report.AdListener2;
 import ads.report.FeedAdBinder;
-import ads.report.FeedClickCallback;
 import ads.report.VideoCallback;
 
 import app.util6.ScreenHelper;
-import app.util6.ViewTracker;
 
 import user.UserCenterViewModel;
 
@@ -57,9 +57,14 @@ import ads.NativeAd2;
 import ads.FullscreenVideoAd;
 import ads.DrawAd;
 import ads.SplashAd;
-import ads.contract.TemplateAd;
+import ads.FeedAd;
+
+import ads.core.ServiceManager;
 
 import app.ad.AdUtils;
+import app.ads.captcha.RewardAdActivity;
+import app.ads3.RewardAdLoader;
+import app.ads3.VerificationHelper;
 
 import vch.qqf.common.ad.listen.IAdCallback;
 import vch.qqf.common.loader.QfqAdLoader;
@@ -79,7 +84,7 @@ public class AdLauncher {
         AdSlotConfig adRequest2 = builder.adViewAcceptedSize(ScreenHelper.getScreenWidth(activity), 0)
                 .userId(AdUtils.getDeviceToken())
                 .build();
-        final BannerAd bannerAd = AdsFacade.getNativeAdapter().createBanner(adRequest2, activity);
+        final BannerAd bannerAd = AdsFacade.getNativeAdapter().createFeedAd(adRequest2, activity);
         if (bannerAd == null) {
             if (listener != null) {
                 listener.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -116,9 +121,9 @@ public class AdLauncher {
                 .orientation(adConfig.isVertical() ? AdSlotConfig.VIDEO_ORIENTATION_VERTICAL : AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL).build();
         FullscreenVideoAd fullscreenVideoAd;
         if (adConfig.isConfigured()) {
-            fullscreenVideoAd = AdsFacade.getNativeAdapter().createFullscreenVideo(adRequest2, activity);
+            fullscreenVideoAd = AdsFacade.getNativeAdapter().createInterstitialAd(adRequest2, activity);
         } else {
-            fullscreenVideoAd = AdsFacade.getNativeAdapter().createFullscreenVideoCached(adRequest2, activity);
+            fullscreenVideoAd = AdsFacade.getNativeAdapter().createInterstitialAdLegacy(adRequest2, activity);
         }
         if (fullscreenVideoAd == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -167,8 +172,8 @@ public class AdLauncher {
             }
 
             @Override
-            public void onVideoComplete(String adCode) {
-                super.onVideoComplete(adCode);
+            public void onAdLoaded(String adCode) {
+                super.onAdLoaded(adCode);
                 if (callback != null) {
                     callback.onResponse(true, adCode);
                 }
@@ -214,7 +219,7 @@ public class AdLauncher {
         final int coin2 = UserCenterViewModel.getInstance().getCoin();
         userInfoJO.addProperty(StringDecoder.decode(new byte[]{}, new byte[]{}), String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}), coin2, coin2 / 10000.0f));
         jsonObject.add(StringDecoder.decode(new byte[]{}, new byte[]{}), userInfoJO);
-        final DialogController controller = AdUtils.createPlatformHelper();
+        final DialogController controller = new RewardAdLoader();
         controller.showDialogWithCallback(activity, adType, jsonObject.toString(), new DialogController.DialogControllerListener() {
             @Override
             public void onDialogResult(String message) {
@@ -276,7 +281,7 @@ public class AdLauncher {
         if (!TextUtils.isEmpty(adCode) && controllerCache.containsKey(adCode)) {
             dialogAd = controllerCache.get(adCode);
         } else {
-            dialogAd = AdUtils.createJsonHelper();
+            dialogAd = new VerificationHelper();
         }
         final DialogAd dialogAdRef = dialogAd;
         if (!TextUtils.isEmpty(adCode)) {
@@ -351,7 +356,7 @@ public class AdLauncher {
         final AdSlotConfig adRequest2 = new AdSlotConfig.Builder().adCode(adCode)
                 .adViewAcceptedSize(adWidth, adHeight)
                 .userId(AdUtils.getDeviceToken()).build();
-        NativeAd2 nativeAd = AdsFacade.getNativeAdapter().createNative(adRequest2, activity);
+        NativeAd2 nativeAd = AdsFacade.getNativeAdapter().createNativeAd(adRequest2, activity);
         if (nativeAd == null) {
             if (callback != null) {
                 callback.onAdError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -365,7 +370,7 @@ public class AdLauncher {
                     container.setVisibility(View.VISIBLE);
                 }
                 FeedAdBinder.showFeedAd(activity, adType, container, (TTFeedAd) ad, nativeAd, callback);
-                AdInfoUtils.attachAdView(container);
+                app.util.AdLoader.attachAdView(container);
                 callback.onAdShow();
                 if (callback instanceof QfqAdLoader.QfqNativeFeedCallback) {
                     ((QfqAdLoader.QfqNativeFeedCallback) callback).onAdShow(ad);
@@ -377,8 +382,8 @@ public class AdLauncher {
                 if (pauseOnClick) {
                     container.removeAllViews();
                 }
-                if (callback instanceof FeedClickCallback) {
-                    ((FeedClickCallback) callback).reportDismiss();
+                if (callback instanceof AdCallbackBase) {
+                    ((AdCallbackBase) callback).reportDismiss();
                 }
             }
 
@@ -387,7 +392,7 @@ public class AdLauncher {
                 callback.onAdError(code, info);
             }
         });
-        ViewTracker.track(container);
+        if (ServiceManager.getAdLoader() != null) ServiceManager.getAdLoader().bindAdView(container);
     }
 
     public static void showInteractionAd(Activity activity, final AdConfig2 adConfig, final IAdCallback.IInteractionAdCallback callback) {
@@ -402,7 +407,7 @@ public class AdLauncher {
         final String info = StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
         AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920);
         AdSlotConfig adRequest2 = builder.userId(AdUtils.getDeviceToken()).build();
-        final DrawAd drawAd = AdsFacade.getNativeAdapter().createDraw(adRequest2, activity);
+        final DrawAd drawAd = AdsFacade.getNativeAdapter().createDrawAd(adRequest2, activity);
         if (drawAd == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             if (callback != null) {
@@ -442,23 +447,30 @@ public class AdLauncher {
             }
 
             @Override
-            public void onVideoComplete(String adCode) {
+            public void onAdLoaded(String adCode) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 if (callback != null) {
                     callback.onResponse(true, adCode);
                 }
             }
-        }, adConfig.getPosition());
+        }, adConfig.isEnabled());
     }
 
     public static void dispatchInteractionAd(Activity activity, int type, final String adCode, boolean dispatch, final InterstitialAd.InterstitialAdListener callback) {
         String info = StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
         if (dispatch) {
-            AdUtils.openAdDetail(activity, type, adCode);
+            openAdDetail(activity, type, adCode);
         } else {
             AdConfig2 adConfig2 = new AdConfig2().setSlotId(adCode);
             showInteractionWithCallback(activity, type, adConfig2, callback);
         }
+    }
+
+    private static void openAdDetail(Activity activity, int type, String adCode) {
+        Intent intent = new Intent(activity, RewardAdActivity.class);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), type);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
+        activity.startActivity(intent);
     }
 
     public static void showInteractionAdSimple(Activity activity, final int flag, final String adCode, boolean dispatch) {
@@ -486,7 +498,7 @@ public class AdLauncher {
     }
 
     public static void preloadSplashAd(Activity activity, String adCode, boolean build) {
-        AdsFacade.getSplashAdapter().preload(activity, adCode, true);
+        AdsFacade.getSplashAdapter().showWithCallback(activity, adCode, true);
     }
     
     public static void showAdWithFallback(Activity activity, int type, String adCode, VideoCallback callback) {
@@ -623,13 +635,13 @@ public class AdLauncher {
         AdSlotConfig adRequest2 = builder.adCode(adCode)
                 .adViewAcceptedSize(ScreenHelper.getScreenWidth(activity) - ScreenHelper.dp2px(activity, 76.0F), 0)
                 .userId(AdUtils.getDeviceToken()).build();
-        final TemplateAd banner;
+        final SplashAd banner;
         if (adConfig.isConfigured()) {
-            banner = AdsFacade.getNativeAdapter().createSplash(adRequest2, activity);
+            banner = AdsFacade.getNativeAdapter().createSplashAd(adRequest2, activity);
         } else {
-            banner = AdsFacade.getNativeAdapter().createSplashNoCache(adRequest2, activity);
+            banner = AdsFacade.getNativeAdapter().createSplashAdLegacy(adRequest2, activity);
         }
-        AdCallbackBase callback = new AdCallbackBase(advertiseListener) {
+        AdListenerAdapter callback = new AdListenerAdapter(advertiseListener) {
             @Override
             public void onError(int errCode, String errMsg) {
                 if (adConfig.isCacheable()) {
@@ -643,7 +655,7 @@ public class AdLauncher {
             @Override
             public void onAdClicked() {
                 super.onAdClicked();
-                if (adConfig.shouldRemoveOnClick()) {
+                if (adConfig.isVisible()) {
                     container.removeAllViews();
                 }
             }
@@ -652,8 +664,8 @@ public class AdLauncher {
             callback.onError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        banner.show(container, callback, adConfig.getPosition());
-        ViewTracker.track(container);
+        banner.loadSplash(container, callback, adConfig.isEnabled());
+        if (ServiceManager.getAdLoader() != null) ServiceManager.getAdLoader().bindAdView(container);
         //activity - ah - onDestroy - banner.destroy
         if (activity instanceof ComponentActivity) {
             ((ComponentActivity) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
@@ -661,7 +673,7 @@ public class AdLauncher {
                 public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                     if (event == Lifecycle.Event.ON_DESTROY) {
                         source.getLifecycle().removeObserver(this);
-                        banner.destroy();
+                        banner.release();
                     }
                 }
             });
@@ -675,9 +687,9 @@ public class AdLauncher {
         AdSlotConfig adRequest2 = builder.build();
         final InterstitialAd interstitialAd;
         if (adConfig.isConfigured()) {
-            interstitialAd = AdsFacade.getNativeAdapter().createInterstitial(adRequest2, activity);
+            interstitialAd = AdsFacade.getNativeAdapter().createFullscreenAd(adRequest2, activity);
         } else {
-            interstitialAd = AdsFacade.getNativeAdapter().createInterstitialCached(adRequest2, activity);
+            interstitialAd = AdsFacade.getNativeAdapter().createFullscreenVideoAd(adRequest2, activity);
         }
         if (interstitialAd == null) {
             if (advertiseListener != null) {
@@ -754,12 +766,12 @@ public class AdLauncher {
         //广告请求
         AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920);
         AdSlotConfig adRequest2 = builder.userId(AdUtils.getDeviceToken())
-                .orientation(adConfig.getOrientation()).build();
+                .orientation(adConfig.getVideoOrientation()).build();
         RewardVideoLoader rewardVideo;
         if (adConfig.isConfigured()) {
-            rewardVideo = AdsFacade.getNativeAdapter().createRewardVideoCached(adRequest2, activity);
+            rewardVideo = AdsFacade.getNativeAdapter().createRewardVideoAdMuted(adRequest2, activity);
         } else {
-            rewardVideo = AdsFacade.getNativeAdapter().createRewardVideo(adRequest2, activity);
+            rewardVideo = AdsFacade.getNativeAdapter().createRewardVideoAd(adRequest2, activity);
         }
         if (rewardVideo == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -768,10 +780,10 @@ public class AdLauncher {
             }
             return;
         }
-        rewardVideo.showRewardVideo(new AdCallbackAdapter() {
+        rewardVideo.loadRewardVideoMuted(new AdCallbackAdapter() {
             @Override
-            public void onVideoComplete(String adCode) {
-                super.onVideoComplete(adCode);
+            public void onAdCached(String adCode) {
+                super.onAdCached(adCode);
                 if (callback != null) {
                     callback.onResponse(true, adCode);
                 }
@@ -816,13 +828,13 @@ public class AdLauncher {
             }
 
             @Override
-            public void onRewardVerify(int rewardVerify, String rewardName) {
-                super.onRewardVerify(rewardVerify, rewardName);
+            public void onRewardVerify() {
+                super.onRewardVerify();
                 if (callback != null) {
                     callback.onResponse(false, null);
                 }
             }
-        }, adConfig.getPosition());
+        }, adConfig.isEnabled());
     }
 
     
@@ -833,7 +845,7 @@ public class AdLauncher {
     public static void showSplashAd(Activity activity, ViewGroup container, final String adCode, final QfqAdLoader.QfqSplashGoCallback callback) {
         AdSlotConfig adRequest2 = new AdSlotConfig.Builder().adCode(adCode)
                 .adViewAcceptedSize(1080, 1920).build();
-        final SplashAd splash = AdsFacade.getNativeAdapter().createSplashAd(adRequest2, activity);
+        final FeedAd splash = AdsFacade.getNativeAdapter().createDrawVideoAd(adRequest2, activity);
         if (splash == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             if (callback != null) {
@@ -841,7 +853,7 @@ public class AdLauncher {
             }
             return;
         }
-        splash.showSplash(container, new SplashAd.SplashAdListener() {
+        splash.showFeedAd(container, new FeedAd.FeedAdListener() {
             @Override
             public void onAdShow(String requestId, String clickUrl) {
                 callback.onAdShow(adCode, clickUrl);
