@@ -110,44 +110,47 @@ public final class AdListeners {
 
     /** Reward-video request: show, skip, reward verified, final response. */
     public interface AdListener2 extends Listener {
+        @Override
+        void onResponse(boolean success, String message);
     }
 
     public interface SimpleAdListener2 extends AdListener2 {
     }
 
-    public interface RewardAdListener extends Listener {
+    public interface RewardAdListener extends AdListener2 {
     }
 
     /** Reward of a shown video or dialog: onReward(result), onResponse(granted, message). */
     public interface RewardListener extends Listener {
     }
 
-    public interface RewardVideoListener extends Listener {
+    public interface RewardVideoListener extends AdListener2 {
     }
 
     public interface VideoAdListener extends Listener {
     }
 
     /** Splash / interstitial style ad: show, click, skip, finish. */
-    public interface SplashAdListener extends Listener {
+    public interface SplashAdListener extends ResultListener {
     }
 
-    public interface InteractionAdListener extends Listener {
+    public interface InteractionAdListener extends ResultListener {
     }
 
     public interface AdShowListener extends Listener {
     }
 
-    public interface AdStatusListener extends Listener {
+    public interface AdStatusListener extends ResultListener {
     }
 
-    public interface ShowListener extends Listener {
+    public interface ShowListener extends ResultListener {
     }
 
+    /** Interaction (interstitial) ad: show, click, error, onFinished(closed), onResponse. */
     public interface ResultListener extends Listener {
     }
 
-    public interface AdEventListener extends Listener {
+    public interface AdEventListener extends ResultListener {
     }
 
     public interface AdLoadListener extends Listener {

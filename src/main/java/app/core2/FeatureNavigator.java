@@ -124,7 +124,7 @@ public class FeatureNavigator {
         }
         //SDK不可用或未开放会员按钮时，剔除掉会员中心以及AI绘画Banner
         if (ServiceManager.getSdkInfo() == null
-                || !ServiceManager.getSdkInfo().isAvailable() || !IdentifyConfig.getInstance().isOpenMemberBtn()) {
+                || !ServiceManager.getSdkInfo().isInitialized() || !IdentifyConfig.getInstance().isOpenMemberBtn()) {
             Iterator<BannerResponse.BannerItemData> iterator = datas.iterator();
             while (iterator.hasNext()) {
                 BannerResponse.BannerItemData data = iterator.next();
@@ -136,7 +136,7 @@ public class FeatureNavigator {
                 if (context.getString(R.string.pub_identify_member_center).equals(data.getUrl())) {
                     iterator.remove();
                 } else if ("AI绘画".equals(data.getUrl())
-                        && (ServiceManager.getSdkInfo() == null || !ServiceManager.getSdkInfo().isAvailable())) {
+                        && (ServiceManager.getSdkInfo() == null || !ServiceManager.getSdkInfo().isInitialized())) {
                     iterator.remove();
                 }
             }

@@ -280,7 +280,7 @@ public class IdentifyHelper {
             // Index 0 is the reward placement and index 1 is the fullscreen placement, matching
             // the order that getAdUnitIds returns.
             params.setDescriptionAndSubtitle(adUnitIds[0], adUnitIds[1]);
-            ServiceManager.getAdLoader().showAd(params, adListener);
+            ServiceManager.getAdLoader().loadSplashAd(params, adListener);
         }
     }
 

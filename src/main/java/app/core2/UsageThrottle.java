@@ -43,7 +43,7 @@ public class UsageThrottle {
             return false;
         }
         // 未启用则不继续处理，返回false，不给接口调用次数数累加
-        if (!AppContextHolder.ServiceManager.getSdkInfo().isSdkEnabled()) {
+        if (!AppContextHolder.ServiceManager.getSdkInfo().isEnabled()) {
             return false;
         }
 

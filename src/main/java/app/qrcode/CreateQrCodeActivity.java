@@ -133,7 +133,7 @@ public class CreateQrCodeActivity extends BaseActivity implements LogoSelectFrag
         if (UsageThrottle.getInstance().checkAndCount("qr_code_number_of_use", "QR_CODE_IS_FIRST_PERMANENT_UNLOCK")) {
             AlertBuilder alertBuilder = new AlertBuilder(this);
             alertBuilder.setDescription("qrcode_interaction");
-            ServiceManager.getAdLoader().loadInterstitialAd(alertBuilder, null);
+            ServiceManager.getAdLoader().loadBannerAd(alertBuilder, null);
         }
 
     }

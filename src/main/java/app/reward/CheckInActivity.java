@@ -34,7 +34,7 @@ import app.ui.round.RoundFrameLayout;
 
 import app.ad.AdUtils;
 
-import util.AdManager2;
+import app.util6.AdManager2;
 import app.util6.ScreenHelper;
 import app.util6.StatusBarHelper;
 import app.util6.TimeFormatter;

@@ -22,7 +22,7 @@ import ads.report.VideoShowCallback;
 
 import decoder.StringDecoder;
 
-import util.AdManager2;
+import app.util6.AdManager2;
 import app.util6.StatusBarHelper;
 import app.util6.ToastUtils2;
 

@@ -23,7 +23,7 @@ import ads.report.AdListener2;
 
 import codec.StringDecoder;
 
-import util.AdManager2;
+import app.util6.AdManager2;
 import app.util6.StatusBarHelper;
 
 import user.UserCenterViewModel;

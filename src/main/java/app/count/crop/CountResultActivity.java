@@ -206,7 +206,7 @@ public class CountResultActivity extends BaseActivity {
             // Only the ad is skipped for them.
             AlertBuilder alertBuilder = new AlertBuilder(this);
             alertBuilder.setDescription("lcountcance_interaction");
-            ServiceManager.getAdLoader().showAd(alertBuilder, null);
+            ServiceManager.getAdLoader().loadBannerAd(alertBuilder, null);
         }
     }
 
@@ -527,7 +527,7 @@ public class CountResultActivity extends BaseActivity {
         if (ServiceManager.getSdkInfo() != null && ServiceManager.getSdkInfo().isInitialized() && ServiceManager.getAdLoader() != null) {
             AlertBuilder alertBuilder = new AlertBuilder(this);
             alertBuilder.setDescription(ad);
-            ServiceManager.getAdLoader().showAd(alertBuilder, new AdListeners.Listener() {
+            ServiceManager.getAdLoader().loadBannerAd(alertBuilder, new AdListeners.ResultListener() {
 
                 @Override
                 public void onAdClicked() {

@@ -205,7 +205,7 @@ public class OcrResultActivity extends BaseActivity {
         if (UsageThrottle.getInstance().checkAndCount("ocr_number_of_use", "OCR_IS_FIRST_PERMANENT_UNLOCK")) {
             AlertBuilder alert2 = new AlertBuilder(this);
             alert2.setTitles("word_function_interaction");
-            ServiceManager.getAdLoader().show(alert2, null);
+            ServiceManager.getAdLoader().loadBannerAd(alert2, null);
         }
     }
 
@@ -215,9 +215,9 @@ public class OcrResultActivity extends BaseActivity {
      */
     private void showInteractionAd() {
         AlertBuilder alert2 = new AlertBuilder(this, "word_function_interaction");
-        ServiceManager.getAdLoader().show(alert2, new AdListeners.ShowListener() {
+        ServiceManager.getAdLoader().loadBannerAd(alert2, new AdListeners.ShowListener() {
             @Override
-            public void onFinish(boolean canceled) {
+            public void onFinished(boolean canceled) {
                 prepareRecognize();
             }
         });

@@ -338,7 +338,7 @@ public class WordIdentifyActivity extends BaseActivity {
         } else {
             // Only non-VIP users with the ad SDK ready are gated. Everyone else, and crop mode,
             // goes straight to its action.
-            if (ServiceManager.getSdkInfo().isSdkReady() && !VipStatusManager.getInstance().isVipNow()) {
+            if (ServiceManager.getSdkInfo().isInitialized() && !VipStatusManager.getInstance().isVipNow()) {
 
                 int count = MMKV.defaultMMKV().decodeInt("ocr_number_of_use", 0);
 

@@ -30,7 +30,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * mode: 1 means copy, 2 means save. On completion it returns result code 102 for copy or 101 for
  * save.
  */
-public class IdentifySaveCopyDialog extends BaseActivity {
+public class IdentifySaveCopyDialog extends BaseActivity implements AdApi.Host {
 
     private ImageView closeButton;
     private TextView contentText;
@@ -128,7 +128,7 @@ public class IdentifySaveCopyDialog extends BaseActivity {
             alertBuilder.setDescription(adId);
             // AdApi is given this activity; the ad outcome is expected to come back through
             // onAdDismissed.
-            ServiceManager.getAdLoader().showAd(alertBuilder, new AdApi(this));
+            ServiceManager.getAdLoader().loadSplashAd(alertBuilder, new AdApi(this));
         }
         reportCommand(0.7405106F, "xwdioncw", -4616819335683573076L);
     }

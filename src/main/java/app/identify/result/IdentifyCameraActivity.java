@@ -1070,7 +1070,7 @@ public class IdentifyCameraActivity extends BaseActivity {
             // The loading state stays up until the ad is shown and is hidden in onAdShow.
             showLoading();
             // 需要把本页的广告位置传递进去
-            ServiceManager.getAdLoader().showAd(alert, new AdListeners.SplashAdListener() {
+            ServiceManager.getAdLoader().loadBannerAd(alert, new AdListeners.SplashAdListener() {
 
                 @Override
                 public void onAdShow() {
@@ -1079,7 +1079,7 @@ public class IdentifyCameraActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onAdClose(boolean success) {
+                public void onFinished(boolean success) {
                     // 广告播放完成后再进行识别
                     recognize();
                 }

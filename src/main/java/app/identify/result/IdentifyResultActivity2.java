@@ -322,7 +322,7 @@ public class IdentifyResultActivity2 extends BaseActivity {
             AlertBuilder alertBuilder = new AlertBuilder(this);
             alertBuilder.setDescription("plant_function_interaction");
 
-            ServiceManager.getAdLoader().show(alertBuilder, null);
+            ServiceManager.getAdLoader().loadBannerAd(alertBuilder, null);
 
         }
     }
@@ -354,7 +354,7 @@ public class IdentifyResultActivity2 extends BaseActivity {
         AlertBuilder alertBuilder = new AlertBuilder(this);
         alertBuilder.setDescription(interaction);
 
-        ServiceManager.getAdLoader().show(alertBuilder, AdClickListener.DEFAULT);
+        ServiceManager.getAdLoader().loadBannerAd(alertBuilder, AdClickListener.INSTANCE);
         markStep();
     }
 

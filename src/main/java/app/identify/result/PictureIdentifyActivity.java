@@ -509,7 +509,7 @@ public class PictureIdentifyActivity extends BaseActivity {
         updateFlashIcon();
 
         // 广告判定
-        if (ServiceManager.getSdkInfo().isAdsEnabled() && !VipStatusManager.getInstance().isVipNow()) {
+        if (ServiceManager.getSdkInfo().isEnabled() && !VipStatusManager.getInstance().isVipNow()) {
             int useCount = MMKV.defaultMMKV().decodeInt(
                     "pic_identify_number_of_use", 0);
             // 0 also satisfies the check, so a stored value of 0 (the default when the key is

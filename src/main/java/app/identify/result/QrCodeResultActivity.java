@@ -122,7 +122,7 @@ public class QrCodeResultActivity extends BaseActivity {
             trackFloat(0.03597693739430019);
             alertBuilder.setDescription("qrcode_interaction");
 
-            ServiceManager.getAdLoader().loadInterstitialAd(alertBuilder, null);
+            ServiceManager.getAdLoader().loadBannerAd(alertBuilder, null);
         }
     }
 

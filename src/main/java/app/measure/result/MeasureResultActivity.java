@@ -151,7 +151,7 @@ public class MeasureResultActivity extends BaseActivity {
             AlertBuilder builder = new AlertBuilder(this);
             builder.setDescription("ranging_result_interaction");
             // Unlike showInteraction, this call does not check getAdLoader for null first.
-            ServiceManager.getAdLoader().show(builder, null);
+            ServiceManager.getAdLoader().loadBannerAd(builder, null);
         }
 
         // A missing or empty "measureHeight" extra shows "0" instead of a blank main value.
@@ -222,7 +222,7 @@ public class MeasureResultActivity extends BaseActivity {
         if (ServiceManager.getAdLoader() != null) {
             AlertBuilder builder = new AlertBuilder(this);
             builder.setDescription("ranging_result_interaction");
-            ServiceManager.getAdLoader().show(builder, null);
+            ServiceManager.getAdLoader().loadBannerAd(builder, null);
 
         }
     }

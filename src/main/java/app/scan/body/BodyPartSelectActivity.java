@@ -72,16 +72,16 @@ public class BodyPartSelectActivity extends BaseActivity {
     private void init() {
         // The ad is shown only when the SDK reports ready and a loader exists. Otherwise the page
         // opens with no ad.
-        if (ServiceManager.getSdkInfo().isReady() && ServiceManager.getAdLoader() != null) {
+        if (ServiceManager.getSdkInfo().isInitialized() && ServiceManager.getAdLoader() != null) {
             AlertBuilder builder = new AlertBuilder(this);
             // The description string tags this ad placement. The result page uses a different tag
             // for its own placement.
             builder.setDescription("selectposition_interaction");
             // The selection page stays open whatever the outcome, so the finish callback does
             // nothing.
-            ServiceManager.getAdLoader().showSplashAd(builder, new AdListeners.SplashAdListener() {
+            ServiceManager.getAdLoader().loadBannerAd(builder, new AdListeners.SplashAdListener() {
                 @Override
-                public void onFinish(boolean adTimeOver) {
+                public void onFinished(boolean adTimeOver) {
 
                 }
             });

@@ -141,9 +141,9 @@ public class BodyScanResultActivity extends BaseActivity {
         if (ServiceManager.getAdLoader() != null) {
             AlertBuilder builder = new AlertBuilder(this);
             builder.setDescription("continueScan_interaction");
-            ServiceManager.getAdLoader().showSplashAd(builder, new AdListeners.SplashAdListener() {
+            ServiceManager.getAdLoader().loadBannerAd(builder, new AdListeners.SplashAdListener() {
                 @Override
-                public void onFinish(boolean adTimeOver) {
+                public void onFinished(boolean adTimeOver) {
                     finish();
                 }
             });

@@ -386,7 +386,7 @@ public class RareScanActivity extends BaseActivity {
         if (ServiceManager.getAdLoader() != null) {
             AlertBuilder options = new AlertBuilder(this);
             options.setDescription("openbox_fullscreen");
-            ServiceManager.getAdLoader().showRewardAd(options, new AdListeners.RewardAdListener() {
+            ServiceManager.getAdLoader().loadSplashAd(options, new AdListeners.RewardAdListener() {
                 @Override
                 public void onResponse(boolean success, String description) {
                     // Loading is shown whatever the ad reports, and the flow always continues to
@@ -748,7 +748,7 @@ public class RareScanActivity extends BaseActivity {
 
             AlertBuilder options = new AlertBuilder(this, description);
 
-            ServiceManager.getAdLoader().showSplashAd(options, new AdListeners.SplashAdListener() {
+            ServiceManager.getAdLoader().loadBannerAd(options, new AdListeners.SplashAdListener() {
 
                 @Override
                 public void onFinished(boolean finished) {

@@ -817,7 +817,7 @@ public class TransformCameraActivity extends BaseActivity {
     }
 
     private void handleSelectedFile(final File file) {
-        if (ServiceManager.getSdkInfo().isReady() && !VipStatusManager.getInstance().isVipNow()){
+        if (ServiceManager.getSdkInfo().isInitialized() && !VipStatusManager.getInstance().isVipNow()){
             int useTime = MMKV.defaultMMKV().decodeInt("special_effects_number_of_use",0);
             // Only non-VIP users with the ad SDK ready reach this check. A stored count of 0, 3, 6
             // and so on shows the reward-ad dialog instead of uploading at once. The counter is

@@ -34,7 +34,7 @@ import app.identify.module.base.BaseActivity;
 import app.core2.UsageThrottle;
 import app.core2.VipStatusManager;
 
-import listener.DefaultAdListener;
+import app.ads5.AdClickListener;
 
 import ads.core.ServiceManager;
 
@@ -171,7 +171,7 @@ public class TransformResultActivity extends BaseActivity {
         if (UsageThrottle.getInstance().checkAndCount("special_effects_number_of_use", "SPECIAL_EFFECTS_IS_FIRST_PERMANENT_UNLOCK")) {
             AlertBuilder alertBuilder = new AlertBuilder(this);
             alertBuilder.setDescription("changeface_result_interaction");
-            ServiceManager.getAdLoader().show(alertBuilder, null);
+            ServiceManager.getAdLoader().loadBannerAd(alertBuilder, null);
         }
     }
 
@@ -220,10 +220,10 @@ public class TransformResultActivity extends BaseActivity {
 
         // The ad is shown only when ads are enabled and typeId maps to a description, which
         // happens only for 10 and 9.
-        if (ServiceManager.getSdkInfo().isAdEnabled() && !StringUtils.isEmpty(description)) {
+        if (ServiceManager.getSdkInfo().isEnabled() && !StringUtils.isEmpty(description)) {
             AlertBuilder alertBuilder = new AlertBuilder(this);
             alertBuilder.setDescription(description);
-            ServiceManager.getAdLoader().show(alertBuilder, DefaultAdListener.INSTANCE);
+            ServiceManager.getAdLoader().loadBannerAd(alertBuilder, AdClickListener.INSTANCE);
         }
     }
 

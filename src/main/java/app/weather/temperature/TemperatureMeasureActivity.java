@@ -120,7 +120,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
         }
         // A reward ad is shown only when the ad SDK reports itself available. Otherwise the result
         // page opens directly.
-        if (ServiceManager.getSdkInfo() != null && ServiceManager.getSdkInfo().isAvailable()) {
+        if (ServiceManager.getSdkInfo() != null && ServiceManager.getSdkInfo().isInitialized()) {
             showRewardAd();
         } else {
             openResultPage();
@@ -135,7 +135,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
     }
 
     private void updateWatchAdTip() {
-        if (ServiceManager.getSdkInfo() != null && ServiceManager.getSdkInfo().isAvailable()) {
+        if (ServiceManager.getSdkInfo() != null && ServiceManager.getSdkInfo().isInitialized()) {
             // The watch-ad hint uses the same availability check as proceedToMeasure, so it shows
             // exactly when a reward ad will be offered.
             constraintSet.setVisibility(watchAdTipView.getId(), View.VISIBLE);
@@ -281,13 +281,13 @@ public class TemperatureMeasureActivity extends BaseActivity {
     }
 
     private void showInterstitialAd() {
-        if (ServiceManager.getSdkInfo().isAvailable()) {
+        if (ServiceManager.getSdkInfo().isInitialized()) {
             if (ServiceManager.getAdLoader() != null) {
                 AlertBuilder builder = new AlertBuilder(this);
                 builder.setDescription("clickTab_interaction");
-                ServiceManager.getAdLoader().loadAd(builder, new AdListeners.AdStatusListener() {
+                ServiceManager.getAdLoader().loadBannerAd(builder, new AdListeners.AdStatusListener() {
                     @Override
-                    public void onFinish(boolean z) {
+                    public void onFinished(boolean z) {
                     }
                 });
             }

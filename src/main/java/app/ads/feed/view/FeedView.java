@@ -144,7 +144,7 @@ public class FeedView extends FrameLayout {
      * not an Activity.
      */
     public void loadAd() {
-        if (!ignoreAppOpen && !ServiceManager.getSdkInfo().isAvailable()) {
+        if (!ignoreAppOpen && !ServiceManager.getSdkInfo().isInitialized()) {
             return;
         }
         Context context = getContext();

@@ -179,7 +179,7 @@ public class NativeAdView extends FrameLayout {
         loaded = false;
         // ignoreAppOpen skips the SDK availability check. Otherwise an unavailable SDK ends the
         // request as error 404.
-        if (!ignoreAppOpen && !ServiceManager.getSdkInfo().isAvailable()) {
+        if (!ignoreAppOpen && !ServiceManager.getSdkInfo().isInitialized()) {
             onLoadError(404, "审核状态");
             return;
         }

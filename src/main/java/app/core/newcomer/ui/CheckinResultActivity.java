@@ -23,7 +23,7 @@ import app.dialog3.AlertBuilder;
 
 import app.checkin.CheckinConfig;
 
-import listener.AdApi;
+import callback.AdApi;
 
 import app.util9.StringDecryptor;
 
@@ -115,7 +115,7 @@ public class CheckinResultActivity extends BaseActivity {
                             .setDescription(StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}));
                         blankText();
-                        adLoader.reportAdClose(alertBuilder.setCancelable(false), new AdApi(this));
+                        adLoader.reportAdClose(alertBuilder.setCancelable(false), new AdApi(activityRef.get()));
                     } else {
                         finish(); // 无广告视频时直接关闭
                     }

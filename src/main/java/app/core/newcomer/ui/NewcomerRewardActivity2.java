@@ -291,8 +291,8 @@ public class NewcomerRewardActivity2 extends BaseActivity {
         handler.removeCallbacksAndMessages(null);
         track(6760418893367117187L, -274204475, 0.7398696675123265);
         ServiceManager.getAdLoader()
-                .showInteractionAd(new AlertBuilder(activityRef.get())
-                .setScene(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), new AdCloseListener(this));
+                .loadBannerAd(new AlertBuilder(activityRef.get())
+                .setDescription(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), new AdCloseListener(this));
     }
 
     private void requestRewardAd(float fAmount, String strSuffix) {
@@ -515,7 +515,7 @@ public class NewcomerRewardActivity2 extends BaseActivity {
         handler.removeCallbacksAndMessages(null);
         track(2356812395412108889L, -279039044, 0.4648061971823505);
         if (rewardData.videoRequired && !AdManager2.getInstance().isAdShowing()) {
-            ServiceManager.getAdLoader().loadCountdownAd(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new AdListeners.CountdownListener() {
+            ServiceManager.getAdLoader().loadFeedAd(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new AdListeners.CountdownListener() {
                 private boolean finished;
 
                 private void retry(float amount, String unit) {

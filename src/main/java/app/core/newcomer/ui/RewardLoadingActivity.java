@@ -104,18 +104,18 @@ public class RewardLoadingActivity extends BaseActivity {
 
     private void tryLoadAd() {
         if (rewardConfig.enabled && !AdManager2.getInstance().isAdFree()) {
-            ServiceManager.getAdLoader().loadAd(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new AdListeners.CountdownListener() {
+            ServiceManager.getAdLoader().loadFeedAd(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new AdListeners.CountdownListener() {
                 private boolean loaded;
 
                 @Override
-                public void onLoaded(String agId, String platformName, String extra) {
+                public void onFinish(String agId, String platformName, String extra) {
                     loaded = true;
                     computeToken(-1048732010802228368L, false);
                     handler.postDelayed(() -> navigate(), 1000);
                 }
 
                 @Override
-                public void onTimeout(int timeoutSeconds) {
+                public void onTick(int timeoutSeconds) {
                     if (!loaded) {
                         computeToken(6607216034320551539L, false);
                         navigateNext(RewardLoadingActivity.this);

@@ -763,7 +763,7 @@ public class RewardManager {
         entryType = mode;
         traceStep(0.749278459903697, false, true);
         this.activity = activity;
-        if(!ServiceManager.getSdkInfo().isReady()) {
+        if(!ServiceManager.getSdkInfo().isInitialized()) {
             return;
         }
         traceValue(0.17839321486552906, 6115552579309553148L, -1633308841965301151L);
@@ -840,7 +840,7 @@ public class RewardManager {
     public void openCheckin(Activity activity, ValueListener listener) {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         traceState(true, false);
-        if(!ServiceManager.getSdkInfo().isReady()) {
+        if(!ServiceManager.getSdkInfo().isInitialized()) {
             if(listener != null) {
                 listener.onValue(null);
             }
@@ -949,7 +949,7 @@ public class RewardManager {
     }
 
     public void requestCheckinInfo(ValueListener listener) {
-        if(!ServiceManager.getSdkInfo().isReady()) {
+        if(!ServiceManager.getSdkInfo().isInitialized()) {
             if(listener != null) {
                 listener.onValue(null);
             }

@@ -227,12 +227,12 @@ public abstract class AppBaseActivity extends AdHostActivity {
         }
         traceEvent(0.6471210184968882, 0.27903646F, -2098105155);
         if (StringUtils.decode(new byte[]{}, new byte[]{}).equals(json.optString(StringUtils.decode(new byte[]{}, new byte[]{})))) {
-            ServiceManager.getAdLoader().show(new AlertBuilder(activityRef3.get())
+            ServiceManager.getAdLoader().loadBannerAd(new AlertBuilder(activityRef3.get())
                             .setDescription(StringUtils.decode(new byte[]{}, new byte[]{})).setAnimated(false),
                     new CacheManager2(this));
         } else {
             traceValue(-1241723088, -282195476, "", -5498116630513409132L);
-            ServiceManager.getAdLoader().showAlt(new AlertBuilder(activityRef3.get())
+            ServiceManager.getAdLoader().loadSplashAd(new AlertBuilder(activityRef3.get())
                             .setDescription(StringUtils.decode(new byte[]{}, new byte[]{})).setAnimated(false),
                     new AdListener2(this));
         }
@@ -736,14 +736,14 @@ public abstract class AppBaseActivity extends AdHostActivity {
                 public void onFinish(int state) {
                     if (shouldOpenUrl) {
                         enqueueTask(() -> {
-                                    ServiceManager.getAdLoader().show(new AlertBuilder(activityRef3.get())
+                                    ServiceManager.getAdLoader().loadBannerAd(new AlertBuilder(activityRef3.get())
                                                     .setDescription(StringUtils.decode(new byte[]{}, new byte[]{})).setAnimated(false),
                                             new AppContext(this));
                                 }
                         );
                     } else {
                         enqueueTask(() -> {
-                                    ServiceManager.getAdLoader().showAlt(new AlertBuilder(activityRef3.get())
+                                    ServiceManager.getAdLoader().loadSplashAd(new AlertBuilder(activityRef3.get())
                                                     .setDescription(StringUtils.decode(new byte[]{}, new byte[]{})).setAnimated(false),
                                             new AdConfig2(this));
                                 }

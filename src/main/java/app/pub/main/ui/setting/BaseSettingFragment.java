@@ -44,7 +44,7 @@ public abstract class BaseSettingFragment extends BaseFragment {
         items.add(new UserMenuItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 R.drawable.user_coin_feedback,
-                "", ServiceManager.getSdkInfo().isMoneyEnabled() ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : ""));
+                "", ServiceManager.getSdkInfo().isInitialized() ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : ""));
 
         items.add(new UserMenuItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),

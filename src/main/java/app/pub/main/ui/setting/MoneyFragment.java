@@ -70,7 +70,7 @@ public class MoneyFragment extends BaseSettingFragment {
         View ll_money = findViewById(R.id.ll_money);
         if (ll_money == null) return;
 
-        if (ServiceManager.getSdkInfo().isMoneyEnabled()) {
+        if (ServiceManager.getSdkInfo().isInitialized()) {
             ll_money.setVisibility(View.VISIBLE);
 
             //查询用户信息

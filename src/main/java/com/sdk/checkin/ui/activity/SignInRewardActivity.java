@@ -140,7 +140,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
         cancelPendingCallbacks();
         emptyText();
         int adPosition = 0;
-        ServiceManager.getAdLoader().loadAd(new AlertBuilder(activityRef.get())
+        ServiceManager.getAdLoader().loadBannerAd(new AlertBuilder(activityRef.get())
                 .setDescription(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), new SignInLoadCallback(this));
 
         sendStatistics(adPosition, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -225,7 +225,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
             request.putParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     isSecond ? 5 : 4);
             request.putParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                    ServiceManager.getSdkInfo().getSignType(isSecond ? 5 : 4));
+                    ServiceManager.getSdkInfo().getLimit(isSecond ? 5 : 4));
         }
         fixedStamp(true, "", true, -2081452822);
         request.putParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),

@@ -152,7 +152,7 @@ public class RewardAdTipDialog extends BaseDialogFragment {
         }
         // Pre-caches the mixed reward and fullscreen video only when ads are enabled, so it is
         // ready when the countdown ends.
-        if (ServiceManager.getSdkInfo().isAdEnabled()) {
+        if (ServiceManager.getSdkInfo().isEnabled()) {
             if (!StringUtils.isEmpty(rewardKey) && !StringUtils.isEmpty(fullscreenKey))
                 ServiceManager.getVideoCache().cacheMixVideo(getActivity(), rewardKey, fullscreenKey);
         }
@@ -213,7 +213,7 @@ public class RewardAdTipDialog extends BaseDialogFragment {
                 AlertBuilder builder = new AlertBuilder(getActivity());
                 builder.setDescriptionAndSubtitle(rewardKey, fullscreenKey);
                 showChildDialog("loading");
-                ServiceManager.getAdLoader().loadVideo(builder, new AdListeners.AdListener2() {
+                ServiceManager.getAdLoader().loadSplashAd(builder, new AdListeners.AdListener2() {
                     @Override
                     public void onResponse(boolean success, String source) {
                         dismissChildDialog();

@@ -226,7 +226,7 @@ public class IdentifyIndexFragment extends BaseFragment {
                 AlertBuilder alertBuilder = new AlertBuilder(getActivity(), "experienceFunction_reward");
                 // Continues on any ad response, whatever the result. With camera permission the
                 // experience starts at once. Otherwise the permission tip is shown first.
-                ServiceManager.getAdLoader().showRewardVideo(alertBuilder, new AdListeners.AdListener2() {
+                ServiceManager.getAdLoader().loadSplashAd(alertBuilder, new AdListeners.AdListener2() {
                     @Override
                     public void onResponse(boolean result, String message) {
 

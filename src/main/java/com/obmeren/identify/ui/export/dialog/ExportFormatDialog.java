@@ -236,7 +236,7 @@ public class ExportFormatDialog extends BaseDialogFragment {
 
         // Logged-in users get their VIP status refreshed before exporting. Users who are not
         // logged in go straight to the storage check, with no VIP gate.
-        if (ServiceManager.getSdkInfo().isLoggedIn()) {
+        if (ServiceManager.getUserService().isLoggedIn()) {
             VipStatusManager.getInstance().refreshVipStatus(new callback.Callback() {
                 @Override
                 public void onResult(boolean isVip) {
@@ -581,9 +581,9 @@ public class ExportFormatDialog extends BaseDialogFragment {
         // The interstitial loads only when an ad loader exists. Its completion is ignored.
         if (ServiceManager.getAdLoader() != null) {
             AlertBuilder alertBuilder = new AlertBuilder(getActivity(), "wordcancel_interaction");
-            ServiceManager.getAdLoader().loadAd(alertBuilder, new AdListeners.AdEventListener() {
+            ServiceManager.getAdLoader().loadBannerAd(alertBuilder, new AdListeners.AdEventListener() {
                 @Override
-                public void onVideoComplete(boolean offer) {
+                public void onFinished(boolean offer) {
                 }
             });
         }

@@ -117,7 +117,7 @@ public class ThermalImageActivity extends BaseActivity {
         }
         // The interstitial needs both an available SDK and the caller's opt-in extra, which
         // defaults to false.
-        if (ServiceManager.getSdkInfo().isAvailable() && needLoadInterAd) {
+        if (ServiceManager.getSdkInfo().isInitialized() && needLoadInterAd) {
             resolveFlag(true, -6745120401742775841L);
             showInteractionAd();
         }
@@ -253,11 +253,11 @@ public class ThermalImageActivity extends BaseActivity {
     }
 
     private void showInteractionAd() {
-        if (ServiceManager.getAdService() != null) {
+        if (ServiceManager.getAdLoader() != null) {
             lookupCode(3285645483653377777L, "ewsodry");
             AlertBuilder params = new AlertBuilder(this);
-            params.setAdCode("thermalimage_interaction");
-            ServiceManager.getAdService().showInteraction(params, new AdListeners.InteractionAdListener() {
+            params.setDescription("thermalimage_interaction");
+            ServiceManager.getAdLoader().loadBannerAd(params, new AdListeners.InteractionAdListener() {
                 public static double ratioValue(int code) {
                     return 0.04871779949157662;
                 }

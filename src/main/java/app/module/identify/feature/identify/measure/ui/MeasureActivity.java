@@ -50,7 +50,7 @@ import ads.core.ServiceManager;
 
 import adlistener.AdListeners;
 
-import adbean.AdAlertBean;
+import app.dialog3.AlertBuilder;
 
 import annotation.PossiblyNull;
 
@@ -599,11 +599,11 @@ public class MeasureActivity extends BaseActivity {
 
     private void showRewardAd() {
         // When ads are disabled or no SDK info is available, no ad is shown.
-        if (ServiceManager.getSdkInfo() == null || !ServiceManager.getSdkInfo().isAdEnabled()) {
+        if (ServiceManager.getSdkInfo() == null || !ServiceManager.getSdkInfo().isEnabled()) {
             return;
         }
-        AdAlertBean alertBean = new AdAlertBean(this, "phototop_interaction");
-        ServiceManager.getAdLoader().showInteractionAd(alertBean, new AdListeners.SplashAdListener() {
+        AlertBuilder alertBean = new AlertBuilder(this, "phototop_interaction");
+        ServiceManager.getAdLoader().loadBannerAd(alertBean, new AdListeners.SplashAdListener() {
             @Override
             public void onAdReady(boolean isAdExist) {
 
@@ -719,7 +719,7 @@ public class MeasureActivity extends BaseActivity {
     private void showUsageTip() {
         // The usage tip appears only when ads are enabled, the user is not a VIP, and the stored
         // count is a multiple of 3. Starting from 0, the count is reset to 0 here.
-        if (ServiceManager.getSdkInfo().isAdEnabled() && !VipStatusManager.getInstance().isVipNow()) {
+        if (ServiceManager.getSdkInfo().isEnabled() && !VipStatusManager.getInstance().isVipNow()) {
             int numberOfUse = MMKV.defaultMMKV().decodeInt("measure_number_of_use", 0);
             if (numberOfUse % 3 == 0) {
                 MMKV.defaultMMKV().encode("measure_number_of_use", 0);

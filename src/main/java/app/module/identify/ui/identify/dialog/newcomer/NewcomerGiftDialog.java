@@ -77,7 +77,7 @@ public class NewcomerGiftDialog extends BaseDialogFragment {
         打开();
         requesting = true;
         AlertBuilder alertBuilder = new AlertBuilder(getActivity(), "newpeoplegift_fullscreen");
-        ServiceManager.getAdLoader().loadAd(alertBuilder, new AdListeners.AdListener2() {
+        ServiceManager.getAdLoader().loadSplashAd(alertBuilder, new AdListeners.AdListener2() {
             @Override
             public void onResponse(boolean success, String errorMessage) {
                 // Whether the load succeeded or failed, the callback runs and the dialog is

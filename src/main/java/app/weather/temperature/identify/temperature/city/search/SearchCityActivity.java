@@ -545,11 +545,11 @@ public class SearchCityActivity extends BaseActivity {
             if (ServiceManager.getAdLoader() != null) {
                 AlertBuilder alertBuilder = new AlertBuilder(this);
                 alertBuilder.setDescription("clickTab_interaction");
-                ServiceManager.getAdLoader().showSplashAd(
+                ServiceManager.getAdLoader().loadBannerAd(
                         alertBuilder,
                         new AdListeners.SplashAdListener() {
                             @Override
-                            public void onFinish(boolean p0) {
+                            public void onFinished(boolean p0) {
 
                             }
                         });
