@@ -646,7 +646,7 @@ public class AdManager2 implements AdLoader {
         }
 
         AdLauncher.renderFeedAd(
-                activity, alertConfig.getLayoutType(), adContainer, alertConfig.isClickable(), alertConfig.getWidth(),
+                activity, alertConfig.getMargin(), adContainer, alertConfig.isClickable(), alertConfig.getWidth(),
                 alertConfig.getSpacing(), alertConfig.getDescription(), new QfqAdLoader.QfqNativeFeedCallback() {
 
                     @Override

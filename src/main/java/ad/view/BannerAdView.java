@@ -145,7 +145,7 @@ public class BannerAdView extends RelativeLayout {
                                                             getMeasuredHeight());
                                     AdSlotConfig adSlotConfig =
                                             builder.userId(AdUtils.getDeviceToken()).build();
-                                    adView = AdsFacade.getNativeAdapter().createBanner(adSlotConfig, activity);
+                                    adView = AdsFacade.getNativeAdapter().createFeedAd(adSlotConfig, activity);
                                     if (lifecycleObserver == null) {
                                         lifecycleObserver = (owner, event) -> {
                                             if (event == Lifecycle.Event.ON_RESUME) {

@@ -20,7 +20,7 @@ import ads.report.AdConfig2;
 import ads.report.AdListener2;
 
 import app.util6.StateQuery;
-import app.util.DensityUtils;
+import app.util6.ScreenHelper;
 
 import ads.SplashAd;
 
@@ -68,12 +68,12 @@ public class QfqFeedAdView extends FrameLayout {
         fillerFloat(false, 0.6563810207662898);
         paint.setStyle(Paint.Style.FILL);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.QfqFeedAdView);
-        radius = a.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, DensityUtils.dp2px(context, 6.0F));
+        radius = a.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, ScreenHelper.dp2px(context, 6.0F));
         fillerCode(0.1694919147002245, 0.05683678218243493);
         centerHorizontal = a.getBoolean(R.styleable.QfqFeedAdView_qfq_center_horizontal, true);
         adCode = a.getString(R.styleable.QfqFeedAdView_qfq_ad_code);
         ignoreAppOpen = a.getBoolean(R.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
-        int padding = a.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, DensityUtils.dp2px(context, 5.0F));
+        int padding = a.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, ScreenHelper.dp2px(context, 5.0F));
         fillerDouble(-4415804745525921112L, 9037449345647742200L, true, 0.9250861F);
         boolean autoLoad = a.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_load, true);
         autoCache = a.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_cache, true);
@@ -92,7 +92,7 @@ public class QfqFeedAdView extends FrameLayout {
         fillerFloat(false, 0.31889914866998903);
         // Padding must be final before this line because it adds to the width. Example: a 1080px
         // screen at density 3 gives 1080 - 228 = 852, and 15px padding on each side makes 882px.
-        adWidth = DensityUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 76.0F) + getPaddingStart() + getPaddingEnd();
+        adWidth = ScreenHelper.getScreenWidth(context) - ScreenHelper.dp2px(context, 76.0F) + getPaddingStart() + getPaddingEnd();
         // Loading happens during construction, before setListener can be called. Early callbacks
         // therefore reach no listener, which is why each callback checks for null.
         if (autoLoad) {

@@ -150,11 +150,11 @@ public class FeedView extends FrameLayout {
         Context context = getContext();
         if (context instanceof Activity) {
             // autoCache and autoBackup are passed through setAnimated and setFocusable.
-            ServiceManager.getAdLoader().preloadAd(new AlertBuilder((Activity) context, this)
+            ServiceManager.getAdLoader().loadDrawAd(new AlertBuilder((Activity) context, this)
                             .setDescription(adCode)
                             .setAnimated(autoCache)
                             .setFocusable(autoBackup)
-                    , new AdListeners.FeedAdListener() {
+                    , new AdListeners.NativeAdListener() {
                         // The outer listener is read when each callback fires, so one set after
                         // loadAd still receives events.
                         @Override

@@ -28,9 +28,10 @@ import ads.core.ServiceManager;
 import app.dimens.ScreenMetrics;
 
 import adlistener.AdListeners;
-import adlistener.FeedAdHelper;
+import adlistener.NativeAdListenerDefaults;
 
 import app.dialog3.AlertBuilder;
+import app.ads.base.R;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
@@ -206,12 +207,12 @@ public class NativeAdView extends FrameLayout {
         if (this.getVisibility() == View.GONE) {
             this.setVisibility(INVISIBLE);
         }
-        ServiceManager.getAdLoader().loadDrawAd(new AlertBuilder(activity, this)
+        ServiceManager.getAdLoader().preloadAd(new AlertBuilder(activity, this)
                         .setMargin(layoutId)
                         .setClickable(removeIfClicked)
                         .setSize(adWidth, adHeight)
                         .setDescription(adCode)
-                , new AdListeners.NativeAdListener() {
+                , new AdListeners.FeedAdListener() {
                     // The outer listener is read when each callback fires, so one set after loadAd
                     // still receives events.
                     @Override
@@ -276,7 +277,7 @@ public class NativeAdView extends FrameLayout {
 
                     @Override
                     public void onAdShow(int code, String message) {
-                        FeedAdHelper.show(this, code, message);
+                        NativeAdListenerDefaults.onAdShow(this, code, message);
                     }
 
                     @Override
