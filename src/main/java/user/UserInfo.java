@@ -29,6 +29,8 @@ public class UserInfo {
 
     @SerializedName("time")
     public String time;
+    /** 1 once the account is signed in (set by the login bridge). */
+    public int status;
     @SerializedName("isNewMember")
     public boolean newMember;
 

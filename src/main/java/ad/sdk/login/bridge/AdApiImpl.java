@@ -45,7 +45,7 @@ public class AdApiImpl implements AuthProvider {
 
 @Override
 public String getName() {
-    return AuthProviderKt.getProviderName(this);
+    return AuthProviderKt.getClassName(this);
 }
 
 
@@ -66,7 +66,7 @@ public String getVersion() {
      */
     public void requestAuthorization(Activity activity,  LoginCallback callback) {
         AppContext appContext = AppContext.getInstance();
-        String appId = ServiceManager.getInstance().getConfig().getAppId();
+        String appId = ServiceManager.getInstance().getConfig().getCategory();
         appContext.requestLogin(activity, appId, 2, (success, msg)->{
                 finishLogin(callback, success, msg);
                 });
@@ -126,7 +126,7 @@ public String getVersion() {
         }
         PayResultCallback payCallback = new PayResultCallback() {
             @Override
-            public void onPayFinish(boolean success, String key, String msg) {
+            public void onResult(boolean success, String key, String msg) {
                 if (!success) {
                     if (TextUtils.equals(key, key05)) {
                         msg = u1f9d.u1e58.Ṙ(new byte[]{}, new byte[]{});
@@ -209,7 +209,7 @@ public String getVersion() {
             canRegister = checkLoginAvailable(activity, appid, callback);
         }
         if (canRegister) {
-            ServiceManager.getConfigService().queryConfig(config -> dispatchLogin(activity, source, callback, appid, config));
+            ServiceManager.getConfigService().addListener(config -> dispatchLogin(activity, source, callback, appid, config));
         }
     }
 
@@ -251,7 +251,7 @@ public String getVersion() {
      * @param callback 登录结果回调
      */
     @Override
-    public void loginByType(Activity activity, int type, LoginCallback callback) {
+    public void authorizeByType(Activity activity, int type, LoginCallback callback) {
         // Types 1, 3 and 10 use the WeChat flows; type 2 and all others go through AppContext
         if (type != 1) {
             if (type == 2) {
@@ -259,7 +259,7 @@ public String getVersion() {
                 return;
             }
             if (type != 3 && type != 10) {
-                AppContext.getInstance().requestTypedLogin(activity, ServiceManager.getInstance().getConfig().getAppId(), type, (success, msg) -> handleResult(type, callback, success, msg));
+                AppContext.getInstance().requestTypedLogin(activity, ServiceManager.getInstance().getConfig().getCategory(), type, (success, msg) -> handleResult(type, callback, success, msg));
                 return;
             }
         }
