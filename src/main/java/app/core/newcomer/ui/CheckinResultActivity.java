@@ -14,7 +14,8 @@ import app.core.newcomer.R;
 import app.reward.module.manager.RewardManager;
 import app.core.ad.view.FeedView;
 
-import settings.AdManager2;
+import ad.AdManager2;
+import app.core2.VipStatusManager;
 
 import ads.core.AdLoader;
 import ads.core.ServiceManager;
@@ -80,8 +81,8 @@ public class CheckinResultActivity extends BaseActivity {
         // 奖励配置
         CheckinConfig rewardConfigInfo = RewardManager.getInstance().getCurrentConfig();
         // 是否启用激励视频（来源于配置或 VIP 标记）
-        boolean isAdRewardVideoEnabled = (rewardConfigInfo != null && rewardConfigInfo.checkinIsOpen) || AdManager2.getInstance()
-            .isVipUser();
+        boolean isAdRewardVideoEnabled = (rewardConfigInfo != null && rewardConfigInfo.checkinIsOpen) || VipStatusManager.getInstance()
+            .isVipNow();
 
         // 获取传入的倒计时时间（单位：秒）
         countdown = getIntent().getIntExtra(StringDecryptor.decrypt(new byte[]{},
@@ -158,7 +159,7 @@ public class CheckinResultActivity extends BaseActivity {
         }
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close),
             () -> btnAction.performClick());
-        if (!AdManager2.getInstance().isFeedHidden()) {
+        if (!AdManager2.getInstance().isAdFree()) {
             alwaysFalse(0.020578248312125957);
             FeedView feedView = findViewById(R.id.qfq_feed);
             feedView.loadFeed(StringDecryptor.decrypt(new byte[]{},

@@ -79,9 +79,9 @@ public class CheckinResultActivity2 extends BaseActivity {
             String slotType = getAdSlotType();
             String source = getAdSource();
             getPaddingValue();
-            adManager.requestAd(activity, channel, slotType,
+            adManager.showRewardVideo(activity, channel, slotType,
                     source, getAdPlacementId(),
-                    () -> onAdRewarded(amount),
+                    false, () -> onAdRewarded(amount),
                     new AdListeners.RewardVideoListener() {
                         @Override
                         public void onResponse(boolean success, String message) {
@@ -91,7 +91,7 @@ public class CheckinResultActivity2 extends BaseActivity {
 
                         @Override
                         public void onVideoShow(String message) {
-                            AdManager2.getInstance().prepare((Activity) CheckinResultActivity2.getActivityRefForVideo(CheckinResultActivity2.this).get());
+                            AdManager2.getInstance().dismissLoading((Activity) CheckinResultActivity2.getActivityRefForVideo(CheckinResultActivity2.this).get());
                             onCallbackHandled();
                         }
 
@@ -115,7 +115,7 @@ public class CheckinResultActivity2 extends BaseActivity {
                     new AdListeners.SplashAdListener() {
                         @Override
                         public void onAdShow() {
-                            AdManager2.getInstance().prepare((Activity) CheckinResultActivity2.getActivityRefForAd(CheckinResultActivity2.this).get());
+                            AdManager2.getInstance().dismissLoading((Activity) CheckinResultActivity2.getActivityRefForAd(CheckinResultActivity2.this).get());
                             getToken();
                         }
 
@@ -294,7 +294,7 @@ public class CheckinResultActivity2 extends BaseActivity {
     }
 
     private int getAdChannel() {
-        return AdManager2.getInstance().isLoaded() ? -1
+        return AdManager2.getInstance().isAdFree() ? -1
                 : checkinInfo.checkinRound;
     }
 
@@ -372,7 +372,7 @@ public class CheckinResultActivity2 extends BaseActivity {
     }
 
     private void onAdRewarded(String amount) {
-        AdManager2.getInstance().prepare(activityRef.get());
+        AdManager2.getInstance().dismissLoading(activityRef.get());
         handleRewardResult(true, null, amount);
         getPaddingValue();
     }
@@ -445,7 +445,7 @@ public class CheckinResultActivity2 extends BaseActivity {
         QfqFunctionUtil.setClickEvent(actionButton, () -> showRewardAd(baseReward, code, reward));
 
         getPlaceholderRatio();
-        AdManager2.getInstance().dismiss(activityRef.get());
+        AdManager2.getInstance().dismissLoading(activityRef.get());
 
         ImageView closeButton = findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(closeButton, () -> closeWithoutReward());

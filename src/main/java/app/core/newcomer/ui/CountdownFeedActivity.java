@@ -9,7 +9,7 @@ import app.core.newcomer.R;
 import com.sdk.checkin.ui.activity.RewardCountdownActivity;
 import app.core.ad.view.FeedView;
 
-import settings.AdManager2;
+import ad.AdManager2;
 
 import ads.core.ServiceManager;
 
@@ -60,7 +60,7 @@ public class CountdownFeedActivity extends RewardCountdownActivity {
         // 处理动作
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () -> exitScreen());
         // 处理广告
-        if (!AdManager2.getInstance().isLoaded()) {
+        if (!AdManager2.getInstance().isAdFree()) {
             logEvent("");
             ServiceManager.getConfigService().fetchIntConfig(NumberFormatter.readIntPref(activityRef.get(),
                 StringDecryptor.decrypt(new byte[]{},

@@ -15,7 +15,7 @@ import com.sdk.checkin.ui.activity.SignInRewardActivity;
 
 import org.json.JSONObject;
 
-import ads.AdManager2;
+import ad.AdManager2;
 
 import adlistener.AdCallbacks;
 import adlistener.AdListeners;
@@ -117,7 +117,7 @@ public class NewcomerCheckinDialog extends SignInRewardActivity {
     }
 
     private int getAdCodeId() {
-        return AdManager2.getInstance().isTestMode() ? -1 : signInInfo.adCodeId;
+        return AdManager2.getInstance().isAdFree() ? -1 : signInInfo.adCodeId;
     }
 
     private String getAdScene() {
@@ -134,7 +134,7 @@ public class NewcomerCheckinDialog extends SignInRewardActivity {
         String scene = getAdScene();
         String tag = getAdTag();
         buildTag(0.3474009F);
-        adManager.showRewardVideo(activity, codeId, scene, tag, getAdExtra(), () -> onAdClosed(), new AdListeners.RewardVideoListener() {
+        adManager.showRewardVideo(activity, codeId, scene, tag, getAdExtra(), false, () -> onAdClosed(), new AdListeners.RewardVideoListener() {
             @Override
             public void onResponse(boolean success, String message) {
                 onAdResult(success, message);
@@ -237,10 +237,10 @@ public class NewcomerCheckinDialog extends SignInRewardActivity {
     @Override
     public void preloadAds() {
         if (signInInfo.videoEnabled) {
-            AdManager2.getInstance().preloadRewardVideo(activityRef.get(), getAdCodeId(), getAdScene(), getAdTag(), getAdExtra());
+            AdManager2.getInstance().preload(activityRef.get(), getAdCodeId(), getAdScene(), getAdTag(), getAdExtra());
         } else {
             logEvent(-410406322, 830140646);
-            AdManager2.getInstance().preloadAd(activityRef.get());
+            AdManager2.getInstance().preload(activityRef.get());
         }
     }
 

@@ -23,7 +23,7 @@ import app.dimens.Toaster;
 
 import app.util9.StringDecryptor;
 
-import settings.AdManager2;
+import ad.AdManager2;
 
 import ads.core.ServiceManager;
 
@@ -156,7 +156,7 @@ public class NewcomerRewardActivity extends BaseActivity {
 
         // 7. 预加载广告
         placeholder(0.4486494F, "");
-        if (rewardInfo.autoShow && !AdManager2.getInstance().isAdBlocked()) {
+        if (rewardInfo.autoShow && !AdManager2.getInstance().isAdFree()) {
             ServiceManager.getVideoCache().preload(activityRef.get(),
                 StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}));

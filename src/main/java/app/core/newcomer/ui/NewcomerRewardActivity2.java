@@ -22,7 +22,7 @@ import app.core.ad.view.NativeFeedView;
 
 import org.json.JSONObject;
 
-import admanager.AdManager2;
+import ad.AdManager2;
 
 import ads.core.HttpCallbacksKt;
 import ads.core.HttpClient;
@@ -171,7 +171,7 @@ public class NewcomerRewardActivity2 extends BaseActivity {
     }
 
     private void setupFeedAd(JSONObject config) {
-        if (!AdManager2.getInstance().isAdDisabled()) {
+        if (!AdManager2.getInstance().isAdFree()) {
             track(798807955945727214L, 345960750, 0.9874610914680708);
             if (config != null && config.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 NativeFeedView nativeFeed = findViewById(R.id.qfq_native_feed);
@@ -266,7 +266,7 @@ public class NewcomerRewardActivity2 extends BaseActivity {
                 ServiceManager.getVideoCache().preloadVideo(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else if (rewardData.isNpVideoTypeNone()) {
                 track(-664023154809291965L, 869089294, 0.03442713922378027);
-                AdManager2.getInstance().showVideoAd(activityRef.get());
+                AdManager2.getInstance().dismissLoading(activityRef.get());
             } else {
                 showRewardVideo();
             }
@@ -275,7 +275,7 @@ public class NewcomerRewardActivity2 extends BaseActivity {
     }
 
     private void showRewardVideo() {
-        AdManager2.getInstance().showRewardAd(activityRef.get(), getVideoType(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        AdManager2.getInstance().showRewardVideo(activityRef.get(), getVideoType(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false, null, null, null);
         track(-4365066564264954223L, -823420452, 0.36287852413684696);
     }
 
@@ -297,7 +297,7 @@ public class NewcomerRewardActivity2 extends BaseActivity {
 
     private void requestRewardAd(float fAmount, String strSuffix) {
         track(-4572153673744926168L, 22421957, 0.2401163416636355);
-        AdManager2.getInstance().loadVideoAd(activityRef.get(), getVideoType(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false, null, new AdListeners.AdListener2() {
+        AdManager2.getInstance().showRewardVideo(activityRef.get(), getVideoType(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false, null, new AdListeners.AdListener2() {
             @Override
             public void onResponse(boolean success, String errMsg) {
                 notifyRewardResult(fAmount, strSuffix, success, errMsg);
@@ -306,7 +306,7 @@ public class NewcomerRewardActivity2 extends BaseActivity {
 
             @Override
             public void onVideoShow(String adArea) {
-                AdManager2.getInstance().showVideoAd(activityRef.get());
+                AdManager2.getInstance().dismissLoading(activityRef.get());
                 check();
             }
 
@@ -339,7 +339,7 @@ public class NewcomerRewardActivity2 extends BaseActivity {
         }, new AdListeners.SplashAdListener() {
             @Override
             public void onAdShow() {
-                AdManager2.getInstance().showVideoAd(activityRef.get());
+                AdManager2.getInstance().dismissLoading(activityRef.get());
             }
 
             @Override
@@ -392,7 +392,7 @@ public class NewcomerRewardActivity2 extends BaseActivity {
     }
 
     private void requestReward(boolean fromVideoAd, float rewardAmount, String rewardUnit) {
-        AdManager2.getInstance().prepareAd(activityRef.get());
+        AdManager2.getInstance().dismissLoading(activityRef.get());
         track(7538635758255431927L, -331498384, 0.12194803267414112);
         if (fromVideoAd) {
             NetRequest.getFrom(ServiceManager.getWebService().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).send(new HttpClient.Callback2<JSONObject>() {

@@ -19,7 +19,7 @@ import app.reward.module.manager.RewardManager;
 
 import org.json.JSONObject;
 
-import ads.AdManager2;
+import ad.AdManager2;
 
 import ads.core.HttpClient;
 import ads.core.ServiceManager;
@@ -138,7 +138,7 @@ public class RewardLoadingActivity extends BaseActivity {
 
     private void showAd() {
         trackEvent(0.15197003741578552, 0.6571052F, 0.5375203366703061, "");
-        AdManager2.getInstance().showRewardAd(
+        AdManager2.getInstance().showRewardVideo(
                 activityRef.get(),
                 AdManager2.getInstance().isAdFree() ? -1 : rewardConfig.adPosition,
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),

@@ -29,7 +29,7 @@ import com.sdk.checkin.ui.activity.SignInRewardActivity;
 
 import org.json.JSONObject;
 
-import advert.AdManager2;
+import ad.AdManager2;
 
 import app.util2.ValueListener;
 
@@ -269,7 +269,7 @@ public class RewardManager {
     }
 
     private void showPopupAd() {
-        if (!AdManager2.getInstance().isAdReady()) {
+        if (!AdManager2.getInstance().isAdFree()) {
             trace();
             AdManager2.getInstance().showAd(activity,
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
@@ -859,12 +859,12 @@ public class RewardManager {
     }
 
     public void showRewardAd(CheckinConfig currentConfig) {
-        if (!AdManager2.getInstance().isVideoBusy()) {
+        if (!AdManager2.getInstance().isAdShowing()) {
             trace();
             AdManager2.getInstance().showRewardVideo(activity, currentConfig.yuanbaoVideoType,
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false, null, null, null);
         }
     }
 

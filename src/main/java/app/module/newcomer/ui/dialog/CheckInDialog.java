@@ -30,7 +30,7 @@ import com.sdk.checkin.ui.activity.SignInRewardActivity;
 
 import org.json.JSONObject;
 
-import ads.AdManager2;
+import ad.AdManager2;
 
 import adlistener.AdListeners;
 
@@ -103,7 +103,7 @@ public class CheckInDialog extends SignInRewardActivity {
             return;
         }
 
-        AdManager2.getInstance().prepare(activityRef.get());
+        AdManager2.getInstance().dismissLoading(activityRef.get());
         seedJunkValue(0.38209504F);
 
         sendStatistics(0, viaVideo
@@ -229,7 +229,7 @@ public class CheckInDialog extends SignInRewardActivity {
     }
 
     private void onAdComplete(String taskId) {
-        AdManager2.getInstance().closeAd(activityRef.get());
+        AdManager2.getInstance().dismissLoading(activityRef.get());
         seedJunkDouble();
         submitCheckIn(taskId);
     }
@@ -243,11 +243,11 @@ public class CheckInDialog extends SignInRewardActivity {
     private void startSignAction() {
         if (signInInfo.isCheckVideoTypeNone()) {
             seedJunkVars();
-            AdManager2.getInstance().closeAd(activityRef.get());
+            AdManager2.getInstance().dismissLoading(activityRef.get());
             postSignIn(false, false, null);
         } else {
             seedJunkValue(0.30587304F);
-            AdManager2.getInstance().preloadAd(activityRef.get(), getCoinType(),
+            AdManager2.getInstance().preload(activityRef.get(), getCoinType(),
                     getUserIdParam(), getChannelParam(), getPlacementId());
             handler.postDelayed(this::loadAd, 2000L);
 
@@ -281,7 +281,7 @@ public class CheckInDialog extends SignInRewardActivity {
         AdManager2 adManager = AdManager2.getInstance();
         Activity activity = activityRef.get();
         seedJunkValue(0.2256608F);
-        adManager.loadVideoAd(activity, getCoinType(), getUserIdParam(), getChannelParam(), getPlacementId(), false, null,
+        adManager.showRewardVideo(activity, getCoinType(), getUserIdParam(), getChannelParam(), getPlacementId(), false, null,
             new AdListeners.AdListener2() {
                 @Override
                 public void onResponse(boolean success, String taskId) {
@@ -289,7 +289,7 @@ public class CheckInDialog extends SignInRewardActivity {
                 }
                 @Override
                 public void onVideoShow(String videoId) {
-                    AdManager2.getInstance().closeAd((Activity) getLoadActivityRef(CheckInDialog.this).get());
+                    AdManager2.getInstance().dismissLoading((Activity) getLoadActivityRef(CheckInDialog.this).get());
                 }
             },
             new Navigator(this));
@@ -605,13 +605,13 @@ public class CheckInDialog extends SignInRewardActivity {
         AdManager2 adManager = AdManager2.getInstance();
         Activity activity = activityRef.get();
         seedJunkDouble();
-        adManager.showAdFlow(
+        adManager.showRewardVideo(
             activity,
             getCoinType(),
             StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
             StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
             getPlacementId(),
-            () -> onAdComplete(taskId),
+            false, () -> onAdComplete(taskId),
             new AdListeners.AdListener2() {
                 @Override
                 public void onResponse(boolean success, String taskIds) {
@@ -623,7 +623,7 @@ public class CheckInDialog extends SignInRewardActivity {
                 }
                 @Override
                 public void onVideoShow(String videoId) {
-                    AdManager2.getInstance().closeAd((Activity) getActivityRef(CheckInDialog.this).get());
+                    AdManager2.getInstance().dismissLoading((Activity) getActivityRef(CheckInDialog.this).get());
                 }
             },
             new CacheManager2(this, taskId));

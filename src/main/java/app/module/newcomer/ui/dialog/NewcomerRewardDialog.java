@@ -8,7 +8,7 @@ import app.module.newcomer.R;
 import com.sdk.checkin.ui.activity.RewardCountdownActivity;
 import app.module.widget.feed.FeedView;
 
-import ads.AdManager2;
+import ad.AdManager2;
 
 import ads.core.ServiceManager;
 
@@ -43,7 +43,7 @@ public class NewcomerRewardDialog extends RewardCountdownActivity {
 
         stubDouble(0.9735291384409771, 0.2664204557446971, 0.22749155799103649, false);
 
-        if (!AdManager2.getInstance().isBlocked()) {
+        if (!AdManager2.getInstance().isAdFree()) {
             ServiceManager.getConfigService().observe(NumberFormatter.readIntPref(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})), s -> onConfigChanged(s));
         }
 

@@ -20,7 +20,7 @@ import app.module.widget.feed.FeedView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.AdManager2;
+import ad.AdManager2;
 import ads.RewardCallbacks;
 
 import ads.core.AdLoader;
@@ -200,7 +200,7 @@ public class RewardResultDialog extends BaseActivity {
         constantFloat();
         String feedUrl = jsonData.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         boolean isDefaultFeed = StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(feedUrl);
-        if ((!AdManager2.getInstance().isLoaded() && isDefaultFeed) || !isDefaultFeed) {
+        if ((!AdManager2.getInstance().isAdFree() && isDefaultFeed) || !isDefaultFeed) {
             FeedView feedView = findViewById(R.id.qfq_feed);
             constantFloat();
             feedView.loadFeed(feedUrl);

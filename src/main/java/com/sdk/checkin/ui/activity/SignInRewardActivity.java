@@ -18,7 +18,7 @@ import com.sdk.ad.widget.NativeFeedView;
 
 import org.json.JSONObject;
 
-import ads.AdManager2;
+import ad.AdManager2;
 
 import ads.core.HttpClient;
 import ads.core.ServiceManager;
@@ -315,7 +315,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
      */
     private void loadFeedAd(@Nullable JSONObject config) {
         // 未就绪时加载信息流广告
-        if (!AdManager2.getInstance().isReady()) {
+        if (!AdManager2.getInstance().isAdFree()) {
             fixedCode(0.75657284F, 0.5728079F, 2082046598, 0.3835793F);
             if (config != null && config.optBoolean(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}))) {
