@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import ad.sdk.core.config.model.AdConfig;
+import ad.config.model.AdInfo;
 import ad.config.model.AdSlotConfig;
 
 import app.ads7.AdSdkManager;
@@ -46,9 +46,9 @@ public class AdController {
         final AdSlotConfig adRequest = builder.adViewAcceptedSize(1080, 1920).build();
         final FeedAd nativeAd;
         if (showAd) {
-            nativeAd = AdsFacade.getNativeAdapter().fetchWithContainer(adRequest, null, activity);
+            nativeAd = AdsFacade.getNativeAdapter().createFeedAdWithId(adRequest, null, activity);
         } else {
-            nativeAd = AdsFacade.getNativeAdapter().fetch(adRequest, activity);
+            nativeAd = AdsFacade.getNativeAdapter().createDrawVideoAd(adRequest, activity);
         }
         if (nativeAd == null) {
             if (adManagerListener != null) {
@@ -61,10 +61,10 @@ public class AdController {
                 @Override
                 public void onError(final int code, final String reason) {
                     if (nativeAd instanceof SplashAdPresenter) {
-                        ((SplashAdPresenter)nativeAd).notifyError(code, reason, null);
+                        ((SplashAdPresenter)nativeAd).fail(code, reason, null);
                     }
                     else if (nativeAd instanceof SplashAdAdapter) {
-                        ((SplashAdAdapter)nativeAd).onError2(code, reason, null);
+                        ((SplashAdAdapter)nativeAd).fail(code, reason, null);
                     }
                     if (adManagerListener != null) {
                         adManagerListener.onError(code, reason);
@@ -151,7 +151,7 @@ public class AdController {
     private void reportLoaded() {
         final JSONObject eventData = new JSONObject();
         try {
-            final AdConfig config = AdInfoUtils.loadAd(this.adPosition, 1);
+            final AdInfo config = app.util.AdLoader.loadAd(this.adPosition, 1);
             if (config != null) {
                 eventData.put(StringDecoder.decode(new byte[] {}, new byte[] {}), this.adPosition);
                 eventData.put(StringDecoder.decode(new byte[] {}, new byte[] {}), config.getDesc());
@@ -178,7 +178,7 @@ public class AdController {
         }
         final JSONObject eventData = new JSONObject();
         try {
-            final AdConfig config = AdInfoUtils.loadAd(adPosition, 1);
+            final AdInfo config = app.util.AdLoader.loadAd(adPosition, 1);
             if (config != null) {
                 eventData.put(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
                 eventData.put(StringDecoder.decode(new byte[] {}, new byte[] {}), adPosition);
