@@ -396,10 +396,10 @@ public class AdLoader2 implements AdManager2 {
         markStep("");
         FeedAd feedAd;
         if (flag)
-            feedAd = AdsFacade.getNativeAdapter().loadFeed(config, null, activity);
+            feedAd = AdsFacade.getNativeAdapter().createFeedAdWithId(config, null, activity);
         else {
             markStep("");
-            feedAd = AdsFacade.getNativeAdapter().loadFeed(config, activity);
+            feedAd = AdsFacade.getNativeAdapter().createDrawVideoAd(config, activity);
         }
         if (feedAd instanceof InterstitialHolder) {
             trackEvent(2278039338630197713L, "", true, true);

@@ -79,7 +79,7 @@ public class AdLoader3  implements RewardVideoAd {
     private void loadBothAds(RewardVideoListener listener, boolean useLandscape){
         // 启动超时计时
         startTimeout();
-        final AdManager2  adManager = AdsFacade.getNativeAdapter().getAdManager(activity);
+        final AdManager2  adManager = AdsFacade.getNativeAdapter().createAdManager(activity);
 
         // 只有已有成功结果时才直接记录，否则等待请求回调
         AdEcpmResult cachedPrimary = adManager.buildError(4, adCodeA);
@@ -231,7 +231,7 @@ public class AdLoader3  implements RewardVideoAd {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getUserToken())
                 .build();
-        final RewardVideoLoader loader = AdsFacade.getNativeAdapter().createRewardVideoLoader(config, activity);
+        final RewardVideoLoader loader = AdsFacade.getNativeAdapter().createRewardVideoAd(config, activity);
         if (loader == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;

@@ -343,7 +343,7 @@ public class JsBridge {
             return;
         }
 
-        RewardVideoLoader mRewardVideoLoader = AdsFacade.getNativeAdapter().createRewardVideoLoader(mAdSlotConfig, getActivity());
+        RewardVideoLoader mRewardVideoLoader = AdsFacade.getNativeAdapter().createRewardVideoAd(mAdSlotConfig, getActivity());
 
         if (mRewardVideoLoader == null) {
             return;

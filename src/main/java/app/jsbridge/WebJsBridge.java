@@ -211,7 +211,7 @@ public class WebJsBridge {
                             .adCode(adCode).interactionType(interactionType)
                             .build();
 
-                    InterstitialAd interstitialAd = AdsFacade.getNativeAdapter().createInterstitial(slotConfig, getActivityOf(WebJsBridge.this));
+                    InterstitialAd interstitialAd = AdsFacade.getNativeAdapter().createFullscreenAd(slotConfig, getActivityOf(WebJsBridge.this));
 
                     if (interstitialAd == null) {
                         return;
@@ -232,7 +232,7 @@ public class WebJsBridge {
 
                         @Override
                         public void onError(int errorCode, String message) {
-                            InterstitialAd interVideoAd = AdsFacade.getNativeAdapter().createInterstitialFallback(slotConfig, getActivityOf(WebJsBridge.this));
+                            InterstitialAd interVideoAd = AdsFacade.getNativeAdapter().createFullscreenVideoAd(slotConfig, getActivityOf(WebJsBridge.this));
                             if (interVideoAd == null) {
                                 return;
                             }
@@ -284,7 +284,7 @@ public class WebJsBridge {
                 .taskId(taskId)
                 .build();
 
-        RewardVideoLoader rewardVideoAd = AdsFacade.getNativeAdapter().createRewardVideo(slotConfig, getActivityOf(WebJsBridge.this));
+        RewardVideoLoader rewardVideoAd = AdsFacade.getNativeAdapter().createRewardVideoAd(slotConfig, getActivityOf(WebJsBridge.this));
         if (rewardVideoAd == null) {
             if (callbackRef != null) {
                 callbackRef.get().onFailure();
@@ -355,7 +355,7 @@ public class WebJsBridge {
                 .userId(AdSdkManager.getInstance().getModelId()).actionId(actionId)
                 .taskId(taskId)
                 .build();
-        FullscreenVideoAd fullScreenVideoAd = AdsFacade.getNativeAdapter().createFullscreenVideo(slotConfig, getActivityOf(WebJsBridge.this));
+        FullscreenVideoAd fullScreenVideoAd = AdsFacade.getNativeAdapter().createInterstitialAd(slotConfig, getActivityOf(WebJsBridge.this));
         if (fullScreenVideoAd == null) {
             return;
         }
@@ -418,7 +418,7 @@ public class WebJsBridge {
     }
 
     private void requestRewardAd(final AdSlotConfig slotConfig) {
-        FullscreenVideoAd fullScreenVideoAd = AdsFacade.getNativeAdapter().createFullscreenAd(slotConfig, getActivityOf(WebJsBridge.this));
+        FullscreenVideoAd fullScreenVideoAd = AdsFacade.getNativeAdapter().createInterstitialAdLegacy(slotConfig, getActivityOf(WebJsBridge.this));
 
         if (fullScreenVideoAd == null) {
             if (callbackRef != null) {
@@ -475,7 +475,7 @@ public class WebJsBridge {
 
 
     private void showInterstitialAd(final AdSlotConfig slotConfig) {
-        RewardVideoLoader rewardVideoAd = AdsFacade.getNativeAdapter().createRewardVideoLoader(slotConfig, getActivityOf(WebJsBridge.this));
+        RewardVideoLoader rewardVideoAd = AdsFacade.getNativeAdapter().createRewardVideoAd(slotConfig, getActivityOf(WebJsBridge.this));
         if (rewardVideoAd == null) {
             if (callbackRef != null) {
                 callbackRef.get().onFailure();
