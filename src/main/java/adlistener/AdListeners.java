@@ -163,10 +163,10 @@ public final class AdListeners {
     public interface FeedAdListener extends Listener {
     }
 
-    public interface FeedAdCallbacks extends Listener {
+    public interface FeedAdCallbacks extends NativeAdListener {
     }
 
-    public interface AdCallbacks extends Listener {
+    public interface AdCallbacks extends FeedAdListener {
     }
 
     public interface NativeAdListener extends Listener {

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
 import app.core.newcomer.R;
 import app.reward.module.manager.RewardManager;
-import app.core.ad.view.FeedView;
+import app.ads.feed.view.FeedView;
 
 import ad.AdManager2;
 import app.core2.VipStatusManager;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.core.newcomer.R;
 import com.sdk.checkin.ui.activity.RewardCountdownActivity;
-import app.core.ad.view.FeedView;
+import app.ads.feed.view.FeedView;
 
 import ad.AdManager2;
 

@@ -17,8 +17,8 @@ import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
 import app.core.newcomer.R;
 import app.module.newcomer.ui.dialog.NewcomerRewardDialog;
 import app.reward.module.manager.RewardManager;
-import app.core.ad.view.FeedView;
-import app.core.ad.view.NativeFeedView;
+import app.ads.feed.view.FeedView;
+import app.ads.feed.view.NativeAdView;
 
 import org.json.JSONObject;
 
@@ -174,7 +174,7 @@ public class NewcomerRewardActivity2 extends BaseActivity {
         if (!AdManager2.getInstance().isAdFree()) {
             track(798807955945727214L, 345960750, 0.9874610914680708);
             if (config != null && config.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                NativeFeedView nativeFeed = findViewById(R.id.qfq_native_feed);
+                NativeAdView nativeFeed = findViewById(R.id.qfq_native_feed);
                 if (nativeFeed != null) {
                     nativeFeed.setListener(new AdListeners.NativeAdListener() {
                         @Override

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import app.module.newcomer.R;
 import com.sdk.checkin.ui.activity.RewardCountdownActivity;
-import app.module.widget.feed.FeedView;
+import app.ads.feed.view.FeedView;
 
 import ad.AdManager2;
 

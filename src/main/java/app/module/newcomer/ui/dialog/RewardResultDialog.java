@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
 import app.module.newcomer.R;
 import app.reward.module.manager.RewardManager;
-import app.module.widget.feed.FeedView;
+import app.ads.feed.view.FeedView;
 
 import org.json.JSONException;
 import org.json.JSONObject;

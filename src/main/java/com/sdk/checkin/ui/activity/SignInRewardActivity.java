@@ -13,8 +13,8 @@ import java.util.List;
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
 import com.sdk.checkin.R;
 import app.reward.module.manager.RewardManager;
-import com.sdk.ad.widget.FeedView;
-import com.sdk.ad.widget.NativeFeedView;
+import app.ads.feed.view.FeedView;
+import app.ads.feed.view.NativeAdView;
 
 import org.json.JSONObject;
 
@@ -319,7 +319,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
             fixedCode(0.75657284F, 0.5728079F, 2082046598, 0.3835793F);
             if (config != null && config.optBoolean(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}))) {
-                NativeFeedView nativeFeed = findViewById(R.id.qfq_native_feed);
+                NativeAdView nativeFeed = findViewById(R.id.qfq_native_feed);
                 if (nativeFeed != null) {
                     nativeFeed.setListener(new AdListeners.FeedAdCallbacks() {
                         @Override

@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.RomUtils;
 
-import app.identify.ad.feed.FeedView;
+import app.ads.feed.view.FeedView;
 import app.core.ui.base.fragment.BaseFragment;
 import app.identify.module.R;
 import app.identify.result.HistoryActivity;
