@@ -162,7 +162,7 @@ public class CheckinResultActivity extends BaseActivity {
         if (!AdManager2.getInstance().isAdFree()) {
             alwaysFalse(0.020578248312125957);
             FeedView feedView = findViewById(R.id.qfq_feed);
-            feedView.loadFeed(StringDecryptor.decrypt(new byte[]{},
+            feedView.setAdCode(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}));
         }
         if (isAdRewardVideoEnabled) {

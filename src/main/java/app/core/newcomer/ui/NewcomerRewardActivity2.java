@@ -223,7 +223,7 @@ public class NewcomerRewardActivity2 extends BaseActivity {
                         }
                     });
                     track(5603623249186336057L, 1672451596, 0.19689895834653726);
-                    nativeFeed.loadAd();
+                    nativeFeed.loadAd(0, 0);
                 }
             } else {
                 FeedView feedView = findViewById(R.id.qfq_feed);

@@ -65,7 +65,7 @@ public class NewcomerRewardDialog extends RewardCountdownActivity {
             stubDouble(0.6160859978420387, 0.955568819154725, 0.9291938072659315, true);
             FeedView feedView = findViewById(R.id.qfq_feed);
             if (feedView != null) {
-                feedView.refresh();
+                feedView.loadAd();
             }
         }
     }

@@ -203,7 +203,7 @@ public class RewardResultDialog extends BaseActivity {
         if ((!AdManager2.getInstance().isAdFree() && isDefaultFeed) || !isDefaultFeed) {
             FeedView feedView = findViewById(R.id.qfq_feed);
             constantFloat();
-            feedView.loadFeed(feedUrl);
+            feedView.setAdCode(feedUrl);
         }
 
         // prefetch reward

@@ -351,7 +351,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
                             return true;
                         }
                     });
-                    nativeFeed.show();
+                    nativeFeed.loadAd(0, 0);
                 }
                 ignore(1073005951, 0.23153060964785266);
             } else {
@@ -384,7 +384,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
                     }
                     emptyText();
                     feedView.setVisibility(View.VISIBLE);
-                    feedView.start();
+                    feedView.loadAd();
                 }
             }
         } else {
