@@ -12,7 +12,7 @@ public final class AdCloseListener implements AdListeners.SplashAdListener{
     }
 
     @Override
-    public final void onRetry(boolean fullScreenVideo) {
+    public final void onFinished(boolean fullScreenVideo) {
         delegate.dismiss(fullScreenVideo);
     }
 
