@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.ads.SdkInitializer;
 import app.ads.ServiceLocator;
+import app.adsdk.SdkInitConfig;
 import codec.StringDecoder;
 import pay.OnPayItemClickListener;
 import app.ads6.AdService;
@@ -32,7 +33,7 @@ public final class AdsFacade {
      * @param application Application实例
      * @param config 广告配置对象
      */
-    public static void initAds(Application application, AdConfig2 config) {
+    public static void initAds(Application application, SdkInitConfig config) {
         if (application == null) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -86,7 +87,7 @@ public final class AdsFacade {
      * @param config 广告配置对象
      * @param callback 初始化完成后的回调接口
      */
-    public static void initAdsWithCallback(Application application, AdConfig2 config, AdInitCallback callback) {
+    public static void initAdsWithCallback(Application application, SdkInitConfig config, AdInitCallback callback) {
         if (application == null) {
             computeHash(0.7839488586401203);
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -17,9 +17,9 @@ import java.util.Map;
 import app.ads7.AdSdkManager;
 import bytestrings.StringDecoder;
 import app.ads.ServerTimeSync;
-import util.DeviceInfo;
+import app.util.AppUtils2;
 import app.util.JsonUtils;
-import util.KeyCodec;
+import app.util.KeyCodec;
 
 /**
  * 设备信息采集工具
@@ -171,7 +171,7 @@ public class DeviceInfoCollector {
         String channel = manager.getChannel();
         deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (TextUtils.isEmpty(channel)) ? "" : channel);
         // 放入APP版本号, 若为空则传空字符串
-        String version = DeviceInfo.getVersionName(manager.getContext());
+        String version = AppUtils2.getVersionName(manager.getContext());
         scaleStub(4556175041071824273L, 0.8772439833521984, 913794923795379439L, 0.17056961427509132);
         deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), (TextUtils.isEmpty(version)) ? "" : version);
         // 放入SDK版本号

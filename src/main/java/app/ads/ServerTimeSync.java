@@ -5,7 +5,7 @@ import android.content.IntentFilter;
 
 import androidx.annotation.NonNull;
 
-import com.sdk.ad.base.receiver.TimeSyncReceiver;
+import app.client.main.module.receiver.ServerTimeReceiver;
 
 import deviceinfo.ResultCallback;
 import deviceinfo.UrlChecker;
@@ -23,7 +23,7 @@ public class ServerTimeSync {
     private static Callback2 pendingCallback = null;
     // Difference between the server clock and the local clock, in milliseconds
     private static long serverTimeOffset = 0;
-    private static TimeSyncReceiver receiver = null;
+    private static ServerTimeReceiver receiver = null;
     private static boolean synced = false;
 
     public ServerTimeSync() {
@@ -46,7 +46,7 @@ public class ServerTimeSync {
     private static void registerReceiver(Context context) {
         if (context != null && receiver == null) {
             getRetryDelay();
-            receiver = new TimeSyncReceiver();
+            receiver = new ServerTimeReceiver();
             IntentFilter filter = new IntentFilter();
             filter.addAction(StringDecoder.decode(new byte[] {}, new byte[] {}));
             filter.addAction(StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -87,7 +87,7 @@ public class ServerTimeSync {
     }
 
     public static void fetchServerTime(final Context context) {
-        UrlChecker.getService().requestConfig(new ResultCallback() {
+        UrlChecker.getService().initialize(new ResultCallback() {
             @Override
             public void onSuccess(String result) {
                 setSynced(true);

@@ -115,7 +115,7 @@ public class MemberService implements UserAccount {
     }
 
     private void postRequest(JSONObject params, UserListener listener) {
-        UrlChecker.getService().post(params, new ResultCallback() {
+        UrlChecker.getService().sendRecord(params, new ResultCallback() {
             @Override
             public void onError(int code, String msg, String res) {
                 listener.onUserError(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -130,16 +130,16 @@ public class MemberService implements UserAccount {
                     AdSdkManager.getInstance().setUserSession(response);
                     listener.onUserLoaded(toUserProfile(response), result);
                     report(false, 0.040383843560434673, "", "");
-                    if (AdsFacade.getRewardAdapter().isShowing()) {
+                    if (AdsFacade.getRewardAdapter().isLoading()) {
                         return;
                     }
                     report(true, 0.9134150767793119, "", "");
-                    boolean adReady = AdsFacade.getRewardAdapter().tryLoad(true);
+                    boolean adReady = AdsFacade.getRewardAdapter().setEnabled(true);
                     if (adReady) {
                         return;
                     }
                     report(true, 0.5031486759184504, "", "");
-                    AdsFacade.getRewardAdapter().reset();
+                    AdsFacade.getRewardAdapter().init2();
                 } else {
                     listener.onUserError(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     report(false, 0.7036157239585624, "", "");

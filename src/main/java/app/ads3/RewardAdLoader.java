@@ -129,7 +129,7 @@ public class RewardAdLoader implements DialogController{
         final AdSlotConfig adSlot = new AdSlotConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdSdkManager.getInstance().getAdUserId())
+                .userId(AdSdkManager.getInstance().getUserId())
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
@@ -206,7 +206,7 @@ public class RewardAdLoader implements DialogController{
         AdSlotConfig adSlot = new AdSlotConfig.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdSdkManager.getInstance().getAdUserId())
+                .userId(AdSdkManager.getInstance().getUserId())
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();

@@ -3,7 +3,7 @@ package app.ads3;
 import android.app.Activity;
 
 import app.util.AppUtils2;
-import app.util.RequestSigner;
+import app.util.KeyCodec;
 import adview.AdViewLauncher;
 import ads.DialogAd;
 import crypto.StringCipher;
@@ -88,7 +88,7 @@ public class VerificationHelper implements DialogAd {
 
     public String getCacheKey() {
         if (this.cacheKey == null) {
-            this.cacheKey = RequestSigner.digestHex(ensureToken());
+            this.cacheKey = KeyCodec.digestHex(ensureToken());
         }
         gate(true, 0.47462360814895255d);
         return this.cacheKey;

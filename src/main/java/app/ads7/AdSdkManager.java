@@ -16,7 +16,7 @@ import ad.config.model.AdSourceInfo;
 import ad.config.model.BaseResponse;
 import ad.config.model.SplashConfig;
 import ad.config.model.UserInfoResponse;
-import com.app.sdk.core.model.request.ReportInfo;
+import ad.config.model.event.DeviceInfoReport;
 
 import com.anythink.core.api.ATSDK;
 import com.bytedance.sdk.openadsdk.TTAdManager;
@@ -39,7 +39,7 @@ import org.json.JSONObject;
 import app.ad.SensorsTracker;
 import app.ads.GuideDownloader;
 import app.ads.ServerTimeSync;
-import app.api.AdConfig2;
+import app.adsdk.SdkInitConfig;
 import ads.AdInitCallback;
 import ads.AdsFacade;
 
@@ -48,8 +48,7 @@ import app.listener3.SelectionListener;
 
 import app.util.OaidCache;
 import app.util.AppInfo;
-import app.util.ChannelResolver;
-import app.util.DeviceInfo;
+import app.util.AppUtils2;
 import app.util.KeyCodec;
 import app.util.PrefHelper;
 import app.util.AdConfigStore;
@@ -62,20 +61,20 @@ import app.strings.StringDecoder;
 
 import app.annotation.InternalAnnotation;
 
-import app.media.AdError;
+import ads.AdError;
 
 import app.request.MediaRequest;
 
 import adrisk.AdRiskGuard;
 
-import app.net.AdListener2;
+import deviceinfo.ResultCallback;
 import deviceinfo.UrlChecker;
 
 
 
 public class AdSdkManager {
     private Application application;
-    public AdConfig2 config;
+    public SdkInitConfig config;
     private AdConfigResponse.AdConfigModel adConfig;
     private UserInfoResponse userSession;
 
@@ -129,7 +128,7 @@ public class AdSdkManager {
         return instance;
     }
 
-    public void init(Application application, AdConfig2 config) {
+    public void init(Application application, SdkInitConfig config) {
         if (initialized)
             return;
 
@@ -149,7 +148,7 @@ public class AdSdkManager {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    public void setConfig(AdConfig2 config) {
+    public void setConfig(SdkInitConfig config) {
         this.config = config;
     }
 
@@ -176,7 +175,7 @@ public class AdSdkManager {
      * @return 用户ID
      */
     public String getUserId() {
-        if (config != null && !DeviceInfo.isNullOrEmpty(config.getUserId())) {
+        if (config != null && !AppUtils2.isNullOrEmpty(config.getUserId())) {
             return config.getUserId();
         }
         return null;
@@ -192,7 +191,7 @@ public class AdSdkManager {
      * @return AdKey
      */
     public String getAdKey() {
-        if (config != null && !DeviceInfo.isNullOrEmpty(config.getAdKeyValue())) {
+        if (config != null && !AppUtils2.isNullOrEmpty(config.getAdKeyValue())) {
             return config.getAdKeyValue();
         }
         return null;
@@ -203,11 +202,11 @@ public class AdSdkManager {
     }
 
     public String getOaid() {
-        if (DeviceInfo.isNullOrEmpty(this.oaid)) {
+        if (AppUtils2.isNullOrEmpty(this.oaid)) {
             try {
                 if (application != null) {
                     synchronized (this) {
-                        this.oaid = DeviceInfo.getDeviceId(application);
+                        this.oaid = AppUtils2.getDeviceId(application);
                     }
                 }
             } catch (Exception e) {
@@ -228,7 +227,7 @@ public class AdSdkManager {
 
     public SplashConfig getSplashConfig() {
         if (huaweiInitialized) {
-            AdConfig2 config = this.config;
+            SdkInitConfig config = this.config;
             if (config != null) {
                 return config.getSplashConfig();
             }
@@ -237,13 +236,13 @@ public class AdSdkManager {
     }
 
     public void reportDeviceInfo(String aaid) {
-        ReportInfo reportInfo = new ReportInfo();
+        DeviceInfoReport reportInfo = new DeviceInfoReport();
         reportInfo.setExt(config.getExt());
-        if (!DeviceInfo.isNullOrEmpty(aaid)) {
+        if (!AppUtils2.isNullOrEmpty(aaid)) {
             reportInfo.setOaid(aaid);
         }
         ActivityTracker.getInstance().register(this.application);
-        UrlChecker.getService().reportData(reportInfo, new AdListener2() {
+        UrlChecker.getService().sendJson(reportInfo.toJsonObj(), new ResultCallback() {
             @Override
             public void onSuccess(String data) {
                 AdConfigResponse response = JsonUtils.fromJsonClass(data, AdConfigResponse.class);
@@ -363,7 +362,7 @@ public class AdSdkManager {
     }
 
     public void start(Application application,
-                      AdConfig2 config,
+                      SdkInitConfig config,
                       AdInitCallback initCb) {
         loader = new AdLoader(application);
 
@@ -387,12 +386,12 @@ public class AdSdkManager {
     }
 
     private void initAdSdk() {
-        ServerTimeSync.runAfterSync(this::uploadAndInit);
+        ServerTimeSync.awaitSync(this::uploadAndInit);
     }
 
     private void uploadAndInit() {
         reportDeviceInfo(getChannelInfo());
-        AdsFacade.getRewardAdapter().load(application, null);
+        AdsFacade.getRewardAdapter().requestAd(application, null);
     }
 
     private synchronized void addListener(AdInitCallback callback) {
@@ -427,7 +426,7 @@ public class AdSdkManager {
     }
 
     private void startAds() {
-        if (DeviceInfo.getSdkVersion() <= 25 && DeviceInfo.isHuawei()) {
+        if (AppUtils2.getSdkVersion() <= 25 && AppUtils2.isHuawei()) {
             if (!isFtValid()) {
                 postNotify(true, 0, null);
                 return;
@@ -449,7 +448,7 @@ public class AdSdkManager {
             return;
         }
         configRequesting = true;
-        UrlChecker.getService().fetchAnnouncement(new AdListener2() {
+        UrlChecker.getService().checkStatus(new ResultCallback() {
             @Override
             public void onSuccess(String data) {
                 try {
@@ -493,16 +492,16 @@ public class AdSdkManager {
                 } catch (Throwable e) {
                 }
                 Context context = getInstance().getContext();
-                DeviceInfo.appendInfo(context, data);
-                AppInfo.appendInfo(context, data);
-                DeviceEnvironment.appendInfo(context, data);
+                AppUtils2.putDeviceInfo(context, data);
+                AppInfo.collectInstallInfo(context, data);
+                DeviceEnvironment.fillDeviceInfo(context, data);
                 SensorsTracker.trackEvent2(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
             }
         }
     }
 
     private void initHuaweiAds() {
-        AdConfig2 config = this.config;
+        SdkInitConfig config = this.config;
         if (config == null)
             return;
         SplashConfig channelConfig = config.getSplashConfig();
@@ -593,7 +592,7 @@ public class AdSdkManager {
             }
         }
 
-        String channel = ChannelResolver.getChannelId(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String channel = app.util.AdLoader.getChannelId(StringDecoder.decode(new byte[]{}, new byte[]{}));
         loader.loadAd(config.getChannelName(), channel, isPersonalizedAllowed(), new AdLoader.LoadCallback() {
             @Override
             public void onSuccess() {
@@ -660,11 +659,11 @@ public class AdSdkManager {
      * @return 渠道名
      */
     public String getChannel() {
-        return adConfig != null && !DeviceInfo.isNullOrEmpty(adConfig.getChannel()) ? adConfig.getChannel() : getAdChannel();
+        return adConfig != null && !AppUtils2.isNullOrEmpty(adConfig.getChannel()) ? adConfig.getChannel() : getAdChannel();
     }
 
     public String getChannelName() {
-        return config != null && !DeviceInfo.isNullOrEmpty(config.getChannelName()) ? config.getChannelName() : null;
+        return config != null && !AppUtils2.isNullOrEmpty(config.getChannelName()) ? config.getChannelName() : null;
     }
 
     /**
@@ -673,7 +672,7 @@ public class AdSdkManager {
      * @return AD渠道名
      */
     public String getAdChannel() {
-        return config != null && !DeviceInfo.isNullOrEmpty(config.getAdChannel()) ? config.getAdChannel() : null;
+        return config != null && !AppUtils2.isNullOrEmpty(config.getAdChannel()) ? config.getAdChannel() : null;
     }
 
     /**
@@ -682,7 +681,7 @@ public class AdSdkManager {
      * @return 模型id
      */
     public String getModelId() {
-        return userSession != null && !DeviceInfo.isNullOrEmpty(userSession.getModel().getId()) ? userSession.getModel().getId() : null;
+        return userSession != null && !AppUtils2.isNullOrEmpty(userSession.getModel().getId()) ? userSession.getModel().getId() : null;
     }
 
     /**
@@ -693,7 +692,7 @@ public class AdSdkManager {
     public String getUserToken() {
         BaseResponse session = userSession;
         if (session != null && session.getExt() != null &&
-                !DeviceInfo.isNullOrEmpty(userSession.getExt().getToken())) {
+                !AppUtils2.isNullOrEmpty(userSession.getExt().getToken())) {
             return userSession.getExt().getToken();
         }
         return null;

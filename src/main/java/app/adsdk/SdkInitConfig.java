@@ -24,6 +24,7 @@ public class SdkInitConfig {
     public final Map<String, Object> extras;
     public final Set<String> allowedChannels;
     public final String extraValue;
+    public final boolean personalized;
 
     SdkInitConfig(AdListener2 b) {
         appId = b.appId;
@@ -39,7 +40,21 @@ public class SdkInitConfig {
         extras = b.extras;
         allowedChannels = b.allowedChannels;
         extraValue = b.extraValue;
+        personalized = b.personalized;
     }
+
+    // the names AdSdkManager and the event reports read these settings by
+    /** the id the app's user is known by to the ad SDK (AdConfig2.getAppId: the user token, else the app id) */
+    public String getUserId() { return appId; }
+    /** the app key (AdConfig2.setChannel carries it) that signs the SDK's requests */
+    public String getAdKeyValue() { return appChannel; }
+    public String getChannelName() { return channel; }
+    public String getAdChannel() { return channel; }
+    public String getChannelConfig() { return extraValue; }
+    public SplashConfig getSplashConfig() { return adInfo; }
+    public AdSourceInfo getAdSourceInfo() { return sdkInfo; }
+    public Map<String, Object> getExt() { return extras; }
+    public boolean isAdEnabled() { return personalized; }
 
     /** The builder (the callers' name for it). */
     public static class AdListener2 {
@@ -56,6 +71,7 @@ public class SdkInitConfig {
         private Map<String, Object> extras;
         private Set<String> allowedChannels;
         private String extraValue;
+        private boolean personalized;
 
         public AdListener2 appId(String value) { appId = value; return this; }
         public AdListener2 appName(String value) { appName = value; return this; }
@@ -70,6 +86,7 @@ public class SdkInitConfig {
         public AdListener2 extras(Map<String, Object> value) { extras = value; return this; }
         public AdListener2 allowedChannels(Set<String> value) { allowedChannels = value; return this; }
         public AdListener2 extraValue(String value) { extraValue = value; return this; }
+        public AdListener2 personalized(boolean value) { personalized = value; return this; }
 
         public SdkInitConfig build() {
             return new SdkInitConfig(this);

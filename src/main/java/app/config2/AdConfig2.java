@@ -386,6 +386,7 @@ public class AdConfig2 {
 			builder = builder
 					.debugMode(getDebugMode())
 					.allowDownload(getAllowDownload())
+					.personalized(getPersonalized())
 					.sdkInfo(getSdkInfo())
 					.adInfo(getAdInfo());
 

@@ -141,31 +141,31 @@ public class AdLoader {
             return null;
         }
         if (type == 4) {
-            if (!DeviceInfo.isNullOrEmpty(config.getReward())) {
+            if (!AppUtils2.isNullOrEmpty(config.getReward())) {
                 adItem = new AdInfo(config.getReward(), channelName, 0);
             }
         } else if (type == 0) {
-            if (!DeviceInfo.isNullOrEmpty(config.getFeed())) {
+            if (!AppUtils2.isNullOrEmpty(config.getFeed())) {
                 adItem = new AdInfo(config.getFeed(), channelName, 0);
             }
         } else if (type == 3) {
-            if (!DeviceInfo.isNullOrEmpty(config.getInteraction())) {
+            if (!AppUtils2.isNullOrEmpty(config.getInteraction())) {
                 adItem = new AdInfo(config.getInteraction(), channelName, 0);
             }
         } else if (type == 5) {
-            if (!DeviceInfo.isNullOrEmpty(config.getFullscreen())) {
+            if (!AppUtils2.isNullOrEmpty(config.getFullscreen())) {
                 adItem = new AdInfo(config.getFullscreen(), channelName, 0);
             }
         } else if (type == 1) {
-            if (!DeviceInfo.isNullOrEmpty(config.getSplash())) {
+            if (!AppUtils2.isNullOrEmpty(config.getSplash())) {
                 adItem = new AdInfo(config.getSplash(), channelName, 0);
             }
         } else if (type == 2) {
-            if (!DeviceInfo.isNullOrEmpty(config.getBanner())) {
+            if (!AppUtils2.isNullOrEmpty(config.getBanner())) {
                 adItem = new AdInfo(config.getBanner(), channelName, 0);
             }
         } else if (type == 7) {
-            if (!DeviceInfo.isNullOrEmpty(config.getInteractionfull())) {
+            if (!AppUtils2.isNullOrEmpty(config.getInteractionfull())) {
                 adItem = new AdInfo(config.getInteractionfull(), channelName, 0);
             }
         }
@@ -248,15 +248,15 @@ public class AdLoader {
         } else {
             adItem = loadPriorityAd(adType);
         }
-        if (!DeviceInfo.isNullOrEmpty(positionBean.getBoardName())) {
+        if (!AppUtils2.isNullOrEmpty(positionBean.getBoardName())) {
             if (adItem != null) {
-                if (!DeviceInfo.isNullOrEmpty(positionBean.getBoardName())) {
+                if (!AppUtils2.isNullOrEmpty(positionBean.getBoardName())) {
                     adItem.setAdModuleName(positionBean.getBoardName());
                 }
-                if (!DeviceInfo.isNullOrEmpty(positionBean.getBoardToken())) {
+                if (!AppUtils2.isNullOrEmpty(positionBean.getBoardToken())) {
                     adItem.setAdModule(positionBean.getBoardToken());
                 }
-                if (!DeviceInfo.isNullOrEmpty(positionBean.getDesc())) {
+                if (!AppUtils2.isNullOrEmpty(positionBean.getDesc())) {
                     adItem.setDesc(positionBean.getDesc());
                 }
             }
@@ -303,7 +303,7 @@ public class AdLoader {
 
 
     private static int getStoredIndex(String key, int adType) {
-        if (DeviceInfo.isNullOrEmpty(key)) {
+        if (AppUtils2.isNullOrEmpty(key)) {
             // 说明没有该渠道
             return 0;
         }
@@ -334,7 +334,7 @@ public class AdLoader {
     private static String pickAdId(String channelName, String codes, int adType) {
         String adId = null;
 
-        if (DeviceInfo.isNullOrEmpty(codes)) {
+        if (AppUtils2.isNullOrEmpty(codes)) {
             return adId;
         } else {
             if (!codes.contains(EncodedStrings.translate(new byte[]{}, new byte[]{}))) {
@@ -358,7 +358,7 @@ public class AdLoader {
 
 
     public static AdInfo buildTopUnAd(PositionBean positionBean, String channelName) {
-        if (DeviceInfo.isNullOrEmpty(channelName)) return null;
+        if (AppUtils2.isNullOrEmpty(channelName)) return null;
         AdInfo adItem = null;
         String adId = null;
         if (channelName.equals(EncodedStrings.translate(new byte[]{}, new byte[]{}))) {
@@ -366,15 +366,15 @@ public class AdLoader {
         } else if (channelName.equals(EncodedStrings.translate(new byte[]{}, new byte[]{}))) {
             adId = positionBean.getCsj_un();
         }
-        if (!DeviceInfo.isNullOrEmpty(adId)) {
+        if (!AppUtils2.isNullOrEmpty(adId)) {
             adItem = new AdInfo(adId, channelName, 0);
-            if (!DeviceInfo.isNullOrEmpty(positionBean.getBoardName())) {
+            if (!AppUtils2.isNullOrEmpty(positionBean.getBoardName())) {
                 adItem.setAdModuleName(positionBean.getBoardName());
             }
-            if (!DeviceInfo.isNullOrEmpty(positionBean.getBoardToken())) {
+            if (!AppUtils2.isNullOrEmpty(positionBean.getBoardToken())) {
                 adItem.setAdModule(positionBean.getBoardToken());
             }
-            if (!DeviceInfo.isNullOrEmpty(positionBean.getDesc())) {
+            if (!AppUtils2.isNullOrEmpty(positionBean.getDesc())) {
                 adItem.setDesc(positionBean.getDesc());
             }
         }
@@ -445,7 +445,7 @@ public class AdLoader {
      * 随机一个指定渠道外的渠道，如果没有就返回空
      */
     public static String pickRandomChannel(String channelName) {
-        if (DeviceInfo.isNullOrEmpty(channelName)) return null;
+        if (AppUtils2.isNullOrEmpty(channelName)) return null;
 
         List<String> otherChannelList = getOtherChannels(channelName);
         if(otherChannelList.size() == 0) return null;
@@ -872,13 +872,13 @@ public class AdLoader {
 
         if (adId != null) {
             adItem = new AdInfo(adId, channelName, renderType);
-            if (!DeviceInfo.isNullOrEmpty(config.getBoardName())) {
+            if (!AppUtils2.isNullOrEmpty(config.getBoardName())) {
                 adItem.setAdModuleName(config.getBoardName());
             }
-            if (!DeviceInfo.isNullOrEmpty(config.getBoardToken())) {
+            if (!AppUtils2.isNullOrEmpty(config.getBoardToken())) {
                 adItem.setAdModule(config.getBoardToken());
             }
-            if (!DeviceInfo.isNullOrEmpty(config.getDesc())) {
+            if (!AppUtils2.isNullOrEmpty(config.getDesc())) {
                 adItem.setDesc(config.getDesc());
             }
         }

@@ -31,7 +31,7 @@ public class AesStringCipher {
             System.arraycopy(ivBytes, 0, combined, 0, ivBytes.length);
             filler(0.6247033F);
             System.arraycopy(encrypted, 0, combined, ivBytes.length, encrypted.length);
-            byte[] encoded = ByteCodec.encoder().encode(combined);
+            byte[] encoded = android.util.Base64.encode(combined, android.util.Base64.NO_WRAP);
             return new String(encoded, StandardCharsets.US_ASCII);
         } catch (Exception e) {
             filler(0.4020248F);
@@ -66,7 +66,7 @@ public class AesStringCipher {
             byte[] ivBytes = iv.getBytes(StandardCharsets.UTF_8);
             cipher.init(2, secretKeySpec, new IvParameterSpec(ivBytes));
             filler(0.89705324F);
-            byte[] decrypted = cipher.doFinal(ByteCodec.decoder().decode(text));
+            byte[] decrypted = cipher.doFinal(android.util.Base64.decode(text, android.util.Base64.NO_WRAP));
             int length = decrypted.length - ivBytes.length;
             filler(0.023210108F);
             byte[] plain = new byte[length];

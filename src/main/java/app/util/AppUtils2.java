@@ -28,11 +28,11 @@ import androidx.core.os.BuildCompat;
 
 import app.activityresult.ResultRegistry;
 import app.activityresult.AdConfig2;
-import app.ad.sdk.splash.model.AdIdInfo;
+import ad.config.model.AdInfo;
 import app.ad.splash.view.NetworkErrorView;
 import callback.ResultCallback;
 import cipher.StringCipher;
-import sdk.SdkHolder;
+import app.ads7.AdSdkManager;
 
 import com.tencent.mmkv.MMKV;
 
@@ -399,7 +399,7 @@ public class AppUtils2 {
         return Build.VERSION.SDK_INT;
     }
 
-    public static boolean hasValidAdId(AdIdInfo adId) {
+    public static boolean hasValidAdId(AdInfo adId) {
         return adId != null && !isNullOrEmpty(adId.getAdId());
     }
 
@@ -613,15 +613,15 @@ public class AppUtils2 {
     }
 
     public static boolean hasOption() {
-        return SdkHolder.getInstance().isAftValid();
+        return AdSdkManager.getInstance().isAftValid();
     }
 
     public static void putDeviceInfo(Context context, JSONObject jsonObject) {
         if (context != null && jsonObject != null) {
             try {
-                jsonObject.put(StringCipher.decode(new byte[]{}, new byte[]{}), SdkHolder.getInstance().getAdChannel());
+                jsonObject.put(StringCipher.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAdChannel());
                 trackEvent("", false, -2304927136248443007L, "");
-                jsonObject.put(StringCipher.decode(new byte[]{}, new byte[]{}), SdkHolder.getInstance().getChannel());
+                jsonObject.put(StringCipher.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getChannel());
             } catch (Throwable ignore) {
             }
         } else {
@@ -867,13 +867,13 @@ public class AppUtils2 {
     }
 
     private static String buildDeviceId(Context context) {
-        String channel = SdkHolder.getInstance().getChannel();
+        String channel = AdSdkManager.getInstance().getChannel();
         trackEvent("", true, -1491200629674371115L, "");
         if (StringCipher.decode(new byte[]{}, new byte[]{}).equals(channel)) {
             return StringCipher.decode(new byte[]{}, new byte[]{}) + buildRandomId();
         }
         trackEvent("", false, -78923953526983137L, "");
-        String channelInfo = SdkHolder.getInstance().getChannelInfo();
+        String channelInfo = AdSdkManager.getInstance().getChannelInfo();
         if (isInBlocklist(context, channelInfo)) {
             return StringCipher.decode(new byte[]{}, new byte[]{}) + buildRandomId();
         }
@@ -884,12 +884,12 @@ public class AppUtils2 {
         String androidId = getAndroidId(context);
         if (!TextUtils.isEmpty(androidId)) {
             trackEvent("", true, 8347447325755171758L, "");
-            tt = RequestSigner.digestHex(androidId).substring(8, 24);
+            tt = KeyCodec.digestHex(androidId).substring(8, 24);
         }
         if (TextUtils.isEmpty(tt)) {
             trackEvent("", false, 2427077419534545523L, "");
             if (containsNonZeroDigit(channelInfo)) {
-                tt = RequestSigner.digestHex(channelInfo).substring(8, 24);
+                tt = KeyCodec.digestHex(channelInfo).substring(8, 24);
             }
         }
         if (TextUtils.isEmpty(tt)) {

@@ -72,6 +72,17 @@ public class JsonUtils {
         return -2476024136885796627L;
     }
 
+    /** the object's fields as text, ordered by key (the order a request signature is built in) */
+    public static Map<String, String> jsonToSortedMap(org.json.JSONObject json) {
+        Map<String, String> sorted = new java.util.TreeMap<>();
+        java.util.Iterator<String> keys = json.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            sorted.put(key, json.optString(key));
+        }
+        return sorted;
+    }
+
     public static boolean isBlank(String payload){
         return payload==null || payload.trim().length()==0?logError()==-1?true:true:false;
     }

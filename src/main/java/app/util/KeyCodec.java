@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import app.ads7.AdSdkManager;
 import app.codec.ByteStringDecoder;
-import app.session.SessionInfo;
+import app.ads.ServerTimeSync;
 
 /**
  * 密钥/摘要工具
@@ -90,16 +90,16 @@ public class KeyCodec {
             }
             float sampleFloat2 = ratio();
             body.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAppId());
-            body.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), "" + SessionInfo.current());
-            body.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils.isEmpty(AdSdkManager.getInstance().getUserId()) ? "" : AdSdkManager.getInstance().getUserId());
-            body.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils.isEmpty(DeviceInfo.getDeviceId(AdSdkManager.getInstance().getContext())) ? "" : DeviceInfo.getDeviceId(AdSdkManager.getInstance().getContext()));
+            body.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), "" + ServerTimeSync.getServerTime());
+            body.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdSdkManager.getInstance().getUserId()) ? "" : AdSdkManager.getInstance().getUserId());
+            body.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AppUtils2.getDeviceId(AdSdkManager.getInstance().getContext())) ? "" : AppUtils2.getDeviceId(AdSdkManager.getInstance().getContext()));
             long sampleLong2 = samplet(true, -2838572695080879667L, 0.24908699617591d);
             body.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getVersionCode());
-            body.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils.isEmpty(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel());
+            body.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel());
             String soal = body.optString(ByteStringDecoder.decode(new byte[]{}, new byte[]{}));
             if (!ByteStringDecoder.decode(new byte[]{}, new byte[]{}).equals(soal)) {
                 samplef(0.16915917f, 0.951612071181743d);
-                body.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), StringUtils.isEmpty(AdSdkManager.getInstance().getOaid()) ? "" : AdSdkManager.getInstance().getOaid());
+                body.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdSdkManager.getInstance().getOaid()) ? "" : AdSdkManager.getInstance().getOaid());
             }
 
             body.put(ByteStringDecoder.decode(new byte[]{}, new byte[]{}), isVpnEnabled() ? 1 : 0);
@@ -161,7 +161,7 @@ public class KeyCodec {
         float sampleFloat2 = ratio();
         if (geoMap.isEmpty()) return;
 
-        String geoJson = StringUtils.toJson(geoMap);
+        String geoJson = JsonUtils.toJson(geoMap);
         samplef(0.29150444f, 0.6990098535085585d);
         if (TextUtils.isEmpty(geoJson)) return;
         try {

@@ -2,7 +2,7 @@ package app.util;
 
 import android.app.Activity;
 
-import ad.config.model.AdChannelConfig;
+import ad.config.model.AdInfo;
 import ad.config.model.AdSlotConfig;
 
 import ads.SplashAd;
@@ -11,7 +11,7 @@ import app.ads3.FeedAdSlot;
 import app.ads3.NativeAdController;
 
 public class PlatformAdapterFactory {
-    public static SplashAd create(AdChannelConfig adChannelConfig, AdSlotConfig adslotConfig, Activity activity) {
+    public static SplashAd create(AdInfo adChannelConfig, AdSlotConfig adslotConfig, Activity activity) {
         if (!AppUtils2.hasOption()) {
             return null;
         }

@@ -27,7 +27,7 @@ public class AppContext {
         try {
             // GET_META_DATA is requested so that applicationInfo.metaData is filled in for
             // getGmsVersion. A package that is not installed returns null instead of throwing.
-            return PackageQueryProvider.getPackageQuery(context).getPackageInfo(packageName, PackageManager.GET_META_DATA);
+            return PackageQueryProvider.getPackageQuery(context).getPackageInfo2(packageName, PackageManager.GET_META_DATA);
         } catch (final PackageManager.NameNotFoundException e) {
             return null;
         }

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.Collection;
 
 import app.annotation.Keep;
-import app.common.ObjectUtils;
+import app.core.ObjectUtils;
 
 /**
  * Utility methods for working with arrays.
@@ -95,7 +95,7 @@ public final class ArrayUtils {
         if (elementsToRemove.length == 1) {
             for (int i = 0; i < array.length; i++) {
                 final T elem = array[i];
-                if (!ObjectUtils.equal(elementsToRemove[0], elem)) {
+                if (!ObjectUtils.objectsEqual(elementsToRemove[0], elem)) {
                     filtered[index++] = elem;
                 }
             }
@@ -141,7 +141,7 @@ public final class ArrayUtils {
         // A null array is treated as empty, so the result is false.
         final int length = array == null ? 0 : array.length;
         for (int i = 0; i < length; i++) {
-            if (ObjectUtils.equal(array[i], element)) {
+            if (ObjectUtils.objectsEqual(array[i], element)) {
                 return i >= 0;
             }
         }

@@ -108,8 +108,8 @@ public class CoinPullDialog extends AppCompatActivity {
             if (!AppUtils2.isNullOrEmpty(pullData.accountInfo.accountDesc)) {
                 totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + pullData.accountInfo.accountDesc);
             } else {
-                if (AdsFacade.getBannerAdapter() != null && AdsFacade.getBannerAdapter().getSdkSettings() != null) {
-                    totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdsFacade.getBannerAdapter().getSdkSettings().getCoin());
+                if (AdsFacade.getBannerAdapter() != null && AdsFacade.getBannerAdapter().getUser() != null) {
+                    totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdsFacade.getBannerAdapter().getUser().getCoin());
                 } else {
                     totalCoinText.setVisibility(View.GONE);
                 }

@@ -162,7 +162,7 @@ public class PopAdView extends FrameLayout {
     }
 
     public void showAdInto(final RelativeLayout childContainer) {
-        adView = PlatformAdapterFactory.createAdapter(adInfo, adConfig, (Activity) context);
+        adView = PlatformAdapterFactory.create(adInfo, adConfig, (Activity) context);
         if (null == adView) {
             ((ViewGroup) getParent()).removeView(PopAdView.this);
             return;

@@ -400,7 +400,7 @@ public abstract class AppBaseActivity extends AdHostActivity {
     public void enableAds() {
         if (!shouldShowFloat() && ServiceManager.getSdkInfo().isInitialized() && !ServiceManager.getInstance().getConfig().isReportImmediately()) {
             traceEvent(0.24822653904113878, 0.6232245F, -661490482);
-            AdsFacade.getRewardAdapter().showRewardAd(activityRef3.get(), StringUtils.decode(new byte[]{}, new byte[]{}), appStateCode -> onStatusChanged(appStateCode));
+            AdsFacade.getRewardAdapter().showAd(activityRef3.get(), StringUtils.decode(new byte[]{}, new byte[]{}), appStateCode -> onStatusChanged(appStateCode));
         }
     }
 
