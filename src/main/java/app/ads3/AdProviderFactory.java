@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import ad.config.model.AdSlotConfig;
 
-import app.ads.AdEventReporter;
+
 import app.ads7.AdSdkManager;
 import app.util.AppUtils2;
 
 import ads.AdManager2;
-import ads.AdContract.AdProvider;
+import ads.AdFactory;
 import ads.AdsFacade;
 import ads.BannerAd;
 import ads.DrawAd;
@@ -26,40 +26,40 @@ import ads.VideoListener;
  * 广告工厂类（具体实现）
  * 可根据不同的广告类型创建对应不同的广告对象
  */
-public class AdProviderFactory implements AdProvider {
+public class AdProviderFactory implements AdFactory {
     @Override
     public SplashAd createSplashAd(AdSlotConfig request, Activity activity) {
-        SplashAd ad = AdEventReporter.AdFactory.createFloatAd(request, activity);
+        SplashAd ad = app.ads.AdFactory.createFloatAd(request, activity);
         return ad;
     }
 
     @Override
     public FullscreenVideoAd createInterstitialAd(AdSlotConfig request, Activity activity) {
-        FullscreenVideoAd ad = AdEventReporter.AdFactory.createPopupAd(request, activity);
+        FullscreenVideoAd ad = app.ads.AdFactory.createPopupAd(request, activity);
         return ad;
     }
 
     @Override
     public InterstitialAd createFullscreenAd(AdSlotConfig request, Activity activity) {
-        InterstitialAd ad = AdEventReporter.AdFactory.createSplashAd(request, activity);
+        InterstitialAd ad = app.ads.AdFactory.createSplashAd(request, activity);
         return ad;
     }
 
     @Override
     public NativeAd2 createNativeAd(AdSlotConfig request, Activity activity) {
-        NativeAd2 ad = AdEventReporter.AdFactory.createSplashAdInstance(request, activity);
+        NativeAd2 ad = app.ads.AdFactory.createSplashAdInstance(request, activity);
         return ad;
     }
 
     @Override
     public BannerAd createFeedAd(AdSlotConfig request, Activity activity) {
-        BannerAd ad = AdEventReporter.AdFactory.createVideoAd(request, activity);
+        BannerAd ad = app.ads.AdFactory.createVideoAd(request, activity);
         return ad;
     }
 
     @Override
     public FullscreenVideoAd createInterstitialAdLegacy(AdSlotConfig request, Activity activity) {
-        FullscreenVideoAd ad = AdEventReporter.AdFactory.createNotificationAd(request, activity);
+        FullscreenVideoAd ad = app.ads.AdFactory.createNotificationAd(request, activity);
         return ad;
     }
 
@@ -71,39 +71,39 @@ public class AdProviderFactory implements AdProvider {
      */
     @Override
     public RewardVideoLoader createRewardVideoAd(AdSlotConfig request, Activity activity) {
-        RewardVideoLoader ad = AdEventReporter.AdFactory.createInterstitialAd(request, activity);
+        RewardVideoLoader ad = app.ads.AdFactory.createInterstitialAd(request, activity);
         return ad;
     }
 
     @Override
     public RewardVideoLoader createRewardVideoAdMuted(AdSlotConfig request, Activity activity) {
         request.setParam(1);
-        RewardVideoLoader ad = AdEventReporter.AdFactory.createDefaultBannerAd(request, activity);
+        RewardVideoLoader ad = app.ads.AdFactory.createDefaultBannerAd(request, activity);
         return ad;
     }
 
     @Override
     public AdManager2 createAdManager(Activity activity) {
-        AdManager2 manager = AdEventReporter.AdFactory.createOpenAd(activity);
+        AdManager2 manager = app.ads.AdFactory.createOpenAd(activity);
         return manager;
     }
 
 
     @Override
     public SplashAd createSplashAdLegacy(AdSlotConfig request, Activity activity) {
-        SplashAd ad = AdEventReporter.AdFactory.createAppAd(request, activity);
+        SplashAd ad = app.ads.AdFactory.createAppAd(request, activity);
         return ad;
     }
 
     @Override
     public DrawAd createDrawAd(AdSlotConfig request, Activity activity) {
-        DrawAd ad = AdEventReporter.AdFactory.createRecommendAd(request, activity);
+        DrawAd ad = app.ads.AdFactory.createRecommendAd(request, activity);
         return ad;
     }
 
     @Override
     public RewardVideoAd createAdLoader(Activity activity, String placementKey, String bundleId) {
-        RewardVideoAd ad = AdEventReporter.AdFactory.createLandingPage(activity, placementKey, bundleId);
+        RewardVideoAd ad = app.ads.AdFactory.createLandingPage(activity, placementKey, bundleId);
         return ad;
     }
 
@@ -162,20 +162,20 @@ public class AdProviderFactory implements AdProvider {
 
     @Override
     public FeedAd createDrawVideoAd(AdSlotConfig request, Activity activity) {
-        FeedAd ad = AdEventReporter.AdFactory.createRewardAd(request, activity);
+        FeedAd ad = app.ads.AdFactory.createRewardAd(request, activity);
         return ad;
     }
 
     @Override
     public InterstitialAd createFullscreenVideoAd(AdSlotConfig request, Activity activity) {
-        InterstitialAd ad = AdEventReporter.AdFactory.createFeedAd(request, activity);
+        InterstitialAd ad = app.ads.AdFactory.createFeedAd(request, activity);
         return ad;
     }
 
     @Override
     public FeedAd createFeedAdWithId(AdSlotConfig request, String bannerId, Activity activity) {
         request.setParam(1);
-        FeedAd ad = AdEventReporter.AdFactory.createRewardVideoAd(request, bannerId, activity);
+        FeedAd ad = app.ads.AdFactory.createRewardVideoAd(request, bannerId, activity);
         return ad;
     }
 }

@@ -12,7 +12,8 @@ import ad.config.model.AdReport;
 
 import adrisk.AdRiskGuard;
 
-import app.ads.AdEventReporter;
+import app.ads.EcpmBidTracker;
+import app.ads.GuideCountStore;
 import app.ads7.AdSdkManager;
 import app.util.AppUtils2;
 
@@ -95,12 +96,12 @@ public class FullScreenVideoAd extends SplashAdBase
         }
         String adName = resolveId(adCode, adId);
         AdRiskGuard.getInstance().recordEvent(adName, getSourceType(), adEcpm, adCode);
-        AdEventReporter.EcpmBidTracker.getInstance(holder).reportLoss(adEcpm);
+        EcpmBidTracker.getInstance(holder).reportLoss(adEcpm);
         if (listener != null) {
             listener.onAdShow(adEcpm);
         }
         report2(event, getPlacementKey(), ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), "", adName);
-        AdEventReporter.GuideCountStore.saveCounts(event.getType(), adCode, adEcpm);
+        GuideCountStore.saveCounts(event.getType(), adCode, adEcpm);
     }
 
     private void reportAdClose(TTFullScreenVideoAd result, DrawAd.DrawAdListener listener) {
@@ -163,7 +164,7 @@ public class FullScreenVideoAd extends SplashAdBase
         }
         MediationBaseManager manager = result.getMediationManager();
         if (manager != null) {
-            AdEventReporter.EcpmBidTracker.getInstance(holder).updateFromList(manager.getBestEcpm(), manager.getCacheList());
+            EcpmBidTracker.getInstance(holder).updateFromList(manager.getBestEcpm(), manager.getCacheList());
         }
         result.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
             @Override
@@ -209,8 +210,8 @@ public class FullScreenVideoAd extends SplashAdBase
         TTAdNative pAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         MediationAdSlot.Builder builder = new MediationAdSlot.Builder().setVolume(0.5f).setBidNotify(true);
         String ecpmKey = ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
-        builder.setExtraObject(ecpmKey, AdEventReporter.EcpmBidTracker.getInstance(holder).getResult());
-        builder.setExtraObject(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), AdEventReporter.GuideCountStore.loadCounts(event.getType()));
+        builder.setExtraObject(ecpmKey, EcpmBidTracker.getInstance(holder).getResult());
+        builder.setExtraObject(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), GuideCountStore.loadCounts(event.getType()));
         if (this.request != null && this.request.getRewardAmount() > 0) {
             builder.setRewardAmount(this.request.getRewardAmount()).setRewardName(this.request.getRewardName());
         }

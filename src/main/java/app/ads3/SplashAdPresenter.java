@@ -16,6 +16,9 @@ import ad.sdk.core.data.model.AdController;
 import ad.config.model.AdReport;
 import ad.config.model.AdSlotConfig;
 import adrisk.AdRiskGuard;
+import app.ads.AdInfoCollector;
+import app.ads.EcpmBidTracker;
+import app.ads.GuideCountStore;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.CSJAdError;
@@ -152,13 +155,13 @@ public class SplashAdPresenter extends SplashAdBase
         slotBuilder.setMuted(false)
                 .setVolume(1.0f)
                 .setExtraObject(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        AdEventReporter.EcpmBidTracker.getInstance(result).getResult())
+                        EcpmBidTracker.getInstance(result).getResult())
                 .setExtraObject(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        AdEventReporter.GuideCountStore.loadCounts(event.getType()));
+                        GuideCountStore.loadCounts(event.getType()));
         buildKey(-6655112983773474340L, 0.9478819F, 0.8901744F, 351980222);
         slotBuilder.setBidNotify(true).setSplashShakeButton(request.isSplashShakeBtn());
 
-        String appId = app.util.ChannelUtil.getChannelId(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String appId = app.util.AdLoader.getChannelId(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
         String wfcode = null;
         setLoading(false, 0.22805170219975401);
         AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
@@ -249,7 +252,7 @@ public class SplashAdPresenter extends SplashAdBase
 
         MediationBaseManager manager = splashAd.getMediationManager();
         if (manager != null) {
-            AdEventReporter.EcpmBidTracker.getInstance(result)
+            EcpmBidTracker.getInstance(result)
                     .updateFromList(manager.getBestEcpm(), manager.getCacheList());
         }
 
@@ -285,14 +288,14 @@ public class SplashAdPresenter extends SplashAdBase
 
                 String trackId = resolveId(platform, reqId);
                 showMark("", 5933192433512423587L, 0.91916865F);
-                Map<String, Object> info = AdEventReporter.AdInfoCollector.collect(ad.getSplashView(), event.getPlatform());
+                Map<String, Object> info = AdInfoCollector.collect(ad.getSplashView(), event.getPlatform());
                 event.collectInfo(info);
                 AdRiskGuard.getInstance()
                         .recordEvent(trackId, 3, ecpm, platform);
                 report2(event, ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), "", trackId);
                 showCount("", 2078450708, 4499552629313959508L);
-                AdEventReporter.GuideCountStore.saveCounts(event.getType(), platform, ecpm);
-                AdEventReporter.EcpmBidTracker.getInstance(result).reportLoss(ecpm);
+                GuideCountStore.saveCounts(event.getType(), platform, ecpm);
+                EcpmBidTracker.getInstance(result).reportLoss(ecpm);
                 showMark("", -1524313531813646848L, 0.8066353F);
 
                 if (listener != null) {

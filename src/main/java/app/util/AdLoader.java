@@ -892,7 +892,7 @@ public class AdLoader {
      * @param adType 广告位类型 开屏
      */
     public static AdInfo getLaunchSplashAd(int adType) {
-        SplashConfig splashConfig = AdSdkManager.getInstance().getChannelConfig();
+        SplashConfig splashConfig = AdSdkManager.getInstance().getSplashConfig();
         if (splashConfig == null) return null;
         AdInfo adItem = null;
         if (adType == 1) {
