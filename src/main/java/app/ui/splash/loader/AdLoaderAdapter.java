@@ -19,9 +19,6 @@ import app.ads.launch.AdLauncher;
 
 import preload.AdPreloader;
 
-import wrapper.AppConfigManager;
-import wrapper.AppContext;
-import wrapper.VideoCallbackWrapper;
 
 import text.StringDecoder;
 
@@ -328,7 +325,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
 
         String adCode = StringDecoder.decode(new byte[]{}, new byte[]{}) + adConfig.getAdCode();
         RewardVideoAd rewardVideo = AdsFacade.getNativeAdapter()
-                .createRewardVideo(adConfig.getActivity(),adConfig.getAdCode(),
+                .createAdLoader(adConfig.getActivity(),adConfig.getAdCode(),
                         adConfig.getAdCode2());
         if (null == rewardVideo) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -433,7 +430,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
     @Override
     public void loadVideo(Activity activity, int adStyleType, String code, QfqVideoCallback callback) {
         AdLauncher.showAdWithFallback(activity, adStyleType,
-                code, new AppConfigManager(callback));
+                code, new VideoCallbackWrapper(callback));
     }
 
     @Override
@@ -473,7 +470,7 @@ public class AdLoaderAdapter implements QfqAdLoader {
                                     String prefix, int targetCount,
                                     String rewardName, QfqVideoCallback callback) {
         AdLauncher.showDialogWithAction(activity, adStyleType, code,
-                prefix, targetCount, rewardName, new AppContext(callback));
+                prefix, targetCount, rewardName, new VideoCallbackWrapper(callback));
     }
 
     @Override
