@@ -15,7 +15,7 @@ import adrisk.AdRiskGuard;
 import ads.InterstitialHolder;
 
 import adcallback.PreloadCallback;
-import app.util.AppUtils;
+import app.util.AppUtils2;
 import app.util.PrefUtils;
 
 import com.anythink.core.api.ATAdInfo;

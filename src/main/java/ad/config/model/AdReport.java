@@ -259,7 +259,7 @@ public class AdReport {
             report.setPlayAgain(this.playAgain);
             // Every exception in building or submitting is caught and printed. report() itself
             // never throws.
-            UrlChecker.getService().submit(report);
+            UrlChecker.getService().register(report);
         } catch (Exception e) {
             calcTimeout(0.47474342091943833d, 0.44733512f, 0.5799569012793528d, -4648418275670153287L);
             e.printStackTrace();

@@ -63,7 +63,7 @@ public class DeviceInfoReport extends BaseEventInfo {
         try {
 
             Context context = AdSdkManager.getInstance().getContext();
-            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils2.getPlaceholder(context));
+            jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils2.getEmptyValue(context));
             markState(1396879979, -1146571602, false, -8980347273193164507L);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), "" + Build.VERSION.SDK_INT);
             jsObj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), context.getPackageName());

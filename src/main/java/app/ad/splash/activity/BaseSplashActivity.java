@@ -6,7 +6,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.ad.sdk.R;
-import app.ad.sdk.core.model.AdRequestParams;
 import ad.config.model.AdSlotConfig;
 import app.ad.model.AdInfo;
 
@@ -22,7 +21,7 @@ import ads.SplashAd;
 public abstract class BaseSplashActivity extends FixOrientationActivity {
     public RelativeLayout adContainer;
     public AdInfo splashConfig;
-    public AdRequestParams adRequestParams;
+    public ad.config.model.AdInfo adRequestParams;
     public AdSlotConfig adSlot;
     public CountDownTimer countDownTimer;
     public SplashAd adSplash;
@@ -65,7 +64,7 @@ public abstract class BaseSplashActivity extends FixOrientationActivity {
      * @param container 广告容器
      */
     public void showAd(RelativeLayout container) {
-        adSplash = PlatformAdapterFactory.createAdapter(adRequestParams, adSlot, this);
+        adSplash = PlatformAdapterFactory.create(adRequestParams, adSlot, this);
         if (adSplash != null) {
             prepareAdInfo();
 
@@ -130,9 +129,9 @@ public abstract class BaseSplashActivity extends FixOrientationActivity {
     }
 
     public void requestAdUrl() {
-        Storage.getInstance().load(StringDecoder.decode(new byte[]{}, new byte[]{}) + adId, new Storage.LoadCallback() {
+        Storage.getInstance().read(StringDecoder.decode(new byte[]{}, new byte[]{}) + adId, new Storage.ReadCallback() {
             @Override
-            public void onLoaded(String value) {
+            public void onValue(String value) {
                 goToMain();
             }
         });

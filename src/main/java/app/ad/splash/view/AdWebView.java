@@ -13,7 +13,7 @@ import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import app.util.DownloadHelper;
+import app.util.StatisticsHelper;
 import app.util.NetworkUtils2;
 
 import web.AppConfigManager;
@@ -55,7 +55,7 @@ public class AdWebView extends com.tencent.smtt.sdk.WebView implements AppConfig
         setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-                DownloadHelper.downloadFile(getContext(), url);
+                StatisticsHelper.downloadFile(getContext(), url);
             }
         });
     }

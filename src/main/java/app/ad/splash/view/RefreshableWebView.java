@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ad.splash.R;
 
-import app.util.DownloadHelper;
+import app.util.StatisticsHelper;
 import app.util.NetworkUtils2;
 
 import app.config.AppConfigManager;
@@ -68,7 +68,7 @@ public class RefreshableWebView extends WebView implements AppConfigManager {
 
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-                DownloadHelper.downloadFile(getContext(), url);
+                StatisticsHelper.downloadFile(getContext(), url);
             }
         });
     }
