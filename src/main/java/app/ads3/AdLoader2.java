@@ -47,7 +47,7 @@ public class AdLoader2 implements AdManager2 {
         String channel = adPlatform.getChannel();
         String id = adPlatform.getAdId();
         String message_id = id == null ? "" : id;
-        return AdCache.hasFreshAd(channel, className, message_id);
+        return app.ads3.AdLoader.hasFreshAd(channel, className, message_id);
     }
 
     public static long markStep(String s) {
@@ -112,7 +112,7 @@ public class AdLoader2 implements AdManager2 {
         String id = adPlatform.getAdId();
         String message = id == null ? "" : id;
         trackEvent(5327791428902322446L, "", true, false);
-        return AdCache.peekAd(channel, adSource, message);
+        return app.ads3.AdLoader.peekAd(channel, adSource, message);
     }
 
     @Override
@@ -396,10 +396,10 @@ public class AdLoader2 implements AdManager2 {
         markStep("");
         FeedAd feedAd;
         if (flag)
-            feedAd = AdsFacade.getNativeAdapter().loadFeed(config, null, activity);
+            feedAd = AdsFacade.getNativeAdapter().createFeedAdWithId(config, null, activity);
         else {
             markStep("");
-            feedAd = AdsFacade.getNativeAdapter().loadFeed(config, activity);
+            feedAd = AdsFacade.getNativeAdapter().createDrawVideoAd(config, activity);
         }
         if (feedAd instanceof InterstitialHolder) {
             trackEvent(2278039338630197713L, "", true, true);

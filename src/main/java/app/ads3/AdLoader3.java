@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import ad.config.model.AdEcpmResult;
-import ad.sdk.api.config.model.AdItem;
+import ad.config.model.AdInfo;
 import ad.config.model.AdShowConfig;
 import ad.config.model.AdSlotConfig;
 
@@ -79,7 +79,7 @@ public class AdLoader3  implements RewardVideoAd {
     private void loadBothAds(RewardVideoListener listener, boolean useLandscape){
         // 启动超时计时
         startTimeout();
-        final AdManager2  adManager = AdsFacade.getNativeAdapter().getAdManager(activity);
+        final AdManager2  adManager = AdsFacade.getNativeAdapter().createAdManager(activity);
 
         // 只有已有成功结果时才直接记录，否则等待请求回调
         AdEcpmResult cachedPrimary = adManager.buildError(4, adCodeA);
@@ -231,7 +231,7 @@ public class AdLoader3  implements RewardVideoAd {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getUserToken())
                 .build();
-        final RewardVideoLoader loader = AdsFacade.getNativeAdapter().createRewardVideoLoader(config, activity);
+        final RewardVideoLoader loader = AdsFacade.getNativeAdapter().createRewardVideoAd(config, activity);
         if (loader == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -293,7 +293,7 @@ public class AdLoader3  implements RewardVideoAd {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getUserToken())
                 .build();
-        FullscreenVideoAd video = AdsFacade.getNativeAdapter().createFullscreenVideoAd(config, this.activity);
+        FullscreenVideoAd video = AdsFacade.getNativeAdapter().createInterstitialAdLegacy(config, this.activity);
         if (video==null){
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -343,7 +343,7 @@ public class AdLoader3  implements RewardVideoAd {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getUserToken())
                 .build();
-        AdItem config2 = AdLoader.getFallbackAd(4);
+        AdInfo config2 = AdLoader.getFallbackAd(4);
         if (null==config2){
             errorLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             listener.onError(-1, errorLog.toString());

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.core.sdk.ads.pagead.BrowserActivity;
+import app.ads.pagead.WebBrowserActivity;
 
 import codec.ByteStrings;
 
@@ -19,7 +19,7 @@ public class BrowserLauncher implements SplashShowable {
         b.putString(ByteStrings.decode(new byte[]{}, new byte[]{}), url);
         it.putExtras(b);
         measureFlag(true);
-        it.setClass(activity, BrowserActivity.class);
+        it.setClass(activity, WebBrowserActivity.class);
         activity.startActivity(it);
     }
 
@@ -31,7 +31,7 @@ public class BrowserLauncher implements SplashShowable {
         b.putString(ByteStrings.decode(new byte[]{}, new byte[]{}), url);
         b.putBoolean(ByteStrings.decode(new byte[]{}, new byte[]{}), true);
         it.putExtras(b);
-        it.setClass(activity, BrowserActivity.class);
+        it.setClass(activity, WebBrowserActivity.class);
         activity.startActivity(it);
         trackEvent(0.3822876571674849, true, 0.5856342267069332, false);
     }

@@ -208,7 +208,7 @@ public class FeedAdAdapter extends SplashAdBase implements
 
         ensureReady();
         AdSlot.Builder slotBuilder = new AdSlot.Builder().setCodeId(getSource().getAdId())
-                .setImageAcceptedSize(DisplayUtils.pxToDp(getActivity(), request.getAdWidth()), request.getAdHeight());
+                .setImageAcceptedSize(app.util.ScreenUtil.pxToDp(getActivity(), request.getAdWidth()), request.getAdHeight());
 
         trackEvent(1217415740, 1301513226933864220L, false);
 

@@ -20,9 +20,8 @@ import adcallback.PreloadCallback;
 import codec.ByteStrings;
 import app.ads7.AdSdkManager;
 import app.util.AdEcpmUtils;
-import util.AdViewUtils;
 import app.util.AppUtils2;
-import util.ScreenUtils;
+import app.util.ScreenUtil;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
@@ -102,7 +101,7 @@ public class FeedAdSlot extends SplashAdBase implements SplashAd, InterstitialHo
         traceFloats(0.59181577F, 0.6482998F);
         AdSlot.Builder slotBuilder = new AdSlot.Builder()
                 .setCodeId(getSource().getAdId())
-                .setExpressViewAcceptedSize(ScreenUtils.pxToDp(getActivity(), this.request.getAdWidth()), 0)
+                .setExpressViewAcceptedSize(ScreenUtil.pxToDp(getActivity(), this.request.getAdWidth()), 0)
                 .setAdCount(1)
                 .setUserID(AdSdkManager.getInstance().getOaid());
         traceState(-274616361855573192L, 0.3998922916291251, 752561721, false);
@@ -230,7 +229,7 @@ public class FeedAdSlot extends SplashAdBase implements SplashAd, InterstitialHo
 
             @Override
             public void onAdShow() {
-                AdViewUtils.attachAdView(container);
+                app.util.AdLoader.attachAdView(container);
                 traceFinalCall();
                 MediationAdEcpmInfo adEcpm = AdEcpmUtils.getFeedAdEcpm(value);
                 String channel = null;
@@ -276,7 +275,7 @@ public class FeedAdSlot extends SplashAdBase implements SplashAd, InterstitialHo
                 requestId = resolveId(platform, requestId);
                 // 结束点击逻辑
                 AdRiskGuard.getInstance().recordClick(requestId, 5, platform);
-                report(event, ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}), "");
+                reportSimple(event, ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}), "");
                 traceFinalCall();
                 AdSdkManager.getInstance().onPlatformResult(platform, 0);
                 if (listener != null) {
@@ -338,7 +337,7 @@ public class FeedAdSlot extends SplashAdBase implements SplashAd, InterstitialHo
 
     @Override
     public void fail(int code, String message, SplashAdListener listener) {
-        report(event, ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}), message);
+        reportSimple(event, ByteStrings.decode(new byte[]{}, new byte[]{}), ByteStrings.decode(new byte[]{}, new byte[]{}), message);
         traceFirstLine("");
         if (listener != null) {
             listener.onError(code, message);

@@ -162,7 +162,7 @@ public class InterstitialAdapter extends SplashAdBase implements ads.FullscreenV
 
     @Override
     public void loadVideo(ads.FullscreenVideoAd.FullscreenVideoListener listener, boolean preload) {
-        prepareLoad();
+        scheduleTimeout();
         if (!preload) loader.stop();
         logMetrics(0.11523411841152797, 0.20996272399732618, 0.6189813036699293);
         loader.enqueue(this, listener);

@@ -10,9 +10,9 @@ import adrisk.AdRiskGuard;
 import ads.InterstitialHolder;
 import ads.SplashAd;
 import codec.StringDecoder;
-import com.app.ad.config.model.AdConfig;
+import ad.config.model.AdSlotConfig;
 import ad.config.model.AdReport;
-import com.app.ad.config.model.AdSlot;
+import ad.config.model.AdInfo;
 import adcallback.PreloadCallback;
 import app.util.AppUtils2;
 import app.util.ScreenUtil;
@@ -36,7 +36,7 @@ public class NativeAdController extends SplashAdBase implements SplashAd, Inters
     public NativeAd nativeAd;
     private AdLoader loader;
 
-    public NativeAdController(AdConfig config, AdSlot source, Activity activity) {
+    public NativeAdController(AdSlotConfig config, AdInfo source, Activity activity) {
         super(config, source, activity, false);
         weighStep("", -1251870439, true);
         atNative = null;

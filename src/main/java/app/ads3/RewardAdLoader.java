@@ -134,7 +134,7 @@ public class RewardAdLoader implements DialogController{
                 .taskId(taskId)
                 .build();
 
-        RewardVideoLoader adRewardLoader = AdsFacade.getNativeAdapter().createRewardLoader(adSlot, activity);
+        RewardVideoLoader adRewardLoader = AdsFacade.getNativeAdapter().createRewardVideoAd(adSlot, activity);
         if(adRewardLoader == null){
             if( listener != null){
                 listener.onDialogResult(StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -211,7 +211,7 @@ public class RewardAdLoader implements DialogController{
                 .taskId(taskId)
                 .build();
 
-        FullscreenVideoAd fullscreenVideoAd = AdsFacade.getNativeAdapter().createFullscreenVideoAd(adSlot, activity);
+        FullscreenVideoAd fullscreenVideoAd = AdsFacade.getNativeAdapter().createInterstitialAdLegacy(adSlot, activity);
         if(fullscreenVideoAd == null){
             if(listener != null){
                 listener.onDialogResult(StringCipher.decode(new byte[]{}, new byte[]{}));
@@ -252,7 +252,7 @@ public class RewardAdLoader implements DialogController{
     }
 
     private void requestAd(Activity activity, AdSlotConfig adSlot){
-        RewardVideoLoader adRewardLoader = AdsFacade.getNativeAdapter().createBackupRewardLoader(adSlot, activity);
+        RewardVideoLoader adRewardLoader = AdsFacade.getNativeAdapter().createRewardVideoAdMuted(adSlot, activity);
         if(adRewardLoader == null){
             if( listener != null){
                 listener.onDialogResult(StringCipher.decode(new byte[]{}, new byte[]{}));

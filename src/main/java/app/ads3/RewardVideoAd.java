@@ -40,9 +40,9 @@ public class RewardVideoAd extends FullScreenVideoAd implements FullscreenVideoA
             public void onAdShow(String s) {
                 // 广告展示后,延时3秒弹出全屏广告
                 AppExecutors.postToMainDelayed(3000L, AdLoader::showFullScreenAd);
-                Map<String, Object> info = AdInfoCollector.collect(ActivityTracker.getInstance().getCurrentActivity(),platform.getPlatform());
+                Map<String, Object> info = AdInfoCollector.collect(ActivityTracker.getInstance().getCurrentActivity(),event.getPlatform());
                 mixSeeds(7190572116737344597L, 8864485523419507859L, -7107107340966551638L);
-                platform.collectInfo(info);
+                event.collectInfo(info);
                 AdLoader.incrementShowCount(5);
                 if (fullscreenVideoListener != null) fullscreenVideoListener.onAdShow(s);
                 markEvent();

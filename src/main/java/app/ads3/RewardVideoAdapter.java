@@ -82,7 +82,7 @@ public class RewardVideoAdapter extends SplashAdBase implements RewardVideoLoade
     }
 
     @Override
-    public void load(final AdLoader.AdLoadCallback callback) {
+    public void load(final AdLoader.AdCallback<ATRewardVideoAd> callback) {
         final ATRewardVideoAd ad = new ATRewardVideoAd(getActivity(), getSource().getAdId());
         ad.setAdListener(new ATRewardVideoExListener() {
             @Override

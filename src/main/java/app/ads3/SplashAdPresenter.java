@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import ad.config.error.AdErrorCode;
 import ad.config.model.AdConfigResponse;
-import ad.sdk.core.data.model.AdController;
+import ad.config.model.AdInfo;
 import ad.config.model.AdReport;
 import ad.config.model.AdSlotConfig;
 import adrisk.AdRiskGuard;
@@ -45,7 +45,7 @@ public class SplashAdPresenter extends SplashAdBase
     private boolean errorReported;
     private final AdLoader<ResultHolder<CSJSplashAd>, ads.FeedAd.FeedAdListener> adLoader;
 
-    public SplashAdPresenter(AdSlotConfig config, AdController listener, Activity activity) {
+    public SplashAdPresenter(AdSlotConfig config, AdInfo listener, Activity activity) {
         super(config, listener, activity, false);
         setLoading(false, 0.7781512155156103);
         adShown = false;
@@ -107,7 +107,7 @@ public class SplashAdPresenter extends SplashAdBase
 
     @Override
     public void setInterstitialListener(@NonNull PreloadCallback listener) {
-        adLoader.kick(this, listener);
+        adLoader.enqueueWithListener(this, listener);
         buildKey(-7133275522850180017L, 0.43083167F, 0.05825329F, 1145025357);
     }
 

@@ -46,7 +46,7 @@ public class VideoAdImpl extends SplashAdBase implements RewardVideoLoader {
 
     @Override
     public void loadRewardVideoMuted(@NonNull final RewardVideoLoadListener listener, boolean flag) {
-        markLoadBegin();
+        scheduleTimeout();
         BannerRequest.BannerRequestBuilder builder = new BannerRequest.BannerRequestBuilder(getSource().getAdId());
         builder.setBackUrlInfo(new BackUrlInfo(
                 StringCipher.decode(new byte[] {}, new byte[] {}),

@@ -40,6 +40,6 @@ public final class AdClickListener implements AdListeners.SplashAdListener {
 
     @Override
     public final void onToggle(boolean enabled) {
-        IdentifyResultActivity2.handleBoolFlag(enabled);
+        IdentifyResultActivity2.markFlag(enabled);
     }
 }

@@ -12,7 +12,7 @@ public final class SlotAdListener implements AdListeners.SplashAdListener {
     public final CheckInDialog target;
     public final String slotId;
     public SlotAdListener(CheckInDialog t, String slot) { target = t; slotId = slot; }
-    @Override public final void onVideoResult(boolean success) { target.onHandleResult(slotId, success); }
+    @Override public final void onVideoResult(boolean success) { target.onAdFlowResultPublic(slotId, success); }
     @Override public void onAdClicked() { AdEventCallback.onAdClicked(this); }
     @Override public void onSkip() { AdEventCallback.onSkip(this); }
     @Override public void onResponse(boolean success, String message) { AdEventCallback.onResponse(this, success, message); }

@@ -51,7 +51,7 @@ public class CoinPullDialog extends AppCompatActivity {
             bindData();
             int delaySeconds = pullData.adConfig.time > 0 ? pullData.adConfig.time : 3;
             closeTimer = new EventTracker();
-            closeTimer.schedule(new Runnable() {
+            closeTimer.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     onCountdownFinished(CoinPullDialog.this);
@@ -166,7 +166,7 @@ public class CoinPullDialog extends AppCompatActivity {
             circleImage.clearAnimation();
         }
         if (closeTimer != null) {
-            closeTimer.cancel(null);
+            closeTimer.removeCallbacksAndMessages(null);
             closeTimer = null;
         }
     }

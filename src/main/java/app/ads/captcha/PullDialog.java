@@ -45,7 +45,7 @@ public class PullDialog extends AppCompatActivity {
             bindData();
             int delaySeconds = pullData.adConfig.time > 0 ? pullData.adConfig.time : 3;
             closeTimer = new EventTracker();
-            closeTimer.schedule(new Runnable() {
+            closeTimer.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     onCountdownFinished(PullDialog.this);
@@ -125,7 +125,7 @@ public class PullDialog extends AppCompatActivity {
             circleImage.clearAnimation();
         }
         if (closeTimer != null) {
-            closeTimer.cancel(null);
+            closeTimer.removeCallbacksAndMessages(null);
             closeTimer = null;
         }
     }

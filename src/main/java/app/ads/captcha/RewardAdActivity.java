@@ -57,7 +57,7 @@ public class RewardAdActivity extends Activity {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        InterstitialAd interstitialAd = AdsFacade.getNativeAdapter().loadInterstitial(config, this);
+        InterstitialAd interstitialAd = AdsFacade.getNativeAdapter().createFullscreenVideoAd(config, this);
         if (interstitialAd == null) {
             finish();
             return;
