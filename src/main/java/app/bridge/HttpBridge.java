@@ -9,14 +9,14 @@ public class HttpBridge implements HttpApi {
     @JavascriptInterface
     public String doGet(String url) {
         String result;
-        result = UrlChecker.getService().get(url, null);
+        result = UrlChecker.getService().signData(url, null);
         return result;
     }
 
     @JavascriptInterface
     public String doPost(String url, String value) {
         String result;
-        result = UrlChecker.getService().post(url, value);
+        result = UrlChecker.getService().encryptText(url, value);
         return result;
     }
 

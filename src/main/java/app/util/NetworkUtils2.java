@@ -4,7 +4,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.LinkProperties;
 import android.net.Network;
-import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.os.Build;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -23,15 +24,14 @@ public class NetworkUtils2 {
         if (cm == null) {
             return false;
         }
-        Network network = cm.getActiveNetwork();
-        NetworkCapabilities caps = network == null ? null : cm.getNetworkCapabilities(network);
-        return caps != null && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        NetworkInfo info = cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
     }
 
     /** Adds the active network's interface name and DNS servers to the device report. */
     public static void addLinkProperties(Context context, JSONObject json) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (cm == null || json == null) {
+        if (cm == null || json == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         }
         Network network = cm.getActiveNetwork();
