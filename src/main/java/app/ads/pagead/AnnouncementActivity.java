@@ -141,7 +141,7 @@ public class AnnouncementActivity extends FixOrientationActivity implements Appl
     @Override public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
         if (!AnnouncementActivity.class.getName().equals(activity.getClass().getName())) {
             setStatus(true);
-            if (!AdWebActivity.class.getName().equals(activity.getClass().getName())) {
+            if (!WebViewActivity.class.getName().equals(activity.getClass().getName())) {
                 shouldSkipCheck();
                 Intent intent = new Intent(this, AnnouncementActivity.class);
                 intent.putExtras(getIntent());
