@@ -33,6 +33,14 @@ public class LoadingStateManager {
         return value != null && value;
     }
 
+    /**
+     * A page url that no tab took: taken as handled while the main screen is still loading (its
+     * tabs aren't all there yet), not once it has loaded.
+     */
+    public boolean shouldHandle(String url) {
+        return url != null && !isLoading();
+    }
+
     public void observeState(LifecycleOwner owner, Observer<Boolean> observer) {
         loading.observe(owner, observer);
     }

@@ -53,19 +53,13 @@ import callback.SplashListener;
 
 import app.dialog3.AlertBuilder;
 
-import callback.CacheManager2;
 import callback.ViewInfoSource;
-import callback.AdListener2;
-import callback.AdConfig2;
-import callback.AppContext;
 
 import ads.AdsFacade;
 
 import loading.LoadingStateManager;
 
 import pay.PayRecordBody;
-
-import userinfo.UserInfoParams;
 
 import strings.StringUtils;
 
@@ -229,12 +223,12 @@ public abstract class AppBaseActivity extends AdHostActivity {
         if (StringUtils.decode(new byte[]{}, new byte[]{}).equals(json.optString(StringUtils.decode(new byte[]{}, new byte[]{})))) {
             ServiceManager.getAdLoader().show(new AlertBuilder(activityRef3.get())
                             .setDescription(StringUtils.decode(new byte[]{}, new byte[]{})).setAnimated(false),
-                    new CacheManager2(this));
+                    new TaskDoneListener(this));
         } else {
             traceValue(-1241723088, -282195476, "", -5498116630513409132L);
             ServiceManager.getAdLoader().showAlt(new AlertBuilder(activityRef3.get())
                             .setDescription(StringUtils.decode(new byte[]{}, new byte[]{})).setAnimated(false),
-                    new AdListener2(this));
+                    new TaskDoneListener(this));
         }
     }
 
@@ -641,8 +635,7 @@ public abstract class AppBaseActivity extends AdHostActivity {
         UserInfo userInfo = resp == null ? null : resp.ext;
         traceLog(1842752827, -560879945, true);
         if (userInfo != null) {
-            ServiceManager.getUserService().updateUser(new UserInfoParams(userInfo.getSystime(), userInfo.getTs(), userInfo.getToken(), userInfo.getLtype(), userInfo.getUid(), userInfo.getSc(),
-                    userInfo.getCoin(), userInfo.getToday(), userInfo.getCash()));
+            ServiceManager.getUserService().updateUser(userInfo.getUid(), userInfo.getSc(), userInfo.getToken());
         }
         onUserDataLoaded(userInfo, resp == null ? null : (UserProfile) resp.model);
         traceStep();
@@ -738,14 +731,14 @@ public abstract class AppBaseActivity extends AdHostActivity {
                         enqueueTask(() -> {
                                     ServiceManager.getAdLoader().show(new AlertBuilder(activityRef3.get())
                                                     .setDescription(StringUtils.decode(new byte[]{}, new byte[]{})).setAnimated(false),
-                                            new AppContext(this));
+                                            new TaskDoneListener(AppBaseActivity.this));
                                 }
                         );
                     } else {
                         enqueueTask(() -> {
                                     ServiceManager.getAdLoader().showAlt(new AlertBuilder(activityRef3.get())
                                                     .setDescription(StringUtils.decode(new byte[]{}, new byte[]{})).setAnimated(false),
-                                            new AdConfig2(this));
+                                            new TaskDoneListener(AppBaseActivity.this));
                                 }
                         );
                     }
