@@ -106,11 +106,13 @@ public class PrivacyActivity extends FragmentActivity {
 
         int len = protocolPre.length();
         stringBuilder.setSpan(new AbsoluteSizeSpan(16, true), 0, len, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (len > 0) // blank hidden texts: no colour to parse, nothing to colour
         stringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), 0, len, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         stringBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, len, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         // the two links sit at fixed offsets from the end of the text
         int length1 = stringBuilder.length();
+        if (length1 >= 38) { // blank hidden texts have no room for the links
         stringBuilder.setSpan(new LinkSpan() {
             public void onClick(@NonNull View widget) {
                 acceptPrivacy();
@@ -123,6 +125,7 @@ public class PrivacyActivity extends FragmentActivity {
             }
 
         }, length1 - 31, length1 - 23, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
         stringBuilder.setSpan(new AbsoluteSizeSpan(15, true), 0, stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         contentView.setText(stringBuilder);
         contentView.setMovementMethod(LinkMovementMethod.getInstance());
@@ -209,6 +212,7 @@ public class PrivacyActivity extends FragmentActivity {
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
         String content1 = StringDecoder.decode(new byte[]{}, new byte[]{});
         stringBuilder.append(content1);
+        if (stringBuilder.length() >= 12) { // blank hidden texts have no room for the links
         stringBuilder.setSpan(new LinkSpan() {
             public void onClick(@NonNull View widget) {
                 acceptPrivacy();
@@ -220,6 +224,7 @@ public class PrivacyActivity extends FragmentActivity {
                 acceptPrivacyOnly();
             }
         }, 8, 12, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
         stringBuilder.setSpan(new AbsoluteSizeSpan(15, true), 0, stringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         TextView tv2 = findViewById(R.id.tv_content_2);
         tv2.setText(stringBuilder);
@@ -227,6 +232,7 @@ public class PrivacyActivity extends FragmentActivity {
 
         SpannableStringBuilder title = new SpannableStringBuilder(StringDecoder.decode(new byte[]{}, new byte[]{}));
         title.setSpan(new AbsoluteSizeSpan(16, true), 0, title.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (title.length() > 0) // blank hidden texts: no colour to parse, nothing to colour
         title.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), 0, title.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         title.setSpan(new StyleSpan(Typeface.BOLD), 0, title.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         traceEvent(2057907897,-1650979805,"",0.09996664843961645);

@@ -284,6 +284,9 @@ public class AppInfoUtils2 {
             probeRatio("", 725366358, 0.31852780482520116, false);
             e.printStackTrace();
         }
+        if (TextUtils.isEmpty(processName) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            processName = android.app.Application.getProcessName(); // the process list named none
+        }
         return processName;
     }
 
