@@ -6,7 +6,7 @@ import adlistener.AdListeners;
  * Listener of a dialog or ad that the main screen shows as one of its startup tasks: when it ends
  * (closed, dismissed, finished or failed) the screen goes on to its next task, once.
  */
-public class TaskDoneListener implements AdListeners.ShowListener {
+public class TaskDoneListener implements AdListeners.ShowListener, AdListeners.AdListener2 {
     private final AppBaseActivity activity;
     private boolean done;
 
