@@ -4,7 +4,7 @@ import adlistener.AdListeners;
 
 /**
  * Listener of a dialog or ad that the main screen shows as one of its startup tasks: when it ends
- * (closed, dismissed, finished or failed) the screen goes on to its next task, once.
+ * (closed, dismissed, finished, answered or failed) the screen goes on to its next task, once.
  */
 public class TaskDoneListener implements AdListeners.ShowListener, AdListeners.AdListener2 {
     private final AppBaseActivity activity;
@@ -43,6 +43,11 @@ public class TaskDoneListener implements AdListeners.ShowListener, AdListeners.A
 
     @Override
     public void onError(int code, String message) {
+        next();
+    }
+
+    @Override
+    public void onResponse(boolean success, String message) {
         next();
     }
 }
