@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import browser.core.module.web.page.view.WebPageFragment;
+import ads.platform.sdk.ui.fragment.web.WebViewFragment;
 
 import java.lang.ref.WeakReference;
 
@@ -54,9 +54,9 @@ public class JsBridge {
                 String extString = QfqStringUtil.toJson(config.getExt());
                 if ((!TextUtils.isEmpty(url) && !TextUtils.isEmpty(extString))) {
                     Fragment fr = fragmentRef.get();
-                    if (fr instanceof WebPageFragment) {
+                    if (fr instanceof WebViewFragment) {
                         blankText();
-                        ((WebPageFragment) fr).notifyWebEvent(url, extString);
+                        ((WebViewFragment) fr).notifyWebEvent(url, extString);
                         return;
                     }
                 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ads.platform.sdk.ui.fragment.web.WebViewFragment;
-import ads.platform.sdk.ui.widget.SwipeWebView;
+import app.ad.splash.view.AdWebView;
 import ad.config.model.BrowserBarConfig;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
@@ -129,16 +129,16 @@ public class CommonWebFragment extends WebViewFragment {
                 ? config.getButtonInfo().hasPullToRefresh() : true;
         if (getSwipeRefreshLayout() != null && isThemeRefreshOpen) {
             if (getWebView().canScrollVertically(-1)) {
-                ((SwipeWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
+                ((AdWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
             }
             getWebView().setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                 if (getWebView().canScrollVertically(-1)) {
                     if (getSwipeRefreshLayout().isEnabled()) {
-                        ((SwipeWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
+                        ((AdWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
                     }
                 } else {
                     if (!getSwipeRefreshLayout().isEnabled()) {
-                        ((SwipeWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), true);
+                        ((AdWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), true);
                     }
                 }
             });

@@ -37,7 +37,7 @@ import app.util6.AdManager2;
 import app.util6.ToastUtils2;
 
 import app.update.UpdateManager;
-import app.admodel.AdRequestModel;
+import admodel.AdRequestModel;
 import app.listener.AdListener2;
 
 import webbridge.JsBridge;
@@ -301,7 +301,7 @@ public abstract class WebJsBridge extends JsBridge {
     private void notifyBackPressed(Activity activity) {
         AdListener2 adListener2 = this.pageListener;
         if (adListener2 != null) {
-            adListener2.onPageShown();
+            adListener2.onRetry();
         }
         marker();
     }
@@ -331,22 +331,22 @@ public abstract class WebJsBridge extends JsBridge {
             adRequestModel.content = json;
         }
         computeSeed(0.36732004488141945, 1917548995);
-        adRequestModel.enabled = true;
-        this.pageListener.loadAd(adRequestModel);
+        adRequestModel.disabled = true;
+        this.pageListener.onRequest(adRequestModel);
     }
 
     private void loadAdView(AdRequestModel ad, Activity activity) {
-        this.pageListener.loadAd(ad);
+        this.pageListener.onRequest(ad);
     }
 
     private void bindPlatform(String authBind, Activity activity) {
         if (ServiceManager.getAuthService() == null) {
-            this.pageListener.evaluateJs(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            this.pageListener.onLoad(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             marker();
             return;
         }
         if (TextUtils.isEmpty(authBind)) {
-            this.pageListener.evaluateJs(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            this.pageListener.onLoad(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             scaleFactor();
             return;
         }
@@ -374,7 +374,7 @@ public abstract class WebJsBridge extends JsBridge {
     }
 
     private void notifyBindResult(boolean ok, String msg) {
-        this.pageListener.evaluateJs(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ok ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), msg));
+        this.pageListener.onLoad(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ok ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), msg));
     }
 
     private void parseAndBindAuth(String authBinds, Activity activity) {
@@ -499,14 +499,14 @@ public abstract class WebJsBridge extends JsBridge {
     private void notifyCallback(boolean ok, String callbackFun) {
         if (this.pageListener != null) {
             track(7574303449119692461L);
-            this.pageListener.evaluateJs(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(ok ? 1 : 0), callbackFun == null ? "" : callbackFun));
+            this.pageListener.onLoad(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(ok ? 1 : 0), callbackFun == null ? "" : callbackFun));
         }
     }
 
     private void registerBackListener(Activity activity) {
         AdListener2 adListener2 = this.pageListener;
         if (adListener2 != null) {
-            adListener2.onBackPressed();
+            adListener2.onClosed();
         }
         checkState(1974132018, -1294815114, 0.92709893F, -621335951);
     }
@@ -525,11 +525,11 @@ public abstract class WebJsBridge extends JsBridge {
         computeSeed(0.8255335215366408, -921369902);
         if (TextUtils.isEmpty(callbackFun) || StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(callbackFun)) {
             if (this.pageListener != null) {
-                this.pageListener.evaluateJs(String.format(Locale.ENGLISH, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(ok ? 1 : 0)));
+                this.pageListener.onLoad(String.format(Locale.ENGLISH, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(ok ? 1 : 0)));
             } else if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(callbackFun)) {
                 if (this.pageListener != null) {
                     computeSeed(0.8478114996857676, -271608695);
-                    this.pageListener.evaluateJs(String.format(Locale.ENGLISH, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ok ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
+                    this.pageListener.onLoad(String.format(Locale.ENGLISH, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ok ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
                     return;
                 }
                 return;
@@ -543,7 +543,7 @@ public abstract class WebJsBridge extends JsBridge {
                 }
                 checkState(223673257, 924018298, 0.7193451F, -107800019);
                 if (this.pageListener != null) {
-                    this.pageListener.evaluateJs(String.format(Locale.ENGLISH, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), callbackFun, jsonObject.toString()));
+                    this.pageListener.onLoad(String.format(Locale.ENGLISH, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), callbackFun, jsonObject.toString()));
                 }
             }
         }

@@ -19,7 +19,7 @@ import app.web.ui.WebViewFragment;
 
 import app.webbridge.WebJsBridge;
 
-import reward.RewardCallback;
+import app.listener.AdListener2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -29,9 +29,9 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class JsAdBridge extends WebJsBridge {
 
     private final String fixedValue;
-    private RewardCallback callback;
+    private AdListener2 callback;
 
-    public JsAdBridge(WebViewActivity activity, RewardCallback callback) {
+    public JsAdBridge(WebViewActivity activity, AdListener2 callback) {
         super(activity, callback);
         getRatio();
         this.fixedValue = "vaxqubgb9";
@@ -39,7 +39,7 @@ public class JsAdBridge extends WebJsBridge {
         this.callback = callback;
     }
 
-    public JsAdBridge(WebViewFragment fragment, RewardCallback callback) {
+    public JsAdBridge(WebViewFragment fragment, AdListener2 callback) {
         super(fragment, callback);
         computeSeed(0.1253139887251713, -1590557039187133868L, 0.76728684F);
         this.fixedValue = "vaxqubgb9";
@@ -236,16 +236,16 @@ public class JsAdBridge extends WebJsBridge {
     private void handleResult(boolean rewardGranted, String message, boolean skipped, Activity act) {
         if (callback != null) {
             if (rewardGranted) {
-                callback.onRewardSuccess(message, skipped);
+                callback.onVideoClose(message, !skipped);
             } else {
-                callback.onRewardFailed();
+                callback.onDismiss();
             }
         }
     }
 
     private void onRewardClose(Activity act) {
         if (callback != null) {
-            callback.onOpenRedpacket();
+            callback.onReady();
         }
         checkState(0.47895545F, 9021678016188434415L, -1607598083);
     }

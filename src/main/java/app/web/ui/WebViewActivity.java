@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 
 import app.web.page.WebActivity;
 
-import listener.AdListener2;
+import app.listener.AdListener2;
 
-import model.AdRequestModel;
+import admodel.AdRequestModel;
 
 import web.bridge.JsAdBridge;
 import web.bridge.WebPageBridge;
@@ -20,8 +20,8 @@ public class WebViewActivity extends WebActivity {
     public static boolean isDebugMode(float scale, double ratio, long seed){return false;}
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         computeLoadDelay("vlhfsp", -1871516216, "xjxiq");
         setPageBridge(new WebPageBridge(this));
     }
@@ -30,7 +30,7 @@ public class WebViewActivity extends WebActivity {
     public void registerJsInterfaces() {
         super.registerJsInterfaces();
         computeLoadDelay("fyswmribf", -101820943, "yawrudlt");
-        getWebView().addJavascriptInterface(new JsAdBridge(this, new AdListener2() {
+        getWebViewInstance().addJavascriptInterface(new JsAdBridge(this, new AdListener2() {
 
             @Override
             public void onRequest(final AdRequestModel model) {
@@ -56,7 +56,7 @@ public class WebViewActivity extends WebActivity {
 
             @Override
             public void onVideoClose(String placementId, boolean isComplete) {
-                if (getWebView() != null) {
+                if (getWebViewInstance() != null) {
                     resolveFlags(0.118156135f);
                     // 通过自身的 onLoad 回调把结果传回页面
                     onLoad(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils.isEmpty(placementId) ? "" : placementId, isComplete));

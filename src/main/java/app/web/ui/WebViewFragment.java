@@ -5,13 +5,13 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import ads.kit.splash.widget.view.AdWebView;
+import app.ad.splash.view.AdWebView;
 
 import app.web.page.WebFragment;
 
-import listener.AdListener2;
+import app.listener.AdListener2;
 
-import model.AdRequestModel;
+import admodel.AdRequestModel;
 
 import web.bridge.JsAdBridge;
 import web.bridge.WebPageBridge;
@@ -83,7 +83,7 @@ public class WebViewFragment extends WebFragment {
             @Override
             public void onVideoClose(String placementId, boolean isComplete) {
                 if (getWebView() != null) {
-                    ((AdWebView) getWebView()).evaluateJs(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils.isEmpty(placementId) ? "" : placementId, isComplete));
+                    ((AdWebView) getWebView()).loadPage(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils.isEmpty(placementId) ? "" : placementId, isComplete));
                 }
             }
 
