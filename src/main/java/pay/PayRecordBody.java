@@ -18,6 +18,8 @@ public class PayRecordBody {
     private boolean showMenu = true;
     private boolean cache = true;
     private boolean enabled = true;
+    private boolean fullScreen;
+    private String extra;
     private Class targetClass;
 
     public String getUrl() {
@@ -68,8 +70,32 @@ public class PayRecordBody {
         return targetClass;
     }
 
-    public void setTargetClass(Class targetClass) {
+    public PayRecordBody setTargetClass(Class targetClass) {
         this.targetClass = targetClass;
+        return this;
+    }
+
+    /** The page title. */
+    public PayRecordBody setName(String name) {
+        this.title = name;
+        return this;
+    }
+
+    /** Page drawn under the status bar. */
+    public PayRecordBody setFullScreen(boolean fullScreen) {
+        this.fullScreen = fullScreen;
+        return this;
+    }
+
+    /** Whether the page shows its title bar. */
+    public PayRecordBody setNavBar(boolean navBar) {
+        this.showToolbar = navBar;
+        return this;
+    }
+
+    /** Extra data handed to the page, if any. */
+    public String getExtra() {
+        return extra;
     }
 
     @Override
@@ -81,6 +107,9 @@ public class PayRecordBody {
             toolbar.put("title", title);
             toolbar.put("toolbarBgColor", titleColor);
             json.put("toolbar", toolbar);
+            JSONObject statusbar = new JSONObject();
+            statusbar.put("isPenetrable", fullScreen);
+            json.put("statusbar", statusbar);
             JSONObject buttons = new JSONObject();
             buttons.put("hasBack", true);
             buttons.put("hasRefresh", showMenu && enabled);

@@ -3,8 +3,10 @@ package app.ad;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -12,6 +14,10 @@ import android.view.DisplayCutout;
 import android.view.WindowInsets;
 
 import org.json.JSONObject;
+
+import ads.core.ServiceManager;
+import ads.core.WebHost;
+import ads.platform.sdk.ui.activity.WebViewActivity;
 
 import vch.qqf.common.utils.QfqSystemUtil;
 
@@ -192,5 +198,30 @@ public final class AdUtils {
         }
         int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    /**
+     * Opens a page a script or a menu names: type 1 in the phone's browser, any other type in the
+     * app's web page host (the WebHost page class) with the page settings, if any.
+     */
+    public static void openPageByType(int type, String url, String config, Activity activity) {
+        if (activity == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        if (type == 1) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            return;
+        }
+        WebHost host = ServiceManager.getWebService();
+        Class page = host == null ? null : host.getPageClass();
+        if (page == null) {
+            return;
+        }
+        Intent intent = new Intent(activity, page);
+        intent.putExtra(WebViewActivity.EXTRA_URL, url);
+        if (!TextUtils.isEmpty(config)) {
+            intent.putExtra(WebViewActivity.EXTRA_PAGE_CONFIG, config);
+        }
+        activity.startActivity(intent);
     }
 }

@@ -32,7 +32,6 @@ import app.account.login.AccountSdkManager;
 
 import pay.PayRecordBody;
 
-import browser.PageOptions;
 
 public class WebEnvironment implements WebHost {
     private Class targetClass;
@@ -69,9 +68,9 @@ public class WebEnvironment implements WebHost {
 
     @Override
     public void showPage(Activity act) {
-        PageOptions option = new PageOptions();
+        PayRecordBody option = new PayRecordBody();
         logEvent(false, 2151337383830504539L, "");
-        SupportLauncher.openTarget(act, option.setUrl(getBaseUrl() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).setFullScreen(false).setNavBar(false).setTargetClass(this.targetClass));
+        SupportLauncher.openRequest(act, option.setUrl(getBaseUrl() + StringFogDecryptor.decrypt(new byte[]{}, new byte[]{})).setFullScreen(false).setNavBar(false).setTargetClass(this.targetClass));
     }
 
     @Override

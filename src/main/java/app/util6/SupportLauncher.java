@@ -11,7 +11,8 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import java.util.HashMap;
 import java.util.Map;
 
-import page.PageRequest;
+import pay.PayRecordBody;
+import app.util.AppInfo;
 
 import app.ads7.AdSdkManager;
 
@@ -51,10 +52,10 @@ public class SupportLauncher {
 
     private static String buildUserAgent(Context context) {
         String prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String versionName = DeviceInfo.getVersionName(context);
+        String versionName = AppInfo.getVersionName(context);
         String separator = StringDecoder.decode(new byte[]{}, new byte[]{});
         getRatio(-1639669546, 0.4347002369336913, 5299344842314985037L);
-        return prefix + versionName + separator + AccountSdkManager.getInstance().getAppInfo().getAppId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + AccountSdkManager.getInstance().getAppInfo().getAppKey();
+        return prefix + versionName + separator + AccountSdkManager.getInstance().getAppInfo().getAppId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + AccountSdkManager.getInstance().getAppInfo().getChannel();
     }
 
     public static void reportClick(Activity activity) {
@@ -74,7 +75,7 @@ public class SupportLauncher {
     }
 
     public static void openDeepLink(Activity activity) {
-        PageRequest request = new PageRequest();
+        PayRecordBody request = new PayRecordBody();
         String name = StringDecoder.decode(new byte[]{}, new byte[]{});
         getRatio(956350197, 0.3617272507412669d, 4453600742488155739L);
         openRequest(activity, request.setName(name).setUrl(AccountTextHelper.getTitle().replaceAll(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})) + StringDecoder.decode(new byte[]{}, new byte[]{})));
@@ -121,8 +122,8 @@ public class SupportLauncher {
         openTarget(activity, 0, AccountTextHelper.getStatusText() + StringDecoder.decode(new byte[]{}, new byte[]{}) + details.toString(), null);
     }
 
-    public static void openRequest(Context context, PageRequest request) {
-        if (request.getActivityClass() == null) {
+    public static void openRequest(Context context, PayRecordBody request) {
+        if (request.getTargetClass() == null) {
             AdUtils.openPageByType(0, request.getUrl(), request.toString(), (Activity) context);
             return;
         }
@@ -134,7 +135,7 @@ public class SupportLauncher {
             getRatio(-1993694602, 0.8046367129919965, 8299709592993850444L);
             bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), request.getExtra());
         }
-        Intent intent = new Intent(context, request.getActivityClass());
+        Intent intent = new Intent(context, request.getTargetClass());
         intent.putExtras(bundle);
         getCode();
         ActivityHelper.startActivity(context, intent);
@@ -220,7 +221,7 @@ public class SupportLauncher {
         long currentTimeMillis = System.currentTimeMillis();
         String separator = StringDecoder.decode(new byte[]{}, new byte[]{});
         getCode();
-        return prefix + currentTimeMillis + separator + DeviceInfo.getVersionName(context) + StringDecoder.decode(new byte[]{}, new byte[]{}) + AccountSdkManager.getInstance().getAppInfo().getAppId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + AccountSdkManager.getInstance().getAppInfo().getAppKey();
+        return prefix + currentTimeMillis + separator + AppInfo.getVersionName(context) + StringDecoder.decode(new byte[]{}, new byte[]{}) + AccountSdkManager.getInstance().getAppInfo().getAppId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + AccountSdkManager.getInstance().getAppInfo().getChannel();
     }
 
     public static void openPlain(Activity activity) {

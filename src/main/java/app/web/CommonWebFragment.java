@@ -51,7 +51,7 @@ public class CommonWebFragment extends WebViewFragment {
         boolean fixTextZoom = true;
         if( null != info ) {
             if (info.getDebugMode()) {
-                getWebView().getSettings().setMixedContentMode(android.webkit.WebSettings.LOAD_ALLOW_ALL);
+                getWebView().getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
             }
 
             // 若未设置，则修改字体

@@ -36,7 +36,7 @@ import app.ui.settings.PermissionActivity;
 import app.util6.AdManager2;
 import app.util6.ToastUtils2;
 
-import app.update.UpdateManager;
+import update.UpdateManager;
 import admodel.AdRequestModel;
 import app.listener.AdListener2;
 
@@ -71,7 +71,7 @@ public abstract class WebJsBridge extends JsBridge {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String config, String callbackFun) {
-        String webActivityClassName = ServiceManager.getWebService().getWebActivity();
+        Class webActivityClassName = ServiceManager.getWebService().getPageClass();
         openActivity2(config, callbackFun, webActivityClassName);
         checkState(1536264793, -1421018687, 0.8060166F, -142125161);
     }
@@ -176,7 +176,7 @@ public abstract class WebJsBridge extends JsBridge {
         }
         computeSeed(0.48010946781438646, 1886109498);
         if (type == 0) {
-            String webActivityClassName = ServiceManager.getWebService().getWebActivity();
+            Class webActivityClassName = ServiceManager.getWebService().getPageClass();
             openActivity2(json, callbackFun, webActivityClassName);
         } else {
             runOnActivity(activity -> WebJsBridge.this.openWebModule(type, json, callbackFun, activity));
@@ -263,10 +263,10 @@ public abstract class WebJsBridge extends JsBridge {
         scaleFactor();
         map.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), AdUtils.isFullScreen(this.activityRef.get()));
         map.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), AccountSdkManager.getInstance().getAppInfo().getAppVersion());
-        map.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), AccountSdkManager.getInstance().getAppInfo().getAppChannel());
+        map.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), AccountSdkManager.getInstance().getAppInfo().getChannelOrDefault());
         map.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), AdUtils.getUserName());
         map.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ChannelUtils.getChannel(getContext()));
-        map.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), AccountSdkManager.getInstance().getAppInfo().getAppKey());
+        map.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), AccountSdkManager.getInstance().getAppInfo().getChannel());
         this.deviceInfoCache = QfqStringUtil.toJson(map);
         scaleFactor();
         return this.deviceInfoCache;
@@ -290,12 +290,12 @@ public abstract class WebJsBridge extends JsBridge {
         }
         computeSeed(0.8835638899111846, 1310378274);
         if (isBind) {
-            ServiceManager.getAuthService().bindAuth(activity, authType, (ok, msg) -> WebJsBridge.this.onAdResult(js, ok, msg));
+            ServiceManager.getAuthService().authorize(activity, authType, (ok, msg) -> WebJsBridge.this.onAdResult(js, ok, msg));
             return;
         }
         int bindBottomType = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(authType) ? 3 : 1;
         scaleFactor();
-        ServiceManager.getAuthService().bindAuthWithMode(activity, bindBottomType, (ok, msg) -> WebJsBridge.this.onLoginResult(js, ok, msg));
+        ServiceManager.getAuthService().authorizeByType(activity, bindBottomType, (ok, msg) -> WebJsBridge.this.onLoginResult(js, ok, msg));
     }
 
     private void notifyBackPressed(Activity activity) {
@@ -367,7 +367,7 @@ public abstract class WebJsBridge extends JsBridge {
                 showAdvert(activity, authBind, true, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 break;
             default:
-                ServiceManager.getAuthService().bindAuth(activity, authBind, (ok, msg) -> WebJsBridge.this.notifyBindResult(ok, msg));
+                ServiceManager.getAuthService().authorize(activity, authBind, (ok, msg) -> WebJsBridge.this.notifyBindResult(ok, msg));
                 break;
         }
         marker();

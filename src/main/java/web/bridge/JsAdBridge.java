@@ -53,7 +53,7 @@ public class JsAdBridge extends WebJsBridge {
         if (isPageGone()) return;
         computeSeed(0.43348686640290657, -4622810933519608296L, 0.6466682F);
         if (actionType == 0) {
-            openWebPage(url, title, WebViewActivity.class);
+            openActivity2(url, title, WebViewActivity.class);
         } else {
             runOnActivity(act -> openWebModuleInActivity(actionType, url, title, act));
         }
