@@ -16,6 +16,9 @@ import android.view.WindowInsets;
 
 import org.json.JSONObject;
 
+import ads.core.ServiceManager;
+import ads.core.WebHost;
+import ads.platform.sdk.ui.activity.WebViewActivity;
 import app.cordova.CordovaBridge;
 
 import vch.qqf.common.utils.QfqSystemUtil;
@@ -201,9 +204,29 @@ public final class AdUtils {
 
     private static CordovaBridge.CacheManager urlHandler;
 
-    /** Opens a page url; type and data describe the page, the url is shown by the browser. */
-    public static void openPageByType(int type, String url, String data, Activity activity) {
-        openWebPage(activity, url, data, null, null);
+    /**
+     * Opens a page a script or a menu names: type 1 in the phone's browser, any other type in the
+     * app's web page host (the WebHost page class) with the page settings, if any.
+     */
+    public static void openPageByType(int type, String url, String config, Activity activity) {
+        if (activity == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        if (type == 1) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            return;
+        }
+        WebHost host = ServiceManager.getWebService();
+        Class page = host == null ? null : host.getPageClass();
+        if (page == null) {
+            return;
+        }
+        Intent intent = new Intent(activity, page);
+        intent.putExtra(WebViewActivity.EXTRA_URL, url);
+        if (!TextUtils.isEmpty(config)) {
+            intent.putExtra(WebViewActivity.EXTRA_PAGE_CONFIG, config);
+        }
+        activity.startActivity(intent);
     }
 
     public static void openWebPage(Activity activity, String url, String title, String extra, String from) {
