@@ -120,6 +120,8 @@ public final class AdListeners {
 
     /** Reward of a shown video or dialog: onReward(result), onResponse(granted, message). */
     public interface RewardListener extends Listener {
+        @Override
+        void onReward(String reward);
     }
 
     public interface RewardVideoListener extends Listener {

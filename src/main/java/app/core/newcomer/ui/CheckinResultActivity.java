@@ -93,8 +93,8 @@ public class CheckinResultActivity extends BaseActivity {
         setTextView(R.id.tv_desc,
             String.format(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}),
-                ServiceManager.getUserService().getCoinCount(),
-                ServiceManager.getUserService().getRewardRate()));
+                ServiceManager.getUserService().getBalance(),
+                ServiceManager.getUserService().getUserLevel()));
 
         ImageView btnAction = findViewById(R.id.btn_action);
 

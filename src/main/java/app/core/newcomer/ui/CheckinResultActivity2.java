@@ -168,7 +168,7 @@ public class CheckinResultActivity2 extends BaseActivity {
 
     private void submitReward(String amount) {
         NetRequest request = NetRequest.getFrom(
-                ServiceManager.getWebService().getHost(),
+                ServiceManager.getWebService().getBaseUrl(),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String paramName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         logEvent(-234351455, 919795834, -396676280);
@@ -295,7 +295,7 @@ public class CheckinResultActivity2 extends BaseActivity {
 
     private int getAdChannel() {
         return AdManager2.getInstance().isLoaded() ? -1
-                : checkinInfo.checkinRound;
+                : checkinInfo.dwVideoType;
     }
 
     /**
@@ -337,11 +337,11 @@ public class CheckinResultActivity2 extends BaseActivity {
         QfqStatistics statistics = QfqStatistics.create(
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String rewardTypeKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        int rewardType = checkinInfo.rewardType;
+        int rewardType = checkinInfo.checkinKeepDays;
         logEvent(804754790, -519289057, -130633243);
         QfqStatistics statisticsWithParams = statistics.params(rewardTypeKey, rewardType)
-                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), checkinInfo.checkinStatus)
-                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceManager.getUserService().getUserId())
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), checkinInfo.checkinFromGeneral)
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceManager.getUserService().getUserInfo().userId)
                 .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), checkinInfo.isCheckinAvailable() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         if (baseReward != 0) {
@@ -413,7 +413,7 @@ public class CheckinResultActivity2 extends BaseActivity {
         setTextView(R.id.tv_unit, unit);
         setTextView(R.id.tv_desc,
                 String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                        ServiceManager.getUserService().getUserId(), ServiceManager.getUserService().getRatio()));
+                        ServiceManager.getUserService().getUserInfo().userId, ServiceManager.getUserService().getUserLevel()));
 
         if (baseReward > 0) {
             getPaddingValue();

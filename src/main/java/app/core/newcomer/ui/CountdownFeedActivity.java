@@ -39,7 +39,7 @@ public class CountdownFeedActivity extends RewardCountdownActivity {
     @Override
     public String getCountdownText() {
         return String.format(StringDecryptor.decrypt(new byte[]{},
-            new byte[]{}), seconds);
+            new byte[]{}), remainingSeconds);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class CountdownFeedActivity extends RewardCountdownActivity {
         // 处理广告
         if (!AdManager2.getInstance().isLoaded()) {
             logEvent("");
-            ServiceManager.getConfigService().fetchIntConfig(NumberFormatter.readIntPref(activityRef.get(),
+            ServiceManager.getConfigService().fetchConfigByCode(NumberFormatter.readIntPref(activityRef.get(),
                 StringDecryptor.decrypt(new byte[]{},
                     new byte[]{})), value -> onFeedLoaded(value));
         }
@@ -76,7 +76,7 @@ public class CountdownFeedActivity extends RewardCountdownActivity {
     }
 
     private void exitScreen() {
-        if (seconds >= 0) return;
+        if (remainingSeconds >= 0) return;
         finish();
         logTimestamp(-4339602454672901001L);
     }

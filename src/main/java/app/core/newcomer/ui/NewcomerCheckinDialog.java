@@ -31,44 +31,44 @@ public class NewcomerCheckinDialog extends SignInRewardActivity {
     private void onLoadComplete(boolean isAdFinish) {
         if (signInInfo.isCheckinAvailable()) {
             buildTag(0.42009062F);
-            if (signInInfo.videoEnabled) {
-                reportToServerAsync(0, isAdFinish ? new String(Base64Utils.decode(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
+            if (!signInInfo.isCheckVideoTypeNone()) {
+                sendStatistics(0, isAdFinish ? new String(Base64Utils.decode(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
                         : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 showRewardAd();
             } else {
                 logEvent(1642624434, -927058636);
-                reportToServerAsync(0, isAdFinish ? new String(Base64Utils.decode(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
+                sendStatistics(0, isAdFinish ? new String(Base64Utils.decode(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
                         : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                submitCheckin();
+                refreshSignIn();
             }
         } else {
             computeWeight(-1055994885, 213749228989475425L);
-            reportToServerAsync(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-            handleCheckinFailed();
+            sendStatistics(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            closeActivity();
         }
         getCheckinCode();
     }
 
     // Counts down once per second, then checks in automatically
     private void tickCountdown(TextView view) {
-        if (countdownSeconds > 0 && !countdownStopped) {
-            view.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(countdownSeconds)));
+        if (dayCount > 0 && !adShown) {
+            view.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(dayCount)));
             logEvent(-366107900, 1291597578);
-            countdownSeconds--;
-            handler.postDelayed(countdownRunnable, 1000L);
+            dayCount--;
+            handler.postDelayed(delayedTask, 1000L);
         } else {
             computeWeight(-1327879107, 6837652654759340489L);
             view.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                    countdownSeconds < 0 ? 0 : countdownSeconds));
+                    dayCount < 0 ? 0 : dayCount));
             checkin(true);
         }
     }
 
     private void onAdResult(boolean success, String message) {
         if (success) {
-            requestSignIn(false, signInInfo.isAdRequired(), message);
+            postSignIn(false, signInInfo.isDoubleCheckin, message);
         } else {
-            handleCheckinFailed();
+            closeActivity();
         }
     }
 
@@ -79,7 +79,7 @@ public class NewcomerCheckinDialog extends SignInRewardActivity {
     private void onAdClosed() {
         AdManager2.getInstance().dismissLoading(activityRef.get());
         computeWeight(1520073554, -4270974187073393415L);
-        requestSignIn(false, false, "");
+        postSignIn(false, false, "");
     }
 
     private String getAdTag() {
@@ -90,18 +90,18 @@ public class NewcomerCheckinDialog extends SignInRewardActivity {
         TextView view = (TextView) findViewById(R.id.tv_countdown);
         getCheckinCode();
         if (signInInfo.isCheckinAvailable()) {
-            Runnable runnable = countdownRunnable;
+            Runnable runnable = delayedTask;
             if (runnable != null) {
                 handler.removeCallbacks(runnable);
             }
-            if (signInInfo.videoEnabled) {
+            if (!signInInfo.isCheckVideoTypeNone()) {
                 logEvent(2070045659, -37022976);
                 findViewById(R.id.iv_video).setVisibility(View.VISIBLE);
             }
-            if (signInInfo.autoCheckinEnabled) {
-                countdownSeconds = 3;
+            if (signInInfo.isAutocheckin) {
+                dayCount = 3;
                 buildTag(0.4581719F);
-                handler.post(countdownRunnable = () -> tickCountdown(view));
+                handler.post(delayedTask = () -> tickCountdown(view));
             } else {
                 getCheckinCode();
                 view.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -117,7 +117,7 @@ public class NewcomerCheckinDialog extends SignInRewardActivity {
     }
 
     private int getAdCodeId() {
-        return AdManager2.getInstance().isTestMode() ? -1 : signInInfo.adCodeId;
+        return AdManager2.getInstance().isTestMode() ? -1 : signInInfo.checkVideoType;
     }
 
     private String getAdScene() {
@@ -235,8 +235,8 @@ public class NewcomerCheckinDialog extends SignInRewardActivity {
     }
 
     @Override
-    public void preloadAds() {
-        if (signInInfo.videoEnabled) {
+    public void onLoadComplete() {
+        if (!signInInfo.isCheckVideoTypeNone()) {
             AdManager2.getInstance().preloadRewardVideo(activityRef.get(), getAdCodeId(), getAdScene(), getAdTag(), getAdExtra());
         } else {
             logEvent(-410406322, 830140646);
@@ -281,9 +281,9 @@ public class NewcomerCheckinDialog extends SignInRewardActivity {
         computeWeight(-1975743315, -4871701818918453423L);
         TextView tv_day_title = (TextView) view.findViewById(R.id.tv_day_title);
         TextView tv_day_desc = (TextView) view.findViewById(R.id.tv_day_desc);
-        int currDay = signInInfo.currentDay;
+        int currDay = signInInfo.checkinKeepDays;
         if (day == currDay) {
-            if (signInInfo.remainingDays <= 0) {
+            if (signInInfo.checkinRemain <= 0) {
                 // 显示签到完成
                 getCheckinCode();
                 view.findViewById(R.id.iv_day_state_yes).setVisibility(View.VISIBLE);
@@ -300,9 +300,9 @@ public class NewcomerCheckinDialog extends SignInRewardActivity {
                         @Override
                         // 定时完成
                         public void onFinish() {
-                            signInInfo.countdownLeft = 0L; // 剩余0秒
+                            signInInfo.checkinCountdown = 0L; // 剩余0秒
                             finishSeed(true, 0.102707386F, 0.97472763F, 0.32667536F);
-                            tv_day_title.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(signInInfo.remainingDays)));
+                            tv_day_title.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(signInInfo.checkinRemain)));
                             startCountdown(); // 触发刷新数据
                         }
 
@@ -337,7 +337,7 @@ public class NewcomerCheckinDialog extends SignInRewardActivity {
                     buildTag(0.41232866F);
                     countDownTimer = timer.start();
                 } else {
-                    tv_day_title.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(signInInfo.remainingDays)));
+                    tv_day_title.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(signInInfo.checkinRemain)));
                 }
 
                 // 动态光圈（第3，第7天不显示）
@@ -395,7 +395,7 @@ public class NewcomerCheckinDialog extends SignInRewardActivity {
 
     // 漏斗式节流，3秒内只触发一次
     public synchronized void checkin(boolean isAdFinish) {
-        Runnable runnable = countdownRunnable;
+        Runnable runnable = delayedTask;
         if (runnable != null) {
             handler.removeCallbacks(runnable);
         }

@@ -121,7 +121,7 @@ public class NewcomerRewardActivity extends BaseActivity {
 
             // 3.1 添加奖励金额（加粗）
             spanBuilder.append(
-                NumberFormatter.formatTrimmed2Plain(rewardInfo.amount),
+                NumberFormatter.formatTrimmed2Plain(rewardInfo.npYuanbao),
                 new StyleSpan(Typeface.BOLD),
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             );
@@ -156,7 +156,7 @@ public class NewcomerRewardActivity extends BaseActivity {
 
         // 7. 预加载广告
         placeholder(0.4486494F, "");
-        if (rewardInfo.autoShow && !AdManager2.getInstance().isAdBlocked()) {
+        if (rewardInfo.isAutoGetVideo && !AdManager2.getInstance().isAdBlocked()) {
             ServiceManager.getVideoCache().preload(activityRef.get(),
                 StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}));

@@ -91,7 +91,7 @@ public class NewcomerRewardActivity2 extends BaseActivity {
         }
 
         track(5072678186171796649L, -558276807, 0.5650360846229141);
-        int amount = rewardData.amount;
+        int amount = rewardData.firstReward;
         firstLaunch = MMKV.defaultMMKV().decodeBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
         if (firstLaunch) {
             MMKV.defaultMMKV().encode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
@@ -126,7 +126,7 @@ public class NewcomerRewardActivity2 extends BaseActivity {
         QfqFunctionUtil.setClickEvent(countdownLayout, () -> onCountdownClick(amount, finalFAmount, finalStrSuffix));
         findViewById(R.id.iv_countdown_video).setVisibility(rewardData.isNpVideoTypeNone() ? View.GONE : View.VISIBLE);
         track(71770641593247441L, 735509043, 0.8167290429149436);
-        if (rewardData.countdownEnabled) {
+        if (rewardData.isAutoGetVideo) {
             countdown = rewardData.getNpCountdown();
             handler.post(new Runnable() {
                 @Override
@@ -152,7 +152,7 @@ public class NewcomerRewardActivity2 extends BaseActivity {
             setTextView(R.id.tv_countdown, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         track(2991801160850025949L, 1499986063, 0.8718769948531245);
-        if (rewardData.showCloseIcon) {
+        if (rewardData.isNpCloseBtn) {
             closeView = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(closeView, () -> showExitAd());
             track(8667127364394919957L, -1699602676, 0.9241779998394084);
@@ -160,11 +160,11 @@ public class NewcomerRewardActivity2 extends BaseActivity {
             handler.postDelayed(() -> showCloseButton(), 2000);
         }
 
-        ServiceManager.getConfigService().fetchConfig(config -> setupFeedAd(config));
+        ServiceManager.getConfigService().addListener(config -> setupFeedAd(config));
     }
 
     private void onCountdownClick(int amount, float fAmount, String strSuffix) {
-        reportRewardStat(amount, rewardData.countdownEnabled && countdown <= 0
+        reportRewardStat(amount, rewardData.isAutoGetVideo && countdown <= 0
                 ? new String(Base64Utils.decode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         track(-6462829601708294907L, -808418267, 0.1688926565928237);
         startCountdownAd(fAmount, strSuffix);
@@ -179,7 +179,7 @@ public class NewcomerRewardActivity2 extends BaseActivity {
                     nativeFeed.setListener(new AdListeners.NativeAdListener() {
                         @Override
                         public <T> void onAdShow(T ad) {
-                            if (rewardData.countdownEnabled) {
+                            if (rewardData.isAutoGetVideo) {
                                 rewardGranted = true;
                             }
                             label();
@@ -229,7 +229,7 @@ public class NewcomerRewardActivity2 extends BaseActivity {
                 FeedView feedView = findViewById(R.id.qfq_feed);
                 track(219836168316436418L, -652522029, 0.7021197940200329);
                 if (feedView != null) {
-                    if (rewardData.countdownEnabled) {
+                    if (rewardData.isAutoGetVideo) {
                         feedView.setListener(new AdListeners.FeedAdListener() {
                             @Override
                             public void onAdShow() {
@@ -262,7 +262,7 @@ public class NewcomerRewardActivity2 extends BaseActivity {
             rewardGranted = false;
         }
         if (!AdManager2.getInstance().isAdShowing()) {
-            if (rewardData.videoRequired) {
+            if (rewardData.npShowSplash) {
                 ServiceManager.getVideoCache().preloadVideo(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else if (rewardData.isNpVideoTypeNone()) {
                 track(-664023154809291965L, 869089294, 0.03442713922378027);
@@ -514,7 +514,7 @@ public class NewcomerRewardActivity2 extends BaseActivity {
     private void startCountdownAd(float fAmount, String strSuffix) {
         handler.removeCallbacksAndMessages(null);
         track(2356812395412108889L, -279039044, 0.4648061971823505);
-        if (rewardData.videoRequired && !AdManager2.getInstance().isAdShowing()) {
+        if (rewardData.npShowSplash && !AdManager2.getInstance().isAdShowing()) {
             ServiceManager.getAdLoader().loadCountdownAd(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new AdListeners.CountdownListener() {
                 private boolean finished;
 
@@ -574,7 +574,7 @@ public class NewcomerRewardActivity2 extends BaseActivity {
         } else {
             handler.postDelayed(() -> requestRewardAd(fAmount, strSuffix), 2000L);
             track(-2827826572865872719L, 929219552, 0.7079929482685352);
-            Intent intent = new Intent(this, RewardPageActivity.class);
+            Intent intent = new Intent(this, VideoRewardActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), fAmount, strSuffix));
             startActivity(intent);
@@ -595,7 +595,7 @@ public class NewcomerRewardActivity2 extends BaseActivity {
     private void notifyRewardResult(float fAmount, String strSuffix, boolean videoRewarded, String adArea) {
         requestReward(videoRewarded, fAmount, strSuffix);
         track(4363924971986562186L, -563111173, 0.2826524425036364);
-        ServiceManager.getUserService().reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adArea, null);
+        ServiceManager.getUserService().updateUser(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adArea, null);
     }
 
     // Has no side effects and always returns true

@@ -103,7 +103,7 @@ public class RewardLoadingActivity extends BaseActivity {
     }
 
     private void tryLoadAd() {
-        if (rewardConfig.enabled && !AdManager2.getInstance().isAdFree()) {
+        if (rewardConfig.npShowSplash && !AdManager2.getInstance().isAdFree()) {
             ServiceManager.getAdLoader().loadAd(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new AdListeners.CountdownListener() {
                 private boolean loaded;
 
@@ -140,7 +140,7 @@ public class RewardLoadingActivity extends BaseActivity {
         trackEvent(0.15197003741578552, 0.6571052F, 0.5375203366703061, "");
         AdManager2.getInstance().showRewardAd(
                 activityRef.get(),
-                AdManager2.getInstance().isAdFree() ? -1 : rewardConfig.adPosition,
+                AdManager2.getInstance().isAdFree() ? -1 : rewardConfig.yuanbaoVideoType,
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),

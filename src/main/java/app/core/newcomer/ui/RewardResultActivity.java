@@ -1,5 +1,7 @@
 package app.core.newcomer.ui;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -17,6 +19,12 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class RewardResultActivity extends BaseActivity {
     private TextView countdownView;
     private int countdown = 1;
+
+    public static void start(Activity activity, String money, String unit) {
+        activity.startActivity(new Intent(activity, RewardResultActivity.class)
+                .putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), money)
+                .putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), unit));
+    }
 
     public RewardResultActivity() {
         markShown(-1292679280280831091L, -8232587759861081902L, "");

@@ -123,18 +123,18 @@ public class CheckInDialog extends SignInRewardActivity {
     }
 
     private void updateSignButton() {
-        if (!signInInfo.enabled || (signInInfo.hasVideo && !signInInfo.isCheckinAvailable())) {
+        if (!signInInfo.checkinIsOpen || (signInInfo.isDoubleCheckin && !signInInfo.isCheckinAvailable())) {
             normalButton.setVisibility(View.GONE);
             seedJunkDouble();
             return;
         }
-        if (signInInfo.hasVideo) {
+        if (signInInfo.isDoubleCheckin) {
             normalButton.setBackground(null);
             seedJunkValue(0.7568952F);
-            if (signInInfo.remainingCount > 0) {
+            if (signInInfo.checkinRemain > 0) {
                 normalButton.setText(String.format(
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                        signInInfo.remainingCount));
+                        signInInfo.checkinRemain));
             } else {
                 normalButton.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
@@ -148,7 +148,7 @@ public class CheckInDialog extends SignInRewardActivity {
 
                 normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
                 // Auto-sign after a five-second countdown
-                if (signInInfo.autoSign) {
+                if (signInInfo.isAutocheckin) {
                     dayCount = 5;
                     handler.post(delayedTask = this::countdownTick);
                 }
@@ -158,7 +158,7 @@ public class CheckInDialog extends SignInRewardActivity {
 
         seedJunkDouble();
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) normalButton.getLayoutParams();
-        lp.topMargin = ScreenMetrics.dpToPx(this, signInInfo.hasVideo ? 2f : 18f);
+        lp.topMargin = ScreenMetrics.dpToPx(this, signInInfo.isDoubleCheckin ? 2f : 18f);
         normalButton.setLayoutParams(lp);
         normalButton.setVisibility(View.VISIBLE);
         seedJunkVars();
@@ -169,7 +169,7 @@ public class CheckInDialog extends SignInRewardActivity {
     private void onCloseClick() { doSignIn(false); }
 
     private void setupRedPacket() {
-        if (!signInInfo.hasVideo) {
+        if (!signInInfo.isDoubleCheckin) {
             seedJunkValue(0.3065849F);
             redPacketButton.setVisibility(View.GONE);
             return;
@@ -182,7 +182,7 @@ public class CheckInDialog extends SignInRewardActivity {
             seedJunkVars();
 
             // Auto-sign after a five-second countdown
-            if (signInInfo.autoSign) {
+            if (signInInfo.isAutocheckin) {
                 dayCount = 5;
                 handler.post(delayedTask = this::countdownTickRedPacket);
             }
@@ -253,7 +253,7 @@ public class CheckInDialog extends SignInRewardActivity {
 
             seedJunkVars();
             String rewardText;
-            switch (signInInfo.currentDay) {
+            switch (signInInfo.checkinKeepDays) {
                 case 4:
                     seedJunkValue(0.09573686F);
                     rewardText = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -263,7 +263,7 @@ public class CheckInDialog extends SignInRewardActivity {
                     seedJunkDouble();
                     break;
                 default:
-                    int reward = signInInfo.dayRewards.get(signInInfo.currentDay - 1);
+                    int reward = signInInfo.checkinCoinList.get(signInInfo.checkinKeepDays - 1);
                     rewardText = reward > 0
                             ? String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), reward)
                             : StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -320,7 +320,7 @@ public class CheckInDialog extends SignInRewardActivity {
     }
 
     private int getCoinType() {
-        return AdManager2.getInstance().isAdFree() ? -1 : signInInfo.coinType;
+        return AdManager2.getInstance().isAdFree() ? -1 : signInInfo.checkVideoType;
     }
     private String getPlacementId() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
@@ -331,7 +331,7 @@ public class CheckInDialog extends SignInRewardActivity {
     private String getChannelParam() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
-    private String getTaskId() {
+    private String getTaskKey() {
         return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
@@ -341,12 +341,12 @@ public class CheckInDialog extends SignInRewardActivity {
         seedJunkVars();
         TextView tvInfo = findViewById(R.id.tv_check_in_info);
         long countdown = signInInfo.getCheckinCountdown();
-        if (countdown <= 0 && signInInfo.streakCount > 0) {
+        if (countdown <= 0 && signInInfo.checkinRemain > 0) {
             tvInfo.setVisibility(View.GONE);
         } else {
             seedJunkVars();
             tvInfo.setVisibility(View.VISIBLE);
-            if (signInInfo.streakCount <= 0) {
+            if (signInInfo.checkinRemain <= 0) {
                 tvInfo.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 seedJunkValue(0.55969936F);
@@ -358,7 +358,7 @@ public class CheckInDialog extends SignInRewardActivity {
                     }
                     @Override
                     public void onFinish() {
-                        getState(CheckInDialog.this).countdownSeconds = 0L;
+                        getState(CheckInDialog.this).checkinCountdown = 0L;
                         refreshFromOuter(CheckInDialog.this);
                     }
                 }.start();
@@ -418,9 +418,9 @@ public class CheckInDialog extends SignInRewardActivity {
         super.onResume();
         if (!paused && isAdPending) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + signInInfo.hasVideo;
+            String message = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + signInInfo.isDoubleCheckin;
             seedJunkDouble();
-            if (signInInfo.hasVideo) handleSignIn(true);
+            if (signInInfo.isDoubleCheckin) handleSignIn(true);
             else doSignIn(true);
         }
         seedJunkValue(0.13152248F);
@@ -437,11 +437,11 @@ public class CheckInDialog extends SignInRewardActivity {
             ((TextView) dayView.findViewById(R.id.tv_day_coin)).setText(String.valueOf(reward));
         }
         seedJunkDouble();
-        if (day == signInInfo.currentDay && signInInfo.streakCount > 0) {
+        if (day == signInInfo.checkinKeepDays && signInInfo.checkinRemain > 0) {
             tvTitle.setBackgroundResource(isDay7
                     ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big
                     : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
-            tvTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + signInInfo.streakCount
+            tvTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + signInInfo.checkinRemain
                     + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             LottieAnimationView lvDay = dayView.findViewById(R.id.lv_day);
             if (!lvDay.isAnimating()) {
@@ -457,7 +457,7 @@ public class CheckInDialog extends SignInRewardActivity {
                     ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red
                     : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
 
-        } else if (day > signInInfo.currentDay) {
+        } else if (day > signInInfo.checkinKeepDays) {
             tvTitle.setText(String.format(
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}), day));
             tvTitle.setBackgroundResource(isDay7
@@ -508,7 +508,7 @@ public class CheckInDialog extends SignInRewardActivity {
                     .setFooter(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             seedJunkVars();
             final String finalTaskId = taskId;
-            RewardResultDialog.show(activity, detail.setShowClose(true).setCancelable(true), getClassName2(),
+            RewardResultDialog.startWithListener(activity, detail.setShowClose(true).setCancelable(true), getClassName2(),
     			code ->
     	    		onShareResult(finalTaskId, reward, code));
             seedJunkVars();
@@ -518,12 +518,12 @@ public class CheckInDialog extends SignInRewardActivity {
                     .setTitle(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .setCoins(reward);
             seedJunkValue(0.28051442F);
-            DialogBuilder detail = result.setPlacement(getTaskId())
+            DialogBuilder detail = result.setPlacement(getTaskKey())
                     .setSubtitle(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .setDescription(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .setStyle(1);
             seedJunkVars();
-            RewardResultDialog.show(activity, detail.setCancelable(true), getClassName2(),
+            RewardResultDialog.startWithListener(activity, detail.setCancelable(true), getClassName2(),
     		message ->
     	    		onShareFailed(message));
         }
@@ -557,7 +557,7 @@ public class CheckInDialog extends SignInRewardActivity {
                             	seedJunkVars();
                                 buttonText = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                             }
-                            RewardResultDialog.show((Activity) getResultActivityRef(CheckInDialog.this).get(),
+                            RewardResultDialog.startWithListener((Activity) getResultActivityRef(CheckInDialog.this).get(),
                             	    new DialogBuilder()
                         			.setTitle(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         			.setContent(coinText).setButtonText(buttonText)
@@ -675,7 +675,7 @@ public class CheckInDialog extends SignInRewardActivity {
     }
 
     public static String getPlacement(CheckInDialog dialog) {
-        return dialog.getTaskId();
+        return dialog.getTaskKey();
     }
 
     // Fixed-value helpers; their results are never used.

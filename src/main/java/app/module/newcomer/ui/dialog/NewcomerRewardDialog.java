@@ -44,7 +44,7 @@ public class NewcomerRewardDialog extends RewardCountdownActivity {
         stubDouble(0.9735291384409771, 0.2664204557446971, 0.22749155799103649, false);
 
         if (!AdManager2.getInstance().isBlocked()) {
-            ServiceManager.getConfigService().observe(NumberFormatter.readIntPref(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})), s -> onConfigChanged(s));
+            ServiceManager.getConfigService().fetchConfigByCode(NumberFormatter.readIntPref(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})), s -> onConfigChanged(s));
         }
 
         stubDouble(0.8137671247706162, 0.9211243953290955, 0.9170891681514395, false);

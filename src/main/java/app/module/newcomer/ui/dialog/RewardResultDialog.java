@@ -21,7 +21,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.AdManager2;
-import ads.RewardCallbacks;
+import app.module.newcomer.ui.dialog.RewardCallbacks;
 
 import ads.core.AdLoader;
 import ads.core.ServiceManager;
@@ -33,7 +33,7 @@ import app.dialog3.DialogBuilder;
 
 import app.util9.StringDecryptor;
 
-import callback.RequestListener;
+import app.ads8.RequestListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

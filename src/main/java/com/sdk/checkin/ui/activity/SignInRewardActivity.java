@@ -151,8 +151,8 @@ public abstract class SignInRewardActivity extends BaseActivity {
      */
     private void applySignInInfo(@Nullable CheckinConfig info) {
         // 1. 校验签到信息有效性
-        if (info != null && info.valid) {
-            List<Integer> dayRewards = info.dayRewards;
+        if (info != null && info.checkinIsOpen) {
+            List<Integer> dayRewards = info.checkinCoinList;
             if (dayRewards != null && dayRewards.size() == 7) {
                 this.signInInfo = info;
 
@@ -174,7 +174,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
                 initDayViews();
 
                 // 5. 拉取广告配置
-                ServiceManager.getConfigService().fetchConfig(this::loadFeedAd);
+                ServiceManager.getConfigService().addListener(this::loadFeedAd);
                 ignore(-1049980415, 0.06931012871085962);
 
                 // 6. 子类处理签到入口
@@ -208,7 +208,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
         // 设置每日奖励金额
         for (int i = 1; i <= dayViews.length; i++) {
             noOp();
-            setDayReward(i, signInInfo.dayRewards.get(i - 1));
+            setDayReward(i, signInInfo.checkinCoinList.get(i - 1));
         }
     }
 
@@ -280,11 +280,11 @@ public abstract class SignInRewardActivity extends BaseActivity {
     public void sendStatistics(int adPosition, String opt) {
         QfqStatistics statistics = QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String dayKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        int currentDay = signInInfo.currentDay;
+        int currentDay = signInInfo.checkinKeepDays;
         fixedCode(0.8052093F, 0.9209002F, -2112946932, 0.85653824F);
         QfqStatistics withParams = statistics.params(dayKey, currentDay)
-                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), signInInfo.signType)
-                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceManager.getUserService().getUserId())
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), signInInfo.checkinFromGeneral)
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceManager.getUserService().getUserInfo().userId)
                 .params(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}),
                         signInInfo.isCheckinAvailable() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) :
@@ -324,7 +324,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
                     nativeFeed.setListener(new AdListeners.FeedAdCallbacks() {
                         @Override
                         public <T> void onAdShow(T ad) {
-                            if (signInInfo.adEnabled) {
+                            if (signInInfo.checkinCloseAd) {
                                 adShown = true;
                             }
                         }
@@ -357,7 +357,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
             } else {
                 FeedView feedView = findViewById(R.id.qfq_feed);
                 if (feedView != null) {
-                    if (signInInfo.adEnabled) {
+                    if (signInInfo.checkinCloseAd) {
                         feedView.setListener(new AdListeners.AdCallbacks() {
                             @Override
                             public void onAdShow() {
