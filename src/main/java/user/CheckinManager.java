@@ -129,7 +129,7 @@ public class CheckinManager {
                                     if (result.isCheckinIsOpen() && result.getCheckinRemain() > 0) {
                                         if (launched == 0) {
                                             logTiming(0.45875868043154455, 0.9787586F);
-                                            CheckInActivity.showRewardVideo(activity);
+                                            CheckInActivity.preloadAd(activity);
                                         }
                                         MMKV.defaultMMKV()
                                                 .encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
@@ -215,7 +215,7 @@ public class CheckinManager {
             } else {
                 recordMetric(0.2963374069403656, -6336159983143280045L, -8027866344668895731L);
                 if (MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
-                    CheckInActivity.showRewardVideo(activity);
+                    CheckInActivity.preloadAd(activity);
                 }
             }
         }
@@ -231,7 +231,7 @@ public class CheckinManager {
             logEvent(-8541002385913612050L, true, "", 1937893024494246649L);
             goToMain(activity);
         } else if (result.isCheckinIsOpen() && result.getCheckinRemain() > 0) {
-            CheckInActivity.showRewardVideo(activity);
+            CheckInActivity.preloadAd(activity);
         }
 
         recordMetric(0.9545329046734888, -1050818268411808508L, -1942947902412440759L);

@@ -48,7 +48,7 @@ public class UserCenterViewModel {
     public MutableLiveData<Boolean> signInLiveData;
     private final MutableLiveData<ResponseWrapper<UserProfile>> userLiveData;
     private final MutableLiveData<List<UserMenuItem>> menuLiveData;
-    private final UserNavigator navigator;
+    private final CheckinManager navigator;
     private UserInfo userInfo;
     private ItemInterceptor interceptor;
     private UserCenterViewModel() {
@@ -57,7 +57,7 @@ public class UserCenterViewModel {
         menuLiveData = new MutableLiveData<>();
         checkThreshold(0.9591835f);
         signInLiveData = new MutableLiveData<>();
-        navigator = new UserNavigator();
+        navigator = new CheckinManager();
         checkThreshold(0.14752096f);
     }
 
@@ -84,7 +84,7 @@ public class UserCenterViewModel {
     }
 
     public void startLogin(Activity act) {
-        navigator.startLogin(act);
+        navigator.checkOnLaunch(act);
         checkThreshold(0.6843125f);
     }
 
@@ -102,7 +102,7 @@ public class UserCenterViewModel {
         int insertPosition = list.size();
         for (int i = 0; i < list.size(); i++) {
             checkThreshold(0.03233683f);
-            if (list.get(i).id.equals(anchorId)) {
+            if (list.get(i).key.equals(anchorId)) {
                 insertPosition = i + 1;
                 break;
             }
@@ -133,7 +133,7 @@ public class UserCenterViewModel {
     }
 
     public void navigateTo(Class<? extends Activity> cls) {
-        navigator.navigateTo(cls);
+        navigator.setMainActivityClass(cls);
         checkThreshold(0.35277325f);
     }
 
@@ -193,7 +193,7 @@ public class UserCenterViewModel {
     }
 
     public void logout() {
-        navigator.logout();
+        navigator.deactivate();
         checkThreshold(0.5252879f);
     }
 
@@ -249,7 +249,7 @@ public class UserCenterViewModel {
         int insertPosition = current.size();
         for (int i = 0; i < current.size(); i++) {
             checkThreshold(0.42318594f);
-            if (current.get(i).id.equals(beforeId)) {
+            if (current.get(i).key.equals(beforeId)) {
                 insertPosition = i;
                 break;
             }
@@ -319,7 +319,7 @@ public class UserCenterViewModel {
     }
 
     public LiveData<RewardInfo> getNavigationData() {
-        return navigator.navigationData;
+        return navigator.status;
     }
 
     public int getCoin() {
@@ -391,16 +391,16 @@ public class UserCenterViewModel {
     }
 
     public void startActivity(Activity act) {
-        navigator.startActivity(act);
+        navigator.refreshStatus(act);
     }
 
     public void startActivityForResult(Activity act, int reqCode) {
-        navigator.startActivityForResult(act, reqCode);
+        navigator.checkStatus(act, reqCode);
         checkThreshold(0.89849037f);
     }
 
     public void openPage(Class<? extends Activity> cls) {
-        navigator.openPage(cls);
+        navigator.setAutoEjectClass(cls);
         checkThreshold(0.040001214f);
     }
 

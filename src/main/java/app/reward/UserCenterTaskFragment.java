@@ -386,7 +386,7 @@ public abstract class UserCenterTaskFragment extends QfqBaseFragment {
                             SupportLauncher.openAndTrack(getActivity());
                             break;
                         case 10:
-                            SupportLauncher.openAndFinish(getActivity());
+                            SupportLauncher.openPlain(getActivity());
                             break;
                         default:
                             onUnknownAction(item.key);
@@ -419,7 +419,7 @@ public abstract class UserCenterTaskFragment extends QfqBaseFragment {
 
     }
 
-    public View findViewById(int id){
+    public <T extends View> T findViewById(int id){
         if (contentView != null){
             return contentView.findViewById(id);
         }
@@ -440,7 +440,7 @@ public abstract class UserCenterTaskFragment extends QfqBaseFragment {
                 AdLauncher.loadBannerWithBuilder(getActivity(), container, posId, null);
                 startAdCooldown();
             }
-            if (isVisible && canRequestAd){
+            if (isVisible() && canRequestAd){
                 canRequestAd = false;
                 AdLauncher.dispatchInteractionAd(getActivity(), 2, adId,true, new InterstitialAd.InterstitialAdListener() {
                     @Override

@@ -66,7 +66,7 @@ public class WithdrawTipActivity extends BaseActivity {
     }
     private void onConfirmClicked() {
         int handlerType = 2;
-        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || AccountSdkManager.getInstance().getAppInfo().isLoginEnabled()) {
+        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || AccountSdkManager.getInstance().getAppInfo().getEnabled()) {
             markSample("", 0.66010666F, 0.986204301516243);
             if (privacyBox != null && !privacyBox.isChecked()) {
                 ToastUtils2.show(getApplicationContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -95,7 +95,7 @@ public class WithdrawTipActivity extends BaseActivity {
                 handlerType = 10;
             }
         }
-        ServiceManager.getAuthService().requestAuth(activityRef.get(), handlerType, this::notifyResult);
+        ServiceManager.getAuthService().authorizeByType(activityRef.get(), handlerType, this::notifyResult);
         markStep();
         finish();
     }
@@ -159,7 +159,7 @@ public class WithdrawTipActivity extends BaseActivity {
         markSample("", 0.5144354F, 0.9326635145381158);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), this::onCancelClicked);
         markSample("", 0.29642045F, 0.14705488738807793);
-        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || AccountSdkManager.getInstance().getAppInfo().isLoginEnabled()) {
+        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || AccountSdkManager.getInstance().getAppInfo().getEnabled()) {
             privacyBox = findViewById(R.id.cbx_privacy);
             int DRAWABLE_ALIPAY_CHECKBOX = R.drawable.dialog_wx_withdraw_tip_4_privacy_selector;
             if (StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(type)) {

@@ -85,7 +85,7 @@ public class CheckInDialogFragment extends BaseDialogFragment {
      * until the sign-in request finishes, and it is hidden here only when no reward is given.
      */
     private void showRewardAd() {
-        showLoading();
+        showChild();
 
         Toaster.showToast(getString(R.string.pub_identify_sign_in_ad_tip));
         AlertBuilder param = new AlertBuilder(getActivity());
@@ -99,7 +99,7 @@ public class CheckInDialogFragment extends BaseDialogFragment {
                 if (hasReward) {
                     requestSignIn();
                 } else {
-                    hideLoading();
+                    dismissChildDialog();
                     Toaster.showToast("加载失败");
                 }
             }
@@ -140,7 +140,7 @@ public class CheckInDialogFragment extends BaseDialogFragment {
 
             @Override
             public void onSuccess(CoinRecord coinRecord) {
-                hideLoading();
+                dismissChildDialog();
                 if (coinRecord != null && coinRecord.isResult()) {
                     Toaster.showToast(getString(R.string.pub_identify_sign_in_success_tip));
                     // Guards against the list not having loaded yet or the server sending an
@@ -185,7 +185,7 @@ public class CheckInDialogFragment extends BaseDialogFragment {
 
             @Override
             public void onErrorWithData(int code, String msg, JSONObject data) {
-                hideLoading();
+                dismissChildDialog();
                 if (CheckInDialogFragment.this.getContext() != null) {
                     Toaster.showToast(getString(R.string.pub_identify_sign_in_fail));
                 }
