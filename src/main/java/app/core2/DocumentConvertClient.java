@@ -12,7 +12,7 @@ import java.util.HashMap;
 import ads.core.HttpClient;
 import ads.core.ServiceManager;
 import app.dimens.NetRequest;
-import app.fetch.AdListener2;
+import app.fetch.HttpHelper;
 import app.fetch.ResourceLoader;
 import app.convert.ConvertProgressResult;
 import app.convert.ConvertTokenResult;
@@ -71,7 +71,7 @@ public class DocumentConvertClient {
     public void query(String token, long retryDelay, ResultCallback listener) {
         HashMap<String, String> params1 = new HashMap<>();
         params1.put("token", token);
-        AdListener2.fetch(API_URL, params1, new ResourceLoader.TextLoader() {
+        HttpHelper.fetch(API_URL, params1, new ResourceLoader.TextLoader() {
             @Override
             public void onSuccess(String data) {
                 //解析json
@@ -158,7 +158,7 @@ public class DocumentConvertClient {
         HashMap<String, String> params1 = new HashMap<>();
         params1.put("x-ca-key", "YOUR_APP_KEY");
         params1.put("X-Ca-Signature", signedStr);
-        AdListener2.upload(url, file, "file", "file/*", params, params1, new ResourceLoader.TextLoader() {
+        HttpHelper.upload(url, file, "file", "file/*", params, params1, new ResourceLoader.TextLoader() {
             @Override
             public void onSuccess(String data) {
                 //解析json

@@ -1,17 +1,17 @@
 package app.core2;
 
-import app.state.ValueHolder;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Singleton; both flags start false and are shared by every reader of the holders.
  */
 public class FlagState {
-    public ValueHolder<Boolean> enabled;
-    public ValueHolder<Boolean> pending;
+    public MutableLiveData<Boolean> enabled;
+    public MutableLiveData<Boolean> pending;
 
     private FlagState() {
-        enabled = new ValueHolder<>(false);
-        pending = new ValueHolder<>(false);
+        enabled = new MutableLiveData<>(false);
+        pending = new MutableLiveData<>(false);
     }
 
     public static class InstanceHolder {

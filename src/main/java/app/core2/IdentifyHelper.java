@@ -65,7 +65,7 @@ import scanner.ScanHelper;
 
 import app.util5.FileHelper;
 import app.util5.HttpUtils;
-import app.util5.TokenManager;
+import app.util3.Base64Utils2;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -548,7 +548,7 @@ public class IdentifyHelper {
             // The image file is read, Base64-encoded, then URL-encoded because it goes into a form
             // body where '+', '/' and '=' would otherwise be misread. Any read or encode failure
             // ends up in the catch below as onError(null).
-            String imageBytes = URLEncoder.encode(TokenManager.encodeBase64(FileHelper.readBytes(imgPath)), "UTF-8");
+            String imageBytes = URLEncoder.encode(Base64Utils2.encodeBase64(FileHelper.readBytes(imgPath)), "UTF-8");
 
             StringBuilder params = new StringBuilder();
             params.append("image=" + imageBytes);
@@ -709,7 +709,7 @@ public class IdentifyHelper {
                                 if (act instanceof AppCompatActivity) {
                                     AppCompatActivity appCompatActivity = (AppCompatActivity) act;
                                     if (!appCompatActivity.getSupportFragmentManager().isDestroyed() && !dialog.isAdded()) {
-                                        dialog.show(appCompatActivity.getSupportFragmentManager());
+                                        dialog.showDialog(appCompatActivity.getSupportFragmentManager());
                                     }
                                 }
                             }

@@ -3,7 +3,7 @@ package app.core2;
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
-import ads.core.AppContextHolder;
+import ads.core.ServiceManager;
 
 /**
  * 使用次数控制
@@ -43,7 +43,7 @@ public class UsageThrottle {
             return false;
         }
         // 未启用则不继续处理，返回false，不给接口调用次数数累加
-        if (!AppContextHolder.ServiceManager.getSdkInfo().isSdkEnabled()) {
+        if (!ServiceManager.getSdkInfo().isEnabled()) {
             return false;
         }
 

@@ -48,7 +48,7 @@ import app.core2.BaiduTokenManager;
 import app.core2.CountService;
 import app.core2.VipStatusManager;
 
-import listener.AdListener2;
+import callback.TokenCallback;
 import callback.ResultListener;
 
 import event.MessageEvent;
@@ -58,7 +58,7 @@ import request.RequestParams;
 import app.util5.FileHelper;
 import app.util5.ImageCompressor;
 import util.StatisticsHelper;
-import app.util5.TokenManager;
+import app.util3.Base64Utils2;
 import app.util5.ValueStore;
 
 import vch.qqf.common.QfqStatistics;
@@ -173,7 +173,7 @@ public class CountCropActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         try {
             byte[] bytes = FileHelper.readBytes(filePath);
-            params.put("image", TokenManager.encodeBase64(bytes));
+            params.put("image", Base64Utils2.encodeBase64(bytes));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -182,7 +182,7 @@ public class CountCropActivity extends BaseActivity {
         // is checked and refreshed. On fetch failure only the loading state is cleared and no
         // request is made.
         if (BaiduTokenManager.getInstance().isTokenExpired(3)){
-            BaiduTokenManager.getInstance().fetchBaiduToken(3, new AdListener2() {
+            BaiduTokenManager.getInstance().fetchBaiduToken(3, new TokenCallback() {
                 @Override
                 public void success() {
                     requestCount(paramData, filePath, countTypeId, isSample);

@@ -477,7 +477,7 @@ public class OcrCaptureActivity extends BaseActivity {
         // Showing is skipped while the dialog is already added or the fragment manager is gone.
         // This prevents a duplicate show or an IllegalStateException after destruction.
         if (!getSupportFragmentManager().isDestroyed() && !cameraFragment.isAdded()) {
-            cameraFragment.show(getSupportFragmentManager());
+            cameraFragment.showDialog(getSupportFragmentManager());
         }
     }
 

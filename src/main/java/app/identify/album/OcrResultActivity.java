@@ -42,7 +42,7 @@ import app.core2.IdentifyHelper;
 import app.core2.UsageThrottle;
 
 import app.util5.FileHelper;
-import app.util5.TokenManager;
+import app.util3.Base64Utils2;
 import app.util5.ValueStore;
 
 import bus.EventBusManager;
@@ -260,7 +260,7 @@ public class OcrResultActivity extends BaseActivity {
             // The image goes as a base64 string, URL-encoded as a form field, because base64 holds
             // '+', '/' and '=' which would be broken in a form body.
             byte[] bytes = FileHelper.readBytes(picFilePath);
-            String images = TokenManager.encodeBase64(bytes);
+            String images = Base64Utils2.encodeBase64(bytes);
             String imgParam = "image=" + URLEncoder.encode(images, "UTF-8");
 
             // Asks the service to detect text direction as well.

@@ -44,12 +44,12 @@ import app.core2.VipStatusManager;
 import ads.core.ServiceManager;
 import app.util5.FileHelper;
 import app.util5.ImageCompressor;
-import app.util5.TokenManager;
+import app.util3.Base64Utils2;
 import app.util5.ValueStore;
 import model.ToolItem;
 import device.DeviceInfo;
 import adlistener.AdListeners;
-import listener.AdListener2;
+import callback.TokenCallback;
 import callback.ResultListener;
 import event.MessageEvent;
 import annotation.MaybeNull;
@@ -264,7 +264,7 @@ public class WordIdentifyActivity extends BaseActivity {
     private void prepareOcrImage(File imageFile) {
         // 检查百度accessToken
         if (BaiduTokenManager.getInstance().isTokenExpired(1)) {
-            BaiduTokenManager.getInstance().fetchBaiduToken(1, new AdListener2() {
+            BaiduTokenManager.getInstance().fetchBaiduToken(1, new TokenCallback() {
                 @Override
                 public void success() {
                     runOcr(imageFile);
@@ -286,7 +286,7 @@ public class WordIdentifyActivity extends BaseActivity {
 
         try {
             byte[] pictureBytes = FileHelper.readBytes(imageFile.getAbsolutePath());
-            String picture = TokenManager.base64Encode(pictureBytes);
+            String picture = Base64Utils2.encodeBase64(pictureBytes);
             // The base64 image is URL-encoded because it is sent as a form parameter, and base64
             // can contain '+', '/' and '='.
             String param = "image=" + URLEncoder.encode(picture, "UTF-8");

@@ -59,7 +59,7 @@ import annotation.NonNull3;
 
 import naming.NameProvider;
 
-import listener.AdListener2;
+import callback.TokenCallback;
 import listener.ErrorHelper;
 import callback.ResultListener;
 
@@ -266,7 +266,7 @@ public class IdentifyCameraActivity2 extends BaseActivity {
         // These guards prevent showing the dialog twice or after the fragment manager is
         // destroyed.
         if (!getSupportFragmentManager().isDestroyed() && !permissionDialog.isAdded()) {
-            permissionDialog.show(getSupportFragmentManager());
+            permissionDialog.showDialog(getSupportFragmentManager());
         }
     }
 
@@ -436,7 +436,7 @@ public class IdentifyCameraActivity2 extends BaseActivity {
         // refresh, uploadPhoto continues the chain. On the error path the loading dialog is not
         // hidden here.
         if (BaiduTokenManager.getInstance().isTokenExpired(2)) {
-            BaiduTokenManager.getInstance().fetchBaiduToken(2, new AdListener2() {
+            BaiduTokenManager.getInstance().fetchBaiduToken(2, new TokenCallback() {
                 @Override
                 public void success() {
                     uploadPhoto();
@@ -494,7 +494,7 @@ public class IdentifyCameraActivity2 extends BaseActivity {
         // Same guard as the permission dialog: show only when it is not already added and the
         // fragment manager is still alive.
         if (!getSupportFragmentManager().isDestroyed() && !loadingDialog.isAdded()) {
-            loadingDialog.show(getSupportFragmentManager());
+            loadingDialog.showDialog(getSupportFragmentManager());
         }
     }
 

@@ -193,7 +193,7 @@ public class SignInEntranceView extends FrameLayout {
         // Without a fragment manager set through setFragmentManager, clicks do nothing.
         if (fragmentManager != null && !fragmentManager.isDestroyed() && !signInDialog.isAdded()) {
             try {
-                signInDialog.show(fragmentManager);
+                signInDialog.showDialog(fragmentManager);
             } catch (Exception e) {
                 e.printStackTrace();
                 return;

@@ -262,7 +262,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
     public void showWithIconType(FragmentManager fragmentManager, int type) {
         iconType = type;
         reserved();
-        super.show(fragmentManager);
+        super.showDialog(fragmentManager);
     }
 
     /**

@@ -155,7 +155,7 @@ public class TransformLoadingDialog extends BaseDialogFragment {
      */
     public void showWithAutoDismiss(FragmentManager fragmentManager, boolean autoDismiss) {
         this.autoDismiss = autoDismiss;
-        super.show(fragmentManager);
+        super.showDialog(fragmentManager);
         fillerWeight("fvruhfg");
     }
 

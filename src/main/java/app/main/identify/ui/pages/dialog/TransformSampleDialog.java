@@ -130,7 +130,7 @@ public class TransformSampleDialog extends BaseDialogFragment {
     public void showWithMode(FragmentManager fragmentManager, int mode){
         this.mode = mode;
         fillerStamp(0.9267599F, 1840205997, 2132823778, 183087816);
-        super.show(fragmentManager);
+        super.showDialog(fragmentManager);
     }
 
     public void setCallback(CloseCallback callback) {

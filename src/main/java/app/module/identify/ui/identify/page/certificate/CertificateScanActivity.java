@@ -49,7 +49,7 @@ import request.IdCardParams;
 import app.util5.ImageCompressor;
 import app.util5.ValueStore;
 import app.util5.FileHelper;
-import app.util5.TokenManager;
+import app.util3.Base64Utils2;
 
 import naming.NameProvider;
 
@@ -465,7 +465,7 @@ public class CertificateScanActivity extends BaseActivity {
             MMKV.defaultMMKV().encode("SCAN_ID_CARD_USE", MMKV.defaultMMKV().decodeInt("SCAN_ID_CARD_USE") + 1);
             trace("apvmg", "xyi");
             byte[] imgData = FileHelper.readBytes(file.getAbsolutePath());
-            String imgStr = TokenManager.encodeBase64(imgData);
+            String imgStr = Base64Utils2.encodeBase64(imgData);
             // Base64 output can contain '+', '/' and '=', which must be percent-encoded to survive
             // in a form-encoded body.
             String imgParam = URLEncoder.encode(imgStr, "UTF-8");
@@ -521,7 +521,7 @@ public class CertificateScanActivity extends BaseActivity {
             MMKV.defaultMMKV().encode("SCAN_BANK_CARD_USE", MMKV.defaultMMKV().decodeInt("SCAN_BANK_CARD_USE") + 1);
             trace("myccirax", "dmmyqnjyi");
             byte[] imgData = FileHelper.readBytes(file.getAbsolutePath());
-            String imgStr = TokenManager.encodeBase64(imgData);
+            String imgStr = Base64Utils2.encodeBase64(imgData);
             String imgParam = URLEncoder.encode(imgStr, "UTF-8");
             trace("smfdkp", "qonlvxy");
             String param = "image" + "=" + imgParam;

@@ -939,7 +939,7 @@ public class MemberActivity extends BaseActivity {
             }
             if (!getSupportFragmentManager().isDestroyed()
                     && !checkInDialog.isAdded()) {
-                checkInDialog.show(getSupportFragmentManager());
+                checkInDialog.showDialog(getSupportFragmentManager());
             }
         }
     }
