@@ -5,6 +5,8 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.TimeUtils;
 
 import app.error.ApiException;
+import app.parser.ResponseParser;
+import callback.ResultListener;
 import app.util5.FileHelper;
 import app.util5.HttpUtils;
 
@@ -64,7 +66,7 @@ public class CountService {
     }
 
     // 异步请求百度AI接口
-    public <T> void requestCount(String url, String bodyString, Parsers.ResponseParser<T> parser, int id, boolean isCountSuccess, Listeners.ResultListener listener) {
+    public <T> void requestCount(String url, String bodyString, ResponseParser<T> parser, int id, boolean isCountSuccess, ResultListener listener) {
         try {
             //  开启线程池
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
@@ -109,7 +111,7 @@ public class CountService {
                         T response = parser.parse(resultStr);
                         // 请求成功()
                         if (listener != null) {
-                            listener.onResult(response);
+                            listener.onSuccess(response);
                         }
                         return;
                     } catch (ApiException e) {

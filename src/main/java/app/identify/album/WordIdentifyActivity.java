@@ -413,7 +413,7 @@ public class WordIdentifyActivity extends BaseActivity {
     }
 
     private void showVideoUnlock() {
-        IdentifyHelper.getInstance().showRewardAd(2, this, new AdListeners.RewardVideoListener() {
+        IdentifyHelper.getInstance().showRewardAd(2, this, new AdListeners.AdListener2() {
             @Override
             public void onVideoShow(String toastMessage) {
                 ToastUtils.showShort(WordIdentifyActivity.this.getResources().getString(R.string.pub_identify_watch_video_unlock_function_2));
@@ -434,7 +434,7 @@ public class WordIdentifyActivity extends BaseActivity {
         }
         unlockDialog.setListener(new RewardAdTipDialog.RewardAdListener() {
             @Override
-            public void onConfirm(int dialogId) {
+            public void onReward(int dialogId) {
                 startOcr();
             }
         });

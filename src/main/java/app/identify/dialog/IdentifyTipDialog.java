@@ -13,6 +13,7 @@ import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
 import app.scanner.identify.R;
 
 import app.core2.IdentifyHelper;
+import adlistener.AdListeners;
 
 import annotation.NonNull3;
 
@@ -178,7 +179,12 @@ public class IdentifyTipDialog extends BaseActivity {
         operationPending = true;
         // The callback's canceled flag is not checked here: finishWithResult opens the feature
         // whether the ad was completed or canceled.
-        IdentifyHelper.getInstance().showRewardAd(identifyType, IdentifyTipDialog.this, (canceled, msg) -> finishWithResult(canceled, msg));
+        IdentifyHelper.getInstance().showRewardAd(identifyType, IdentifyTipDialog.this, new AdListeners.AdListener2() {
+            @Override
+            public void onResponse(boolean canceled, String msg) {
+                finishWithResult(canceled, msg);
+            }
+        });
     }
 
     private void reportWinShow() {

@@ -395,7 +395,7 @@ public class IdentifyResultActivity2 extends BaseActivity {
 
         if (!getSupportFragmentManager().isDestroyed()) {
             if (!descResultDialog.isAdded()) {
-                descResultDialog.showWithDesc(getSupportFragmentManager(), "identifyDesc", name, resultDesc);
+                descResultDialog.show(getSupportFragmentManager(), "identifyDesc", name, resultDesc);
             }
         }
 

@@ -43,8 +43,8 @@ import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.CarResultBean;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.FruitResult;
 import app.error.ApiException;
 import app.ui.recyclerdecor.LinearSpacingItemDecoration;
-import app.pub.identify.ui.common.layoutmanager.TypeLayoutManager;
-import app.pub.identify.ui.identify.adapter.TypeAdapter;
+import app.pub.identify.ui.widget.layoutmanager.CenterLayoutManager;
+import app.identify.adapter.IdentifyImgTypeAdapter;
 import app.identify.module.ui.module.dialog.RewardAdTipDialog;
 import app.identify.core.feature.module.ui.permission.StoragePermissionDialog;
 import app.main.base.identify.camera.view.CameraPreviewView;
@@ -55,7 +55,7 @@ import ads.core.ServiceManager;
 
 import annotation.NonNull3;
 
-import callback.AdListener2;
+import callback.TokenCallback;
 import callback.ResultListener;
 
 import app.camera.CameraCallback;
@@ -121,12 +121,12 @@ public class PictureIdentifyActivity extends BaseActivity {
     private ConstraintSet tipConstraintSet;
 
     // Type selection state
-    private TypeAdapter typeAdapter;
+    private IdentifyImgTypeAdapter typeAdapter;
     private List<TypeOption> typeOptions;
     private int selectedIndex = -1;
     private int[] intentTypeIds;
     private int identifyType = -1;
-    private TypeLayoutManager typeLayoutManager;
+    private CenterLayoutManager typeLayoutManager;
 
     // 识别类型映射: TypeOption 有序列表 → 服务端类型 ID
     private static final int[] TYPE_IDS = {5, 3, 4, 6}; // 动物, 果蔬, 植物, 车型
@@ -311,7 +311,7 @@ public class PictureIdentifyActivity extends BaseActivity {
         }
         typeOptions.clear();
 
-        typeLayoutManager = new TypeLayoutManager(this, RecyclerView.HORIZONTAL, false);
+        typeLayoutManager = new CenterLayoutManager(this, RecyclerView.HORIZONTAL, false);
         rvIdentifyType.setLayoutManager(typeLayoutManager);
 
         LinearSpacingItemDecoration spacing = new LinearSpacingItemDecoration(
@@ -365,7 +365,7 @@ public class PictureIdentifyActivity extends BaseActivity {
         // 恢复选中状态
         restoreTypeSelection();
 
-        typeAdapter = new TypeAdapter(typeOptions);
+        typeAdapter = new IdentifyImgTypeAdapter(typeOptions);
         typeAdapter.setListener(position -> selectType(position));
         rvIdentifyType.setAdapter(typeAdapter);
     }
@@ -715,7 +715,7 @@ public class PictureIdentifyActivity extends BaseActivity {
         // The same argument 2 is used for the expiry check and for the fetch, so both refer to the
         // same token. A failed fetch only clears the loading state.
         if (BaiduTokenManager.getInstance().isTokenExpired(2)) {
-            BaiduTokenManager.getInstance().fetchBaiduToken(2, new AdListener2() {
+            BaiduTokenManager.getInstance().fetchBaiduToken(2, new TokenCallback() {
                 @Override
                 public void success() {
                     requestRecognition();
@@ -941,20 +941,20 @@ public class PictureIdentifyActivity extends BaseActivity {
         }
         // The listener is replaced on every call so that confirming always starts recognition for
         // the current crop.
-        rewardDialog.setRewardAdListener(new RewardAdTipDialog.RewardAdListener() {
+        rewardDialog.setListener(new RewardAdTipDialog.RewardAdListener() {
             @Override
-            public void onRewardConfirmed(int adType) {
+            public void onReward(int adType) {
                 recognizeInBackground();
             }
 
             @Override
-            public void onRewardClosed(int adType) {
+            public void onClose(int adType) {
                 // Here "this" is the anonymous listener, not the activity.
-                Sampler.report(this, adType);
+                Sampler.dispatch(this, adType);
             }
         });
         if (!getSupportFragmentManager().isDestroyed() && !rewardDialog.isAdded()) {
-            rewardDialog.showForType(getSupportFragmentManager(), identifyType);
+            rewardDialog.show(getSupportFragmentManager(), identifyType);
         }
     }
 

@@ -240,6 +240,7 @@ public class RewardAdTipDialog extends BaseDialogFragment {
     public interface RewardAdListener {
         void onReward(int scene);
 
-        void onClose(int scene);
+        default void onClose(int scene) {
+        }
     }
 }
