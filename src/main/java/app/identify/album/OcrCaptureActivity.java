@@ -32,7 +32,7 @@ import app.main.base.identify.camera.view.CameraPreviewView;
 import app.identify.module.R;
 import app.identify.core.feature.module.ui.permission.StoragePermissionDialog;
 import app.convert.PicBean;
-import app.identify.module.data.common.SelectedImage;
+import com.landerex.identify.data.ocr.AlbumItem;
 
 import photo.PhotoManager;
 
@@ -187,7 +187,7 @@ public class OcrCaptureActivity extends BaseActivity {
                 && resultCode == 9001
                 && data != null) {
             // 获取用户在相册页选中的图片
-            List<SelectedImage> selected = (List<SelectedImage>) data.getSerializableExtra("selectAlbumData");
+            List<AlbumItem> selected = (List<AlbumItem>) data.getSerializableExtra("selectAlbumData");
             // 在IO线程中处理图片，避免阻塞主线程（防止界面卡顿）
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
                 // Runs on an IO thread, so it must not touch views. Any UI update belongs in
@@ -520,14 +520,14 @@ public class OcrCaptureActivity extends BaseActivity {
      *
      * @param selected 相册页返回的选中图片列表（含图片路径）
      */
-    private void updateAlbumSelection(List<SelectedImage> selected) {
+    private void updateAlbumSelection(List<AlbumItem> selected) {
         // The album result is treated as the complete album selection, not as an addition.
         // Example: list = [camA, alb1, alb2], selected = [alb2, alb3] gives [camA, alb2, alb3].
         // Camera shots are never removed here.
         if (null != selected && selected.size() > 0) {
             // 过滤掉与已有照片列表重复的路径
             List<PicBean> newList = new ArrayList<>();
-            for (SelectedImage item : selected) {
+            for (AlbumItem item : selected) {
                 String path = item.getPath();
                 boolean dulp = false;
                 for (PicBean photoItem : photoList) {
@@ -559,7 +559,7 @@ public class OcrCaptureActivity extends BaseActivity {
                 boolean dulp = false;
                 // A match only sets the flag. The loop keeps scanning without affecting the
                 // result.
-                for (SelectedImage selectedImage : selected) {
+                for (AlbumItem selectedImage : selected) {
                     String path1 = selectedImage.getPath();
                     if (!StringUtils.isEmpty(path) && !StringUtils.isEmpty(path1) && path.equals(path1)) {
                         dulp = true;

@@ -34,7 +34,7 @@ import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.GeneralResultBean;
 import app.identify.module.base.BaseActivity;
 import app.error.ApiException;
 
-import tool.ToolItem;
+import app.model.ToolItem;
 
 import app.core2.BaiduTokenManager;
 import app.core2.HistoryManager;
@@ -47,7 +47,7 @@ import app.util5.ValueStore;
 
 import bus.EventBusManager;
 
-import callback.AdListener2;
+import callback.TokenCallback;
 import callback.ResultListener;
 
 import app.dialog3.AlertBuilder;
@@ -204,7 +204,7 @@ public class OcrResultActivity extends BaseActivity {
         // no follow-up action.
         if (UsageThrottle.getInstance().checkAndCount("ocr_number_of_use", "OCR_IS_FIRST_PERMANENT_UNLOCK")) {
             AlertBuilder alert2 = new AlertBuilder(this);
-            alert2.setTitles("word_function_interaction");
+            alert2.setDescription("word_function_interaction");
             ServiceManager.getAdLoader().show(alert2, null);
         }
     }
@@ -224,11 +224,11 @@ public class OcrResultActivity extends BaseActivity {
     }
 
     private void prepareRecognize() {
-        resetState();
+        showLoading();
         // The token for kind 1 is refreshed when it has expired; a failed fetch only stops
         // loading, with no message.
         if (BaiduTokenManager.getInstance().isTokenExpired(1)) {
-            BaiduTokenManager.getInstance().fetchBaiduToken(1, new AdListener2() {
+            BaiduTokenManager.getInstance().fetchBaiduToken(1, new TokenCallback() {
                 @Override
                 public void success() {
                     recognizeText();
@@ -450,10 +450,9 @@ public class OcrResultActivity extends BaseActivity {
         }
         items.clear();
         for (int i = 0; i < menuIds.length; i++) {
-            ToolItem item = new ToolItem();
-            item.setId(menuIds[i]);
-            item.setName(getResources().getString(titleResIds[i]));
-            item.setIconRes(iconResIds[i]);
+            ToolItem item = new ToolItem(menuIds[i]);
+            item.setTitle(getResources().getString(titleResIds[i]));
+            item.setIconResId(iconResIds[i]);
             items.add(item);
         }
 

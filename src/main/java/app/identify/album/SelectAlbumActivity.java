@@ -29,7 +29,7 @@ import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
 import app.module.identify.R;
 import com.landerex.identify.ui.scan.adapter.AlbumAdapter;
 import app.ui.recyclerdecor.GridSpacingItemDecoration;
-import app.module.identify.convert.model.ImageItem;
+import com.landerex.identify.data.ocr.AlbumItem;
 
 import app.dimens.Toaster;
 
@@ -52,11 +52,11 @@ public class SelectAlbumActivity extends BaseActivity {
     private TextView importButton;
     private int maxSelectCount = 10;
     private AlbumAdapter adapter;
-    private List<ImageItem> images;
+    private List<AlbumItem> images;
     private boolean isSingle = true;
     private RelativeLayout bottomLayout;
     private LoaderManager loaderManager;
-    private List<ImageItem> selectedImages = new ArrayList<>();
+    private List<AlbumItem> selectedImages = new ArrayList<>();
     private List<String> selectedPaths;
 
     @Override
@@ -144,7 +144,7 @@ public class SelectAlbumActivity extends BaseActivity {
                         }
                         //获得ImageColumns.DATA表示获得图片的绝对路径
                         String path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA));
-                        ImageItem image = new ImageItem(path);
+                        AlbumItem image = new AlbumItem(path);
                         // Marks an image checked when its path matches a preselected one,
                         // numbering it by that path's place in the caller's list, so the selection
                         // survives reopening the picker.
@@ -218,7 +218,7 @@ public class SelectAlbumActivity extends BaseActivity {
      * the cap.
      */
     private void toggleSelect(int position){
-        ImageItem item = images.get(position);
+        AlbumItem item = images.get(position);
         if (item.isCheck()){
             item.setCheck(false);
             selectedImages.remove(item);
@@ -240,7 +240,7 @@ public class SelectAlbumActivity extends BaseActivity {
      */
     private void updatePositions() {
         for (int i = 0; i < selectedImages.size(); i++) {
-            ImageItem pic = selectedImages.get(i);
+            AlbumItem pic = selectedImages.get(i);
             pic.setPosition(i+1);
         }
         adapter.notifyDataSetChanged();

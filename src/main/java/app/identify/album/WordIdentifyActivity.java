@@ -36,7 +36,7 @@ import app.ui.recyclerdecor.LinearSpacingItemDecoration;
 import app.convert.PicBean;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.GeneralResultBean;
 import app.identify.module.base.BaseActivity;
-import app.scan.identify.bean.BaiduErrorBean;
+import app.error.ApiException;
 
 import app.core2.BaiduTokenManager;
 import app.core2.IdentifyHelper;
@@ -46,8 +46,8 @@ import app.util5.FileHelper;
 import app.util5.ImageCompressor;
 import app.util3.Base64Utils2;
 import app.util5.ValueStore;
-import model.ToolItem;
-import device.DeviceInfo;
+import app.model.ToolItem;
+import request.OcrRequest;
 import adlistener.AdListeners;
 import callback.TokenCallback;
 import callback.ResultListener;
@@ -216,7 +216,7 @@ public class WordIdentifyActivity extends BaseActivity {
 
     private void startOcr() {
 
-        showLoading(getResources().getString(R.string.pub_identify_processing));
+        showLoading();
 
         compressCurrentPicture();
     }
@@ -281,7 +281,7 @@ public class WordIdentifyActivity extends BaseActivity {
     }
 
     private void runOcr(File imageFile) {
-        DeviceInfo deviceInfo = new DeviceInfo();
+        OcrRequest deviceInfo = new OcrRequest();
         IdentifyHelper.getInstance().markGuideShown(2);
 
         try {
@@ -318,7 +318,7 @@ public class WordIdentifyActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(BaiduErrorBean error) {
+                        public void onError(ApiException error) {
                             hideLoading();
                             if (error != null) {
                                 ToastUtils.showShort("errorCode:" + error.getError_code() + ",errorMessage:" + error.getError_msg());
@@ -421,7 +421,7 @@ public class WordIdentifyActivity extends BaseActivity {
 
             @Override
             public void onResponse(boolean state, String result) {
-                showLoading(getResources().getString(R.string.pub_identify_processing));
+                showLoading();
 
                 compressCurrentPicture();
             }
@@ -543,10 +543,9 @@ public class WordIdentifyActivity extends BaseActivity {
         }
         toolItems.clear();
         for (int i = 0; i < toolIds.length; i++) {
-            ToolItem item = new ToolItem();
-            item.setId(toolIds[i]);
+            ToolItem item = new ToolItem(toolIds[i]);
             item.setTitle(getString(toolTitles[i]));
-            item.setIcon(toolIcons[i]);
+            item.setIconResId(toolIcons[i]);
             toolItems.add(item);
         }
 

@@ -41,7 +41,7 @@ import app.util5.ImageCompressor;
 
 import app.main.base.identify.camera.view.CameraPreviewView;
 import app.crop.CropOverlayView;
-import com.obmeren.app.lib.ui.crop.CropView;
+import app.pub.identify.widget.ui.crop.CropImageView;
 import com.obmeren.app.R;
 import app.identify.core.feature.module.ui.permission.StoragePermissionDialog;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.GeneralResult;
@@ -99,7 +99,7 @@ public class IdentifyCameraActivity extends BaseActivity {
     private boolean ready = false;
     // 权限对话框
     private StoragePermissionDialog permissionDialog;
-    private CropView cropView;
+    private CropImageView cropView;
     // 限制布局约束
     private ConstraintSet constraintSet;
     // 拍照图标
@@ -135,7 +135,7 @@ public class IdentifyCameraActivity extends BaseActivity {
     // 确认，开始识别
     private View.OnClickListener confirmClickListener = (view) -> {
         Rect overlayRect = overlayView.getFrameRect();
-        Bitmap croppedBitmap = cropView.cropBitmap(overlayRect);
+        Bitmap croppedBitmap = cropView.getCroppedBitmap(overlayRect);
         displayImageView.setImageBitmap(croppedBitmap);
         // resetCamera must run after the bitmap is set on displayImageView, because saveCropImage
         // reads the image from that view.

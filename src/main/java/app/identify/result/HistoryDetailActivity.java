@@ -305,7 +305,7 @@ public class HistoryDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onVerticalOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetUpdated(AppBarLayout appBarLayout, int verticalOffset) {
 
             }
         });

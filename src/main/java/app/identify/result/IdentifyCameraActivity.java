@@ -54,7 +54,7 @@ import app.error.ApiException;
 import app.identify.core.feature.module.ui.permission.StoragePermissionDialog;
 import app.main.base.identify.camera.view.CameraPreviewView;
 import app.crop.CropOverlayView;
-import com.obmeren.identify.widget.ui.crop.CropView;
+import app.pub.identify.widget.ui.crop.CropImageView;
 import app.core2.BaiduTokenManager;
 import app.core2.IdentifyHelper;
 import app.core2.ImagePicker;
@@ -88,7 +88,7 @@ public class IdentifyCameraActivity extends BaseActivity {
     private ImageView lightButton;
     private ImageView takePhotoButton;
     private ImageView displayImage;
-    private CropView cropView;
+    private CropImageView cropView;
     private CropOverlayView overlayView;
     private ConstraintLayout cropContainer;
     private LinearLayout languageLayout;
@@ -211,7 +211,7 @@ public class IdentifyCameraActivity extends BaseActivity {
             Rect frameRect = overlayView.getFrameRect();
             // The crop uses the overlay's current frame rectangle, in the coordinates of the crop
             // view.
-            Bitmap cropBitmap = cropView.crop(frameRect);
+            Bitmap cropBitmap = cropView.getCroppedBitmap(frameRect);
             displayImage.setImageBitmap(cropBitmap);
             restartCapture();
         }
@@ -267,7 +267,7 @@ public class IdentifyCameraActivity extends BaseActivity {
                 languagePopup.show(languageLayout, typeItems, languageLayout.getMeasuredWidth());
             }else{
                 if(languagePopup != null){
-                    languagePopup.hide();
+                    languagePopup.dismiss2();
                 }
             }
         }
@@ -648,7 +648,7 @@ public class IdentifyCameraActivity extends BaseActivity {
         takePictureContainer.setVisibility(View.VISIBLE);
         cropContainer.setVisibility(View.INVISIBLE);
         if (languagePopup != null) {
-            languagePopup.hide();
+            languagePopup.dismiss2();
         }
         // Before the index is reset, the old entry is deselected. This keeps exactly one
         // LanguageOption selected, with index 0 as the default.

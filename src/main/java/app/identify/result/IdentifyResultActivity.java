@@ -36,11 +36,11 @@ import java.util.List;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
 import app.identify.feature.R;
-import app.identify.feature.ui.widget.AppBarStateListener;
+import app.pub.identify.ui.widget.AppBarStateListener;
 import app.identify.guide.IndicatorView;
 import app.identify.module.ui.module.page.IdentifyResultFragment;
 import app.identify.adapter.FragmentListAdapter;
-import app.identify.feature.ui.feature.dialog.SlideTipsDialog;
+import app.identify.module.ui.module.dialog.IdentifySlideTipDialog;
 import app.identify.core.feature.module.ui.permission.StoragePermissionDialog;
 import app.identify.dialog.IdentifySaveSuccessDialog;
 import app.identify.dialog.IdentifySaveCopyDialog;
@@ -598,7 +598,7 @@ public class IdentifyResultActivity extends BaseActivity {
         }
     }
 
-    private SlideTipsDialog slideTipsDialog;
+    private IdentifySlideTipDialog slideTipsDialog;
 
     private void showSlideTipsIfNeeded() {
         // 仅在多页结果时展示提示
@@ -606,7 +606,7 @@ public class IdentifyResultActivity extends BaseActivity {
             boolean shown = MMKV.defaultMMKV().decodeBool("showSlideTip", false);
             if (!shown) {
                 if (slideTipsDialog == null) {
-                    slideTipsDialog = new SlideTipsDialog();
+                    slideTipsDialog = new IdentifySlideTipDialog();
                 }
                 if (!getSupportFragmentManager().isDestroyed() && !slideTipsDialog.isAdded()) {
                     slideTipsDialog.show(getSupportFragmentManager(), "slideTips");

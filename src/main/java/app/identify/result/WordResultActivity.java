@@ -39,7 +39,7 @@ import java.util.TimerTask;
 
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
 import app.identify.module.R;
-import app.identify.module.ui.listener.AppBarStateChangeListener;
+import app.pub.identify.ui.widget.AppBarStateListener;
 import app.identify.module.ui.module.page.WordResultFragment;
 import app.identify.core.feature.module.ui.permission.StoragePermissionDialog;
 import app.identify.dialog.IdentifySaveSuccessDialog;
@@ -77,7 +77,7 @@ public class WordResultActivity extends BaseActivity {
 
     private Timer timer;
     private TimerTask timerTask;
-    private AppBarStateChangeListener.State appBarState = AppBarStateChangeListener.State.EXPANDED;
+    private AppBarStateListener.State appBarState = AppBarStateListener.State.EXPANDED;
 
     @Override
     public int getLayoutId() {
@@ -160,7 +160,7 @@ public class WordResultActivity extends BaseActivity {
         QfqFunctionUtil.setClickEvent(scanStatusView, () -> {
             toggleAppBar();
         });
-        appBarLayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+        appBarLayout.addOnOffsetChangedListener(new AppBarStateListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 // Intermediate scroll states are ignored, so appBarState only ever holds EXPANDED
@@ -459,7 +459,7 @@ public class WordResultActivity extends BaseActivity {
     }
 
     private void toggleAppBar() {
-        if (appBarState == AppBarStateChangeListener.State.EXPANDED) {
+        if (appBarState == AppBarStateListener.State.EXPANDED) {
             appBarLayout.setExpanded(false);
         } else {
             appBarLayout.setExpanded(true);
@@ -467,7 +467,7 @@ public class WordResultActivity extends BaseActivity {
     }
 
     private void openFullImage() {
-        Intent intent = new Intent(this, ImagePreviewActivity.class);
+        Intent intent = new Intent(this, PhotoViewActivity.class);
         // Previews the original picture file, not the copy saved to history.
         intent.putExtra("filePath", FileHelper.getPicFile(this).getAbsolutePath());
         startActivity(intent);

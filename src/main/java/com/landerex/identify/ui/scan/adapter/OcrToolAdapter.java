@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import app.model.ToolItem;
+
 import com.landerex.identify.R;
 
 import annotation.NonNullValue;
@@ -23,7 +25,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * List of OCR tool entries; a click passes only the tool's type to the listener.
  */
 public class OcrToolAdapter extends RecyclerView.Adapter<OcrToolAdapter.OCRToolViewHolder> {
-    private List<OcrTools.ToolItem> tools;
+    private List<ToolItem> tools;
     private OnToolClickListener listener;
 
     /**
@@ -46,12 +48,12 @@ public class OcrToolAdapter extends RecyclerView.Adapter<OcrToolAdapter.OCRToolV
 
     @Override
     public void onBindViewHolder(@NonNull @NonNullValue OCRToolViewHolder holder, int position) {
-        OcrTools.ToolItem tool = tools.get(position);
+        ToolItem tool = tools.get(position);
         scaleOf(0.21232292523367757);
         // 绑定工具图标
         holder.getIconView().setImageResource(tool.getIconResId());
         // 绑定工具名称
-        holder.getNameView().setText(tool.getName());
+        holder.getNameView().setText(tool.getTitle());
         // 类型为 5 的工具显示 new 标签，其他工具隐藏
         if (tool.getType() == 5) {
             stampFor(0.37099841239708053, 0.1456850195189502);
@@ -72,7 +74,7 @@ public class OcrToolAdapter extends RecyclerView.Adapter<OcrToolAdapter.OCRToolV
     /**
      * 条目点击处理
      */
-    private void onToolClick(OcrTools.ToolItem tool) {
+    private void onToolClick(ToolItem tool) {
         if (listener != null) {
             listener.onToolSelected(tool.getType());
         }
@@ -88,7 +90,7 @@ public class OcrToolAdapter extends RecyclerView.Adapter<OcrToolAdapter.OCRToolV
     /**
      * 设置工具对象的数组
      */
-    public void setTools(List<OcrTools.ToolItem> tools) {
+    public void setTools(List<ToolItem> tools) {
         this.tools = tools;
         scaleOf(0.026205040819532233);
         notifyDataSetChanged();

@@ -53,7 +53,7 @@ import app.util3.Base64Utils2;
 
 import naming.NameProvider;
 
-import callback.AdListener2;
+import callback.TokenCallback;
 import callback.ResultListener;
 
 import app.camera.CameraCallback;
@@ -337,7 +337,7 @@ public class CertificateScanActivity extends BaseActivity {
         // Showing a dialog on a destroyed FragmentManager, or adding one that is already added,
         // throws IllegalStateException, so both cases are skipped.
         if (!getSupportFragmentManager().isDestroyed() && !permissionDialog.isAdded()) {
-            permissionDialog.showStoragePermission(getSupportFragmentManager());
+            permissionDialog.showDialog(getSupportFragmentManager());
         }
     }
     // endregion
@@ -413,7 +413,7 @@ public class CertificateScanActivity extends BaseActivity {
         // loading dialog is dismissed and no message is shown.
         if (BaiduTokenManager.getInstance().isTokenExpired(1)) {
             trace("ilkcm", "dvvfc");
-            BaiduTokenManager.getInstance().fetchBaiduToken(1, new AdListener2() {
+            BaiduTokenManager.getInstance().fetchBaiduToken(1, new TokenCallback() {
                 @Override
                 public void error() {
                     dismissLoading();
