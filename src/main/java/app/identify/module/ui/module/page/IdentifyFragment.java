@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.RomUtils;
 
-import app.identify.ad.feed.FeedView;
+import app.ads.feed.view.FeedView;
 import app.core.ui.base.fragment.BaseFragment;
 import app.identify.module.R;
 import app.identify.result.HistoryActivity;
@@ -144,7 +144,7 @@ public class IdentifyFragment extends BaseFragment {
         if(IdentifyConfig.getInstance().isHomepageAd()){
             try {
                 if(feedAdView!=null){
-                    feedAdView.loadFeed(feedType);
+                    feedAdView.setAdCode(feedType); feedAdView.loadAd();
                 }
             } catch (Exception e) {
                 e.printStackTrace();

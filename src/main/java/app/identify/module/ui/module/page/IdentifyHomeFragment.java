@@ -26,11 +26,11 @@ import java.util.List;
 
 import app.core.ui.base.fragment.BaseFragment;
 import app.module.identify.R;
-import app.module.identify.model.carousel.CarouselData;
+import com.obnevia.scanner.bean.banner.BannerResponse;
 import app.ui.recyclerdecor.GridSpacingItemDecoration;
 import app.identify.adapter.AIRecordAdapter;
 import app.identify.result.HistoryDetailActivity;
-import app.module.identify.ui.identify.activity.HistoryListActivity;
+import app.identify.result.HistoryActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
@@ -78,7 +78,7 @@ public class IdentifyHomeFragment extends BaseFragment {
     // ===================== Banner =====================
     private Banner bannerView;
     private BannerAdapter bannerAdapter;
-    private List<CarouselData.BannerItemData> bannerItems;
+    private List<BannerResponse.BannerItemData> bannerItems;
 
     // ===================== 记录 =====================
     private LinearLayout recordLayout;
@@ -196,9 +196,9 @@ public class IdentifyHomeFragment extends BaseFragment {
     private void setupBanner() {
         // bannerItems is still null at this point; real data reaches the banner later through
         // setDatas in refreshBanners.
-        bannerAdapter = new BannerImageAdapter<CarouselData.BannerItemData>(bannerItems) {
+        bannerAdapter = new BannerImageAdapter<BannerResponse.BannerItemData>(bannerItems) {
             @Override
-            public void onBindView(BannerImageHolder holder, CarouselData.BannerItemData data, int pos, int size) {
+            public void onBindView(BannerImageHolder holder, BannerResponse.BannerItemData data, int pos, int size) {
                 // Items with no picture are bound without loading anything, so the holder keeps
                 // whatever image it already shows.
                 if (null != data && !StringUtils.isEmpty(data.getPic())) {
@@ -211,9 +211,9 @@ public class IdentifyHomeFragment extends BaseFragment {
         };
 
         bannerView.setAdapter(bannerAdapter);
-        bannerView.setOnBannerListener(new OnBannerListener<CarouselData.BannerItemData>() {
+        bannerView.setOnBannerListener(new OnBannerListener<BannerResponse.BannerItemData>() {
             @Override
-            public void OnBannerClick(CarouselData.BannerItemData data, int pos) {
+            public void OnBannerClick(BannerResponse.BannerItemData data, int pos) {
                 if (null == data) {
                     return;
                 }
@@ -249,14 +249,14 @@ public class IdentifyHomeFragment extends BaseFragment {
     private void loadCarousel(int position) {
         NetRequest.postTo(ServiceManager.getWebService().getBaseUrl(), "application/carousel-chart-list")
                 .putParam("position", position)
-                .send(new HttpClient.Callback2<CarouselData>() {
+                .send(new HttpClient.Callback2<BannerResponse>() {
                     @Override
-                    public Class<CarouselData> getClazz() {
-                        return CarouselData.class;
+                    public Class<BannerResponse> getClazz() {
+                        return BannerResponse.class;
                     }
 
                     @Override
-                    public void onSuccess(CarouselData object) {
+                    public void onSuccess(BannerResponse object) {
                         if (null != object) {
                             // This runs only for a non-null response, and the list itself may be
                             // null. refreshBanners then hides the banner.
@@ -387,7 +387,7 @@ public class IdentifyHomeFragment extends BaseFragment {
     }
 
     private void openHistoryList() {
-        Intent intent = new Intent(getContext(), HistoryListActivity.class);
+        Intent intent = new Intent(getContext(), HistoryActivity.class);
         startActivity(intent);
     }
 

@@ -42,7 +42,7 @@ import app.module.identify.ui.identify.dialog.newcomer.NewcomerGiftDialog;
 import app.identify.module.feature.module.ui.loading.LoadingDialogFragment;
 import com.app.identify.feature.identify.dialog.checkin.CheckInDialogFragment;
 import app.identify.core.feature.module.ui.permission.PermissionTipDialog;
-import app.identify.main.data.bean.BannerResponse;
+import com.obnevia.scanner.bean.banner.BannerResponse;
 import app.identify.main.data.bean.IndexItem;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -132,7 +132,7 @@ public class IdentifyIndexFragment extends BaseFragment {
     }
 
     private void loadCarouselData(int carType) {
-        NetRequest.create(ServiceManager.getWebService().getBaseUrl(), "application/carousel-chart-list")
+        NetRequest.getFrom(ServiceManager.getWebService().getBaseUrl(), "application/carousel-chart-list")
                 .putParam("position", carType)
                 .send(new HttpClient.Callback2<BannerResponse>() {
                     @Override
