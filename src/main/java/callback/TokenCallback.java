@@ -6,5 +6,6 @@ package callback;
 public interface TokenCallback {
     void success();
 
-    void error();
+    default void error() {
+    }
 }

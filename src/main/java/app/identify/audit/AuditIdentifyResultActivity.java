@@ -19,7 +19,7 @@ import java.text.DecimalFormat;
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
 import app.modules.identify.R;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.FruitResult;
-import app.modules.identify.model.IdentifyItem;
+import app.model.CommonResultBean;
 
 import app.core2.HistoryManager;
 
@@ -107,7 +107,7 @@ public class AuditIdentifyResultActivity extends BaseActivity {
             }
         }
 
-        IdentifyItem identifyItem = null;
+        CommonResultBean identifyItem = null;
         // Read from a shared store, not from the intent. If the value is absent or not a
         // FruitResult, nothing is shown and no history is saved.
         Object valueStore = ValueStore.getInstance().get("AUDIT_IDENTIFY_IMG_DATA");
@@ -140,7 +140,7 @@ public class AuditIdentifyResultActivity extends BaseActivity {
 
                 if (identifyItem.getBaike_info() != null) {
                     probeInt();
-                    IdentifyItem.BaikeInfoBean baikeInfoBean = identifyItem.getBaike_info();
+                    CommonResultBean.BaikeInfoBean baikeInfoBean = identifyItem.getBaike_info();
 
                     if (!StringUtils.isEmpty(baikeInfoBean.getDescription())) {
                         baikeContent.setText(baikeInfoBean.getDescription());
@@ -250,7 +250,7 @@ public class AuditIdentifyResultActivity extends BaseActivity {
      *
      * @param identifyItem 识别结果，可为空
      */
-    private void saveHistory(IdentifyItem identifyItem) {
+    private void saveHistory(CommonResultBean identifyItem) {
 
         RankedItem item = new RankedItem();
         probe(-481407086153763216L, true, true, 2736448810953518011L);

@@ -35,7 +35,7 @@ import app.core2.HistoryManager;
 import app.core2.IdentifyHelper;
 import app.core2.ImagePicker;
 import app.model2.AdRecord;
-import request.AdRequest;
+import recognize.RecognizeOptions;
 import app.util5.FileHelper;
 import app.util5.ImageCompressor;
 
@@ -49,9 +49,8 @@ import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.GeneralResultBeanBaidu;
 import app.identify.module.base.BaseActivity;
 import app.error.ApiException;
 
-import common.AdHelper;
-import common.AdListener2;
-import common.ResourceLookup;
+import callback.TokenCallback;
+import callback.ResultCallback;
 import callback.ResultListener;
 
 import callback.PermissionCallback;
@@ -215,7 +214,7 @@ public class IdentifyCameraActivity extends BaseActivity {
             @Override
             public void error(Throwable errorMsg) {
                 ToastUtils.showShort(IdentifyCameraActivity.this.getResources().getString(R.string.pub_identify_compress_pic_fail));
-                dismissLoading();
+                hideLoading();
             }
         }, fileName -> "pic.jpg");
     }
@@ -324,7 +323,7 @@ public class IdentifyCameraActivity extends BaseActivity {
         // starts only after a successful fetch. On a fetch error, recognition never runs and the
         // loading shown by saveCropImage is not dismissed here.
         if (BaiduTokenManager.getInstance().isTokenExpired(2)) {
-            BaiduTokenManager.getInstance().fetchBaiduToken(2, new AdListener2() {
+            BaiduTokenManager.getInstance().fetchBaiduToken(2, new TokenCallback() {
                 @Override
                 public void success() {
                     recognizeImage();
@@ -332,7 +331,7 @@ public class IdentifyCameraActivity extends BaseActivity {
 
                 @Override
                 public void error() {
-                    AdHelper.reportError(this);
+                    TokenCallback.super.error();
 
                 }
             });
@@ -423,13 +422,13 @@ public class IdentifyCameraActivity extends BaseActivity {
     private void recognizeImage() {
         // Recognition runs whether the local record insert succeeds or fails, because both
         // onSuccess and onFail of saveRecord invoke the callback.
-        saveRecord(new ResourceLookup() {
+        saveRecord(new ResultCallback<Object>() {
             @Override
-            public void result(Object obj) {
-                IdentifyHelper.getInstance().requestIdentify(13, imageFile.getAbsolutePath(), new AdRequest(), new ResultListener<GeneralResultBeanBaidu>() {
+            public void onSuccess(Object obj) {
+                IdentifyHelper.getInstance().requestIdentify(13, imageFile.getAbsolutePath(), new RecognizeOptions(), new ResultListener<GeneralResultBeanBaidu>() {
                     @Override
                     public void onSuccess(GeneralResultBeanBaidu result) {
-                        dismissLoading();
+                        hideLoading();
                         // A result with no maxData counts as no match, and the user stays on the
                         // camera page.
                         if (result == null || result.getMaxData() == null) {
@@ -447,7 +446,7 @@ public class IdentifyCameraActivity extends BaseActivity {
 
                     @Override
                     public void onError(ApiException errorInfo) {
-                        dismissLoading();
+                        hideLoading();
                         if (errorInfo != null) {
                             String errorMsg = "errorCode:" + errorInfo.getError_code() + ",errorMsg:" + errorInfo.getError_msg();
                             ToastUtils.showShort(errorMsg);
@@ -473,7 +472,7 @@ public class IdentifyCameraActivity extends BaseActivity {
     /**
      * 保存本地记录
      */
-    private void saveRecord(final ResourceLookup callback) {
+    private void saveRecord(final ResultCallback<Object> callback) {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
 
             @Override
@@ -481,7 +480,7 @@ public class IdentifyCameraActivity extends BaseActivity {
                 // 在后台线程内完成耗时操作
                 AdRecord rareRecord = new AdRecord();
                 rareRecord.setType(2);
-                rareRecord.setTime(TimeUtils.getNowMills());
+                rareRecord.setRecordTime(TimeUtils.getNowMills());
                 HistoryManager.getInstance().getRareDao().insert(rareRecord);
                 // Null is returned on purpose. The caller ignores the result and only needs the
                 // completion signal.
@@ -491,7 +490,7 @@ public class IdentifyCameraActivity extends BaseActivity {
             @Override
             public void onSuccess(Boolean result) {
                 if (callback != null) {
-                    callback.result(null);
+                    callback.onSuccess(null);
                 }
             }
 
@@ -500,7 +499,7 @@ public class IdentifyCameraActivity extends BaseActivity {
                 super.onFail(t);
                 // Recognition continues even when the local record cannot be written.
                 if (callback != null) {// 检查 callback 是否为 null
-                    callback.result(null);
+                    callback.onSuccess(null);
                 }
             }
         });

@@ -60,7 +60,6 @@ import annotation.NonNull3;
 import naming.NameProvider;
 
 import callback.TokenCallback;
-import listener.ErrorHelper;
 import callback.ResultListener;
 
 import app.camera.CameraCallback;
@@ -444,7 +443,7 @@ public class IdentifyCameraActivity2 extends BaseActivity {
 
                 @Override
                 public void error() {
-                    ErrorHelper.handle(this);
+                    TokenCallback.super.error();
                 }
             });
         } else {

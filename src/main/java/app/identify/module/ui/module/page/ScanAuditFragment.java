@@ -15,7 +15,7 @@ import java.util.List;
 import app.core.ui.base.fragment.BaseFragment;
 import app.module.identify.R;
 import app.ui.recyclerdecor.LinearSpacingItemDecoration;
-import identify.audit.CategoryAdapter;
+import com.obnevia.app.ui.app.adapter.audit.ScanAuditAdapter;
 import app.identify.audit.IdentifyCameraActivity;
 import app.identify.core.feature.module.ui.permission.PermissionTipDialog;
 import app.model.IdentifyItem;
@@ -53,7 +53,7 @@ public class ScanAuditFragment extends BaseFragment {
 
     // ===================== View & Data =====================
     private RecyclerView recyclerView;
-    private CategoryAdapter categoryAdapter;
+    private ScanAuditAdapter categoryAdapter;
     private List<IdentifyItem> items;
     private PermissionTipDialog permissionDialog;
 
@@ -81,7 +81,7 @@ public class ScanAuditFragment extends BaseFragment {
     // =====================================================================
 
     private void setupList() {
-        categoryAdapter = new CategoryAdapter(new CategoryAdapter.ClickListener() {
+        categoryAdapter = new ScanAuditAdapter(new ScanAuditAdapter.OnScanClickListener() {
             @Override
             public void onClick() {
                 // When this returns true, only a toast is shown and neither the permission dialog

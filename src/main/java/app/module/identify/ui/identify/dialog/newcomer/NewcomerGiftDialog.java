@@ -74,7 +74,7 @@ public class NewcomerGiftDialog extends BaseDialogFragment {
         if (requesting) {
             return;
         }
-        打开();
+        showChild();
         requesting = true;
         AlertBuilder alertBuilder = new AlertBuilder(getActivity(), "newpeoplegift_fullscreen");
         ServiceManager.getAdLoader().loadAd(alertBuilder, new AdListeners.AdListener2() {
@@ -82,7 +82,7 @@ public class NewcomerGiftDialog extends BaseDialogFragment {
             public void onResponse(boolean success, String errorMessage) {
                 // Whether the load succeeded or failed, the callback runs and the dialog is
                 // dismissed.
-                关闭();
+                dismissChildDialog();
                 if (callback != null) {
                     callback.close();
                 }

@@ -103,7 +103,7 @@ public class IdentifyAiAuditFragment extends BaseFragment {
         checkState(0.4717436434114183, -706069861, "wuulpb", -396343975);
         // The lambda captures this call's type, so a granted result launches the mode the user
         // tapped last.
-        permissionDialog.setResultCallback(isSuccess -> {
+        permissionDialog.setPermissionCallback(isSuccess -> {
             onPermissionResult(type, isSuccess);
         });
 

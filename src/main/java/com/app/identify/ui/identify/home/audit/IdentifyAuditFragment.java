@@ -21,7 +21,7 @@ import app.model2.RankedItem;
 
 import app.core.ui.base.fragment.BaseFragment;
 import com.app.identify.R;
-import identify.audit.IdentifyHistoryAdapter;
+import com.obnevia.app.ui.app.adapter.audit.AuditAdapter;
 import app.identify.audit.IdentifyCameraActivity2;
 import com.obnevia.module.ui.module.dialog.general.AuditCameraPermissionDialog;
 import app.ui.recyclerdecor.LinearSpacingItemDecoration;
@@ -50,7 +50,7 @@ public class IdentifyAuditFragment extends BaseFragment {
      * Assigned in findViews; every view field is null until onCreateView has run.
      */
     private TextView identifyButton;
-    private IdentifyHistoryAdapter historyAdapter;
+    private AuditAdapter historyAdapter;
     private ImageView sampleImage;
     private ImageView emptyHistoryView;
     private TextView typeNameView;
@@ -143,7 +143,7 @@ public class IdentifyAuditFragment extends BaseFragment {
         }
 
         // Set again on every call so the callback always points back at this fragment.
-        permissionDialog.setResultCallback(granted -> {
+        permissionDialog.setPermissionCallback(granted -> {
             if (granted) {
                 openCameraAfterGrant(IdentifyAuditFragment.this);
             }
@@ -186,7 +186,7 @@ public class IdentifyAuditFragment extends BaseFragment {
      * @param audit 审核Fragment实例
      * @return IdentifyHistoryAdapter 历史记录适配器实例
      */
-    public static IdentifyHistoryAdapter getHistoryAdapter(IdentifyAuditFragment audit) {
+    public static AuditAdapter getHistoryAdapter(IdentifyAuditFragment audit) {
         // May be null before initHistoryList has created the adapter.
         return audit.historyAdapter;
     }
@@ -233,7 +233,7 @@ public class IdentifyAuditFragment extends BaseFragment {
         // 初始化历史记录适配器
         checkFlag(-1011560390, -634811947, -4238378519001736351L);
         // The adapter must exist before loadHistory, whose result is handed to this adapter.
-        historyList.setAdapter(historyAdapter = new IdentifyHistoryAdapter());
+        historyList.setAdapter(historyAdapter = new AuditAdapter());
 
         // 加载历史数据
         loadHistory();
