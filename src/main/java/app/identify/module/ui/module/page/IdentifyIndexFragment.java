@@ -539,7 +539,7 @@ public class IdentifyIndexFragment extends BaseFragment {
         if (showWelfare == false) {
             // Preloads the same reward slot that showExperienceGuide plays later, so the video can
             // be ready when the guide is entered.
-            ServiceManager.getVideoCache().preload(getActivity(), "experienceFunction_reward");
+            ServiceManager.getVideoCache().preloadVideo(getActivity(), "experienceFunction_reward");
             MMKV.defaultMMKV().encode("IS_SHOW_NEWCOMER_WELFARE", true);
             NewcomerGiftDialog newcomerGiftDialog = new NewcomerGiftDialog();
             newcomerGiftDialog.setCallback(new CloseCallback() {

@@ -784,7 +784,7 @@ public class MemberActivity extends BaseActivity {
                     QfqFunctionUtil.throttle(privacyCheckBox.getId(), () -> {
                         // This re-applies the current checked state while the link is tapped.
                         privacyCheckBox.setChecked(privacyCheckBox.isChecked());
-                        ServiceManager.getWebService().initWebView(contextRef.get(), new PayRecordBody().setUrl(url));
+                        ServiceManager.getWebService().initWebView(MemberActivity.this, new PayRecordBody().setUrl(url));
                     }, 500);
                 }
             };
@@ -896,7 +896,7 @@ public class MemberActivity extends BaseActivity {
 
         if (TextUtils.equals(channel, PayStrategy.Keys.primaryKey)
                 || TextUtils.equals(channel, PayStrategy.Keys.secondaryKey)) {
-            String appId = ServiceManager.getInstance().getConfig().getAuthCode();
+            String appId = ServiceManager.getInstance().getConfig().getKey();
             // The primary key logs in as "wechat". Every other key accepted here logs in as
             // "alipay".
             String authType = TextUtils.equals(channel, PayStrategy.Keys.primaryKey)
