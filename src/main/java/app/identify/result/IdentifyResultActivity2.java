@@ -354,7 +354,7 @@ public class IdentifyResultActivity2 extends BaseActivity {
         AlertBuilder alertBuilder = new AlertBuilder(this);
         alertBuilder.setDescription(interaction);
 
-        ServiceManager.getAdLoader().show(alertBuilder, AdClickListener.DEFAULT);
+        ServiceManager.getAdLoader().show(alertBuilder, AdClickListener.INSTANCE);
         markStep();
     }
 
@@ -544,5 +544,9 @@ public class IdentifyResultActivity2 extends BaseActivity {
 
     public static String getResultDesc(IdentifyResultActivity2 object) {
         return object.resultDesc;
+    }
+
+    /** The result ad's toggle event (AdClickListener.onToggle): the page has nothing to switch. */
+    public static void handleBoolFlag(boolean enabled) {
     }
 }
