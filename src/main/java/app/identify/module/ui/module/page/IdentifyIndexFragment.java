@@ -43,7 +43,7 @@ import app.identify.module.feature.module.ui.loading.LoadingDialogFragment;
 import com.app.identify.feature.identify.dialog.checkin.CheckInDialogFragment;
 import app.identify.core.feature.module.ui.permission.PermissionTipDialog;
 import com.obnevia.scanner.bean.banner.BannerResponse;
-import app.identify.main.data.bean.IndexItem;
+import com.privetor.converter.model.home.LottieTypeItem;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -290,17 +290,17 @@ public class IdentifyIndexFragment extends BaseFragment {
         IndexTopAdapter adapter = new IndexTopAdapter();
         adapter.setListener(this::onTopToolClick);
         topList.setAdapter(adapter);
-        List<IndexItem> items = new ArrayList<>();
+        List<LottieTypeItem> items = new ArrayList<>();
         String desc = getResources().getString(R.string.pub_identify_measure);
         // Types passed to FeatureNavigator.openFeature when the item is tapped. Type 7 is also the
         // value checked in showCameraPermissionTip.
-        items.add(new IndexItem(7,
+        items.add(new LottieTypeItem(7,
                 desc,
                 "lottie/index/index_ar_lottie/data.json",
                 "lottie/index/index_ar_lottie/images"));
 
         desc = getResources().getString(R.string.pub_identify_word_identify);
-        items.add(new IndexItem(2, desc,
+        items.add(new LottieTypeItem(2, desc,
                 "lottie/index/index_ocr_lottie/data.json",
                 "lottie/index/index_ocr_lottie/images"));
         adapter.setItems(items);
@@ -338,17 +338,17 @@ public class IdentifyIndexFragment extends BaseFragment {
         IndexCountAdapter adapter = new IndexCountAdapter();
         adapter.setListener(this::onCountItemClick);
         countList.setAdapter(adapter);
-        List<IndexItem> items = new ArrayList<>();
+        List<LottieTypeItem> items = new ArrayList<>();
         // Count types 1201 to 1203. Only the first item uses a lottie animation; the others use a
         // static sample drawable.
-        items.add(new IndexItem(1201,
+        items.add(new LottieTypeItem(1201,
                 getString(R.string.pub_identify_count_rebar),
                 "lottie/index/index_rebar_lottie/data.json",
                 "lottie/index/index_rebar_lottie/images"));
-        items.add(new IndexItem(1202,
+        items.add(new LottieTypeItem(1202,
                 getString(R.string.pub_identify_count_bamboo_stick),
                 R.drawable.pub_identify_4_count_bamboo_stick_sample));
-        items.add(new IndexItem(1203,
+        items.add(new LottieTypeItem(1203,
                 getString(R.string.pub_identify_count_legumes),
                 R.drawable.pub_identify_4_count_legumes_sample));
 
@@ -382,10 +382,10 @@ public class IdentifyIndexFragment extends BaseFragment {
         IndexToolAdapter adapter = new IndexToolAdapter();
         adapter.setListener(this::onAnimalItemClick);
         toolList.setAdapter(adapter);
-        List<IndexItem> items = new ArrayList<>();
+        List<LottieTypeItem> items = new ArrayList<>();
         String desc = this.getString(R.string.pub_identify_animal_identify);
         String desc2 = this.getString(R.string.pub_identify_identify_animal_desc);
-        items.add(new IndexItem(5,
+        items.add(new LottieTypeItem(5,
                 desc,
                 desc2,
                 "lottie/index/index_animal_lottie/data.json",
@@ -393,25 +393,25 @@ public class IdentifyIndexFragment extends BaseFragment {
 
         desc = this.getString(R.string.pub_identify_plant_identify);
         desc2 = this.getString(R.string.pub_identify_identify_plant_desc);
-        items.add(new IndexItem(4, desc, desc2,
+        items.add(new LottieTypeItem(4, desc, desc2,
                 "lottie/index/index_plant_lottie/data.json",
                 "lottie/index/index_plant_lottie/images"));
 
         desc = this.getString(R.string.pub_identify_car_identify);
         desc2 = this.getString(R.string.pub_identify_identify_car_desc);
-        items.add(new IndexItem(6, desc, desc2,
+        items.add(new LottieTypeItem(6, desc, desc2,
                 "lottie/index/index_car_lottie/data.json",
                 "lottie/index/index_car_lottie/images"));
 
         desc = this.getString(R.string.pub_identify_fruit_identify);
         desc2 = this.getString(R.string.pub_identify_identify_fruit_desc);
-        items.add(new IndexItem(3, desc, desc2,
+        items.add(new LottieTypeItem(3, desc, desc2,
                 "lottie/index/index_fruit_lottie/data.json",
                 "lottie/index/index_fruit_lottie/images"));
 
         desc = this.getString(R.string.pub_identify_scan_qrcode);
         desc2 = this.getString(R.string.pub_identify_scan_qrcode_desc);
-        items.add(new IndexItem(1,
+        items.add(new LottieTypeItem(1,
                 desc, desc2,
                 "lottie/index/index_qr_code_lottie/data.json",
                 "lottie/index/index_qr_code_lottie/images"));
@@ -514,17 +514,17 @@ public class IdentifyIndexFragment extends BaseFragment {
         IndexToolAdapter adapter = new IndexToolAdapter();
         adapter.setListener(this::onGameplayClick);
         gameplayList.setAdapter(adapter);
-        List<IndexItem> items = new ArrayList<>();
+        List<LottieTypeItem> items = new ArrayList<>();
 
         String desc = this.getString(R.string.pub_identify_cartoon_face);
         String desc2 = this.getString(R.string.pub_identify_cartoon_header);
-        items.add(new IndexItem(10, desc, desc2,
+        items.add(new LottieTypeItem(10, desc, desc2,
                 "lottie/index/index_cartoon_lottie/data.json",
                 "lottie/index/index_cartoon_lottie/images"));
 
         desc = this.getString(R.string.pub_identify_age_change);
         desc2 = this.getString(R.string.pub_identify_different_age_profile);
-        items.add(new IndexItem(9, desc, desc2,
+        items.add(new LottieTypeItem(9, desc, desc2,
                 "lottie/index/index_age_change_lottie/data.json",
                 "lottie/index/index_age_change_lottie/images"));
         adapter.setItems(items);
