@@ -1079,7 +1079,7 @@ public class IdentifyCameraActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onAdDismiss(boolean success) {
+                public void onAdClose(boolean success) {
                     // 广告播放完成后再进行识别
                     recognize();
                 }

@@ -354,7 +354,7 @@ public class IdentifyResultActivity2 extends BaseActivity {
         AlertBuilder alertBuilder = new AlertBuilder(this);
         alertBuilder.setDescription(interaction);
 
-        ServiceManager.getAdLoader().show(alertBuilder, AdClickListener.INSTANCE);
+        ServiceManager.getAdLoader().show(alertBuilder, AdClickListener.DEFAULT);
         markStep();
     }
 
