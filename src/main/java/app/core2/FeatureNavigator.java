@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import ads.core.ServiceManager;
-import app.json.JsonFormatter;
+import android.webkit.URLUtil;
 import com.studio.identify.R;
 import app.identify.album.OcrCaptureActivity;
 import app.transform.camera.TransformCameraActivity;
@@ -99,7 +99,7 @@ public class FeatureNavigator {
                 break;
             default:
                 //打开webView
-                if (JsonFormatter.isValid(title)) {
+                if (URLUtil.isNetworkUrl(title)) {
                     PayRecordBody payRecordBody = new PayRecordBody();
                     payRecordBody.setUrl(title);
                     payRecordBody.setShowTitle(false);
