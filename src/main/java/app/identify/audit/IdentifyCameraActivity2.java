@@ -59,8 +59,7 @@ import annotation.NonNull3;
 
 import naming.NameProvider;
 
-import listener.AdListener2;
-import listener.ErrorHelper;
+import callback.TokenCallback;
 import callback.ResultListener;
 
 import app.camera.CameraCallback;
@@ -266,7 +265,7 @@ public class IdentifyCameraActivity2 extends BaseActivity {
         // These guards prevent showing the dialog twice or after the fragment manager is
         // destroyed.
         if (!getSupportFragmentManager().isDestroyed() && !permissionDialog.isAdded()) {
-            permissionDialog.show(getSupportFragmentManager());
+            permissionDialog.showDialog(getSupportFragmentManager());
         }
     }
 
@@ -436,7 +435,7 @@ public class IdentifyCameraActivity2 extends BaseActivity {
         // refresh, uploadPhoto continues the chain. On the error path the loading dialog is not
         // hidden here.
         if (BaiduTokenManager.getInstance().isTokenExpired(2)) {
-            BaiduTokenManager.getInstance().fetchBaiduToken(2, new AdListener2() {
+            BaiduTokenManager.getInstance().fetchBaiduToken(2, new TokenCallback() {
                 @Override
                 public void success() {
                     uploadPhoto();
@@ -444,7 +443,7 @@ public class IdentifyCameraActivity2 extends BaseActivity {
 
                 @Override
                 public void error() {
-                    ErrorHelper.handle(this);
+                    TokenCallback.super.error();
                 }
             });
         } else {
@@ -494,7 +493,7 @@ public class IdentifyCameraActivity2 extends BaseActivity {
         // Same guard as the permission dialog: show only when it is not already added and the
         // fragment manager is still alive.
         if (!getSupportFragmentManager().isDestroyed() && !loadingDialog.isAdded()) {
-            loadingDialog.show(getSupportFragmentManager());
+            loadingDialog.showDialog(getSupportFragmentManager());
         }
     }
 

@@ -395,7 +395,7 @@ public class IdentifyResultActivity2 extends BaseActivity {
 
         if (!getSupportFragmentManager().isDestroyed()) {
             if (!descResultDialog.isAdded()) {
-                descResultDialog.showWithDesc(getSupportFragmentManager(), "identifyDesc", name, resultDesc);
+                descResultDialog.show(getSupportFragmentManager(), "identifyDesc", name, resultDesc);
             }
         }
 
@@ -544,5 +544,9 @@ public class IdentifyResultActivity2 extends BaseActivity {
 
     public static String getResultDesc(IdentifyResultActivity2 object) {
         return object.resultDesc;
+    }
+
+    /** The result ad's toggle event (AdClickListener.onToggle): the page has nothing to switch. */
+    public static void handleBoolFlag(boolean enabled) {
     }
 }

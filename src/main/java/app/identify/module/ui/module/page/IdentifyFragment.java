@@ -144,7 +144,7 @@ public class IdentifyFragment extends BaseFragment {
         if(IdentifyConfig.getInstance().isHomepageAd()){
             try {
                 if(feedAdView!=null){
-                    feedAdView.loadFeed(feedType);
+                    feedAdView.setAdCode(feedType); feedAdView.loadAd();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
