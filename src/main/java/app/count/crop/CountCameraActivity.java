@@ -31,7 +31,7 @@ import java.util.List;
 import app.identify.module.base.BaseActivity;
 import app.main.base.identify.camera.view.CameraPreviewView;
 import app.identify.pub.R;
-import app.identify.pub.ui.view.layoutmanager.SmoothScrollLayoutManager;
+import app.pub.identify.ui.widget.layoutmanager.CenterLayoutManager;
 import app.ui.samplecount.CountSampleView;
 import app.ui.recyclerdecor.LinearSpacingItemDecoration;
 import identify.select.CountTypeAdapter2;
@@ -77,7 +77,7 @@ public class CountCameraActivity extends BaseActivity {
     private List<CountTypeItem> countTypes;
     private int countTypeId;
     private int selectedIndex = -1;
-    private SmoothScrollLayoutManager layoutManager;
+    private CenterLayoutManager layoutManager;
     /**
      * The three arrays below are parallel: index i in each describes the same count type, so they
      * must stay the same length and order.
@@ -169,7 +169,7 @@ public class CountCameraActivity extends BaseActivity {
 
     private void init() {
         tmpImageFile = FileHelper.getPicFile(this);
-        layoutManager = new SmoothScrollLayoutManager(this, RecyclerView.HORIZONTAL, false);
+        layoutManager = new CenterLayoutManager(this, RecyclerView.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(new LinearSpacingItemDecoration(SizeUtils.dp2px(8), 0, false));
         countTypeAdapter = new CountTypeAdapter2(this);

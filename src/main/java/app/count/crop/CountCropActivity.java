@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import annotation.CanBeNull;
 
-import application.InitApplication;
+import ads.core.ServiceManager;
 
 import bus.EventBusManager;
 import org.greenrobot.eventbus.Subscribe;
@@ -48,16 +48,16 @@ import app.core2.BaiduTokenManager;
 import app.core2.CountService;
 import app.core2.VipStatusManager;
 
-import listener.AdListener2;
+import callback.TokenCallback;
 import callback.ResultListener;
 
 import event.MessageEvent;
 
-import request.RequestParams;
+import app.parser.GsonResultParser;
 
 import app.util5.FileHelper;
 import app.util5.ImageCompressor;
-import util.StatisticsHelper;
+import com.blankj.utilcode.util.GsonUtils;
 import app.util5.TokenManager;
 import app.util5.ValueStore;
 
@@ -153,7 +153,7 @@ public class CountCropActivity extends BaseActivity {
             // The ad gate fires only when the stored use count is a multiple of 3, which includes
             // the default of 0. A first use therefore shows the dialog, and writing 0 back keeps
             // the gate open on every later tap unless something else increments the key.
-            if (InitApplication.getInstance().isCanShowAd() && !VipStatusManager.getInstance().isVipNow()
+            if (ServiceManager.getSdkInfo().isEnabled() && !VipStatusManager.getInstance().isVipNow()
                     && MMKV.defaultMMKV().decodeInt("count_number_of_use", 0) % 3 == 0) {
                 // Resetting to 0 before showing the dialog means the counter restarts regardless
                 // of whether the ad is actually watched.
@@ -177,12 +177,12 @@ public class CountCropActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String paramData = StatisticsHelper.buildSignedBody(params);
+        String paramData = GsonUtils.toJson(params);
         // The argument 3 is passed to both the expiry check and the fetch, so the same token slot
         // is checked and refreshed. On fetch failure only the loading state is cleared and no
         // request is made.
         if (BaiduTokenManager.getInstance().isTokenExpired(3)){
-            BaiduTokenManager.getInstance().fetchBaiduToken(3, new AdListener2() {
+            BaiduTokenManager.getInstance().fetchBaiduToken(3, new TokenCallback() {
                 @Override
                 public void success() {
                     requestCount(paramData, filePath, countTypeId, isSample);
@@ -233,7 +233,7 @@ public class CountCropActivity extends BaseActivity {
                 break;
         }
         if (!StringUtils.isEmpty(url)) {
-            CountService.getInstance().requestCount(url, paramData, new RequestParams(), countTypeId, isSample, new ResultListener<CountObjectResult>() {
+            CountService.getInstance().requestCount(url, paramData, new GsonResultParser(), countTypeId, isSample, new ResultListener<CountObjectResult>() {
                 @Override
                 public void onSuccess(CountObjectResult result) {
                     hideLoading();
@@ -338,10 +338,14 @@ public class CountCropActivity extends BaseActivity {
         }
         // The listener is replaced on every call, so it always points at this activity. Closing
         // the ad proceeds to cropping regardless of the id reported.
-        countDialog.setRewardListener(new RewardAdTipDialog.RewardAdListener() {
+        countDialog.setListener(new RewardAdTipDialog.RewardAdListener() {
             @Override
-            public void onAdClosed(int id) {
+            public void onReward(int id) {
                 cropAndSave();
+            }
+
+            @Override
+            public void onClose(int id) {
             }
         });
         // The dialog is not shown while the fragment manager is destroyed or the dialog is already

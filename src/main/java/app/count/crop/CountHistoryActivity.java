@@ -30,8 +30,8 @@ import app.core2.HistoryManager;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
 
-import data.MessageEvent;
-import data.CountObjectGroup;
+import record.RecordChangedEvent;
+import app.group.CountObjectGroup;
 
 import annotation.NullableParam;
 
@@ -152,12 +152,12 @@ public class CountHistoryActivity extends BaseActivity {
      * Runs on the main thread, so it never races with onSuccess writing historyList.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void deleteHistoryMessageEvent(MessageEvent messageEvent) {
+    public void deleteHistoryMessageEvent(RecordChangedEvent messageEvent) {
         if (messageEvent != null) {
             // Only events of type 2 carrying both a group key and a record id count as deletions;
             // anything else is ignored.
-            if (StringUtils.isEmpty(messageEvent.getTargetId()) == false &&
-                    messageEvent.getRecordId() != null &&
+            if (StringUtils.isEmpty(messageEvent.getTimestamp()) == false &&
+                    messageEvent.getId() != null &&
                     messageEvent.getType() == 2) {
                 if (historyList != null) {
                     // Iterator removal avoids ConcurrentModificationException while deleting
@@ -165,18 +165,18 @@ public class CountHistoryActivity extends BaseActivity {
                     Iterator<CountObjectGroup> iterator = historyList.iterator();
                     while (iterator.hasNext()) {
                         CountObjectGroup group = iterator.next();
-                        if (group != null && StringUtils.isEmpty(group.getKey()) == false &&
-                                group.getKey().equals(messageEvent.getTargetId())) {
-                            List<CountObjectHistory> histories = group.getHistories();
+                        if (group != null && StringUtils.isEmpty(group.getDate()) == false &&
+                                group.getDate().equals(messageEvent.getTimestamp())) {
+                            List<CountObjectHistory> histories = group.getItems();
                             if (histories != null) {
                                 Iterator<CountObjectHistory> historyIterator = histories.iterator();
                                 while (historyIterator.hasNext()) {
                                     CountObjectHistory history = historyIterator.next();
-                                    if (history != null && history.getRecordId() != null) {
+                                    if (history != null && history.getId() != null) {
                                         // Compared by longValue, since == on boxed Long would
                                         // compare identity and miss values outside the small
                                         // cached range.
-                                        if (history.getRecordId().longValue() == messageEvent.getRecordId().longValue()) {
+                                        if (history.getId().longValue() == messageEvent.getId().longValue()) {
                                             historyIterator.remove();
                                         }
                                     }

@@ -35,7 +35,7 @@ import record.RecordChangedEvent;
 import annotation.CanBeNull;
 
 import app.model2.CountObjectHistory;
-import entity.Location;
+import app.model2.Location2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -82,23 +82,23 @@ public class CountHistoryDetailActivity extends BaseActivity {
         if (resultView != null) {
             // A sample flag of 1 marks a sample record; any other value is treated as a user
             // record.
-            resultView.setCountTypeAndSample(historyData.getCountTypeId(), historyData.getSampleFlag() == 1);
+            resultView.setCountTypeAndSample(historyData.getIndex(), historyData.getLevel() == 1);
         }
 
         // The markers are set only after a readable image is loaded, because boxes without a
         // bitmap would have nothing to be placed over. If the image file is missing, the count
         // below is still shown.
-        if (!StringUtils.isEmpty(historyData.getImagePath())) {
-            Bitmap originalBmp = ImageUtils.getBitmap(historyData.getImagePath());
+        if (!StringUtils.isEmpty(historyData.getTitle())) {
+            Bitmap originalBmp = ImageUtils.getBitmap(historyData.getTitle());
             if (originalBmp != null) {
                 if (resultView != null) {
                     resultView.setImageBitmap(originalBmp);
 
-                    if (historyData != null && historyData.getLocations() != null) {
+                    if (historyData != null && historyData.getItems() != null) {
                         locationList = new ArrayList<>();
                         // Converts the stored Location entities into the LocationBean form that
                         // PhotoMarkerView takes, copying only the box geometry.
-                        for (Location location : historyData.getLocations()) {
+                        for (Location2 location : historyData.getItems()) {
                             LocationBean locationBean = new LocationBean();
                             locationBean.setLeft(location.getLeft());
                             locationBean.setTop(location.getTop());
@@ -118,14 +118,14 @@ public class CountHistoryDetailActivity extends BaseActivity {
         int count = 0;
         String unit = null;
         if (historyData != null) {
-            if (historyData.getLocations() != null) {
+            if (historyData.getItems() != null) {
                 // The total is the number of stored boxes, not a separately saved count, so an
                 // empty or null list shows 0.
-                count = historyData.getLocations().size();
+                count = historyData.getItems().size();
             }
             // Mirrors the type ids used for the endpoints in CountCropActivity. Unknown types keep
             // the unit text from the layout.
-            switch (historyData.getCountTypeId()) {
+            switch (historyData.getIndex()) {
                 case 1201:
                 case 1202:
                     unit = getString(R.string.pub_identify_unit_root);
@@ -166,7 +166,7 @@ public class CountHistoryDetailActivity extends BaseActivity {
             // Deletion is a soft delete: status 1 is written through an update, not a row removal.
             // The in-memory object is changed before the write, so a failed update leaves it
             // marked anyway.
-            historyData.setStatus(1);
+            historyData.setCount(1);
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
                 @Override
                 public void onSuccess(Boolean result) {
@@ -176,7 +176,7 @@ public class CountHistoryDetailActivity extends BaseActivity {
                         ToastUtils.showShort(getResources().getString(R.string.pub_identify_delete_success));
                         RecordChangedEvent event = new RecordChangedEvent();
                         event.setId(historyData.getId());
-                        event.setTimestamp(historyData.getTimestamp());
+                        event.setTimestamp(historyData.getDescription());
                         event.setType(2);
                         EventBusManager.getInstance().post(event);
                     }

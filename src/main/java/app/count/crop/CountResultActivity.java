@@ -38,9 +38,9 @@ import app.core2.UsageThrottle;
 import app.core2.HistoryManager;
 import app.core2.BaiduTokenManager;
 
-import app.popup.ResultTipPopup;
+import app.popup.AppContext;
 
-import anim.DotAnimator;
+import app.parser.GsonResultParser;
 
 import ads.core.ServiceManager;
 
@@ -48,7 +48,7 @@ import bus.EventBusManager;
 
 import event.MessageEvent;
 
-import callback.AdListener2;
+import callback.TokenCallback;
 import callback.ResultListener;
 
 import adlistener.AdEventCallback;
@@ -57,12 +57,12 @@ import adlistener.AdListeners;
 import annotation.NonNull3;
 
 import app.model2.CountObjectHistory;
-import entity.LocationEntity;
+import app.model2.Location2;
 
 import app.dialog3.AlertBuilder;
 
 import app.util5.FileHelper;
-import util.ParamEncoder;
+import com.blankj.utilcode.util.GsonUtils;
 import app.util5.TokenManager;
 import app.util5.ValueStore;
 
@@ -76,7 +76,7 @@ public class CountResultActivity extends BaseActivity {
 
     private ImageView tipImage;
 
-    private ResultTipPopup imageLoader;
+    private AppContext imageLoader;
     private int countNumber = 0;
     private ConstraintLayout topLayout;
     private LinearLayout reframeLayout, saveLayout;
@@ -252,7 +252,7 @@ public class CountResultActivity extends BaseActivity {
     private void loadTipImage() {
         try {
             if (imageLoader == null) {
-                imageLoader = new ResultTipPopup(this);
+                imageLoader = new AppContext(this);
             }
             imageLoader.showBelowAnchor(tipImage);
         } catch (Exception e) {
@@ -297,13 +297,13 @@ public class CountResultActivity extends BaseActivity {
         } else {
             showLoading();
             CountObjectHistory countObj = new CountObjectHistory();
-            countObj.setFilePath(originalFilePath);
-            countObj.setCountType(countTypeId);
-            countObj.setSample(isSample ? 1 : 0);
+            countObj.setTitle(originalFilePath);
+            countObj.setIndex(countTypeId);
+            countObj.setLevel(isSample ? 1 : 0);
             // Only the day is stored, so saves made on the same day share the same date value.
             String createDate = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd");
             String createDateStr = "createDate--->" + createDate;
-            countObj.setCreateDate(createDate);
+            countObj.setDescription(createDate);
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
 
                 @Override
@@ -338,7 +338,7 @@ public class CountResultActivity extends BaseActivity {
                             //地址表
                             if (locationBeanList != null) {
                                 for (LocationBean bean : locationBeanList) {
-                                    LocationEntity locationObj = new LocationEntity();
+                                    Location2 locationObj = new Location2();
                                     // The history id is used as the tag, so the markers can be
                                     // loaded again for this record.
                                     locationObj.setTag(id);//历史表的id
@@ -431,7 +431,7 @@ public class CountResultActivity extends BaseActivity {
         // hidden and no request is made. On success the loading view stays until the request
         // callbacks hide it.
         if (BaiduTokenManager.getInstance().isTokenExpired(3)) {
-            BaiduTokenManager.getInstance().fetchBaiduToken(3, new AdListener2() {
+            BaiduTokenManager.getInstance().fetchBaiduToken(3, new TokenCallback() {
 
                 @Override
                 public void error() {
@@ -459,13 +459,13 @@ public class CountResultActivity extends BaseActivity {
         try {
             // 获取图片的base64格式参数
             byte[] imgData = FileHelper.readBytes(originalFilePath);
-            params.put("image", TokenManager.encode(imgData));
+            params.put("image", TokenManager.encodeBase64(imgData));
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         // 获取baase64格式的参数
-        String image = ParamEncoder.encode(params);
+        String image = GsonUtils.toJson(params);
 
         String urlStr = null;
 
@@ -482,7 +482,7 @@ public class CountResultActivity extends BaseActivity {
                 break;
         }
         if (!StringUtils.isEmpty(urlStr)) {
-            CountService.getInstance().requestCount(urlStr, image, new DotAnimator(), countTypeId, false, new ResultListener<CountObjectResult>() {
+            CountService.getInstance().requestCount(urlStr, image, new GsonResultParser(), countTypeId, false, new ResultListener<CountObjectResult>() {
 
                 @Override
                 public void onError(ApiException errorResponse) {

@@ -14,22 +14,22 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.List;
 
 import com.app.identify.R;
-import com.app.identify.model.indexcount.IndexCountItem;
+import com.privetor.converter.model.home.LottieTypeItem;
 
 import annotation.NonNull2;
 
-import listener.IndexCountListener;
+import app.identify.adapter.IdentifyTypeAdapter.OnTypeSelectedListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
- * Shows one card per IndexCountItem; tapping a card reports its type id to the listener, if one is
+ * Shows one card per LottieTypeItem; tapping a card reports its type id to the listener, if one is
  * set.
  */
 public class IndexCountAdapter extends RecyclerView.Adapter<IndexCountAdapter.IndexCountViewHolder> {
-    private List<IndexCountItem> items;
+    private List<LottieTypeItem> items;
 
-    private IndexCountListener listener;
+    private OnTypeSelectedListener listener;
 
     @NonNull
     @NonNull2
@@ -42,7 +42,7 @@ public class IndexCountAdapter extends RecyclerView.Adapter<IndexCountAdapter.In
 
     @Override
     public void onBindViewHolder(@NonNull @NonNull2 IndexCountViewHolder holder, int position) {
-        IndexCountItem item=items.get(position);
+        LottieTypeItem item=items.get(position);
         holder.titleView.setText(item.getTitle());
         // With neither a Lottie file nor an image folder, the static cover drawable is shown
         // instead of an animation.
@@ -61,10 +61,10 @@ public class IndexCountAdapter extends RecyclerView.Adapter<IndexCountAdapter.In
         QfqFunctionUtil.setClickEvent(holder.itemView,()->onItemClicked(item));
     }
 
-    private void onItemClicked(IndexCountItem item) {
+    private void onItemClicked(LottieTypeItem item) {
         // A null listener makes taps a no-op, so clicks before setListener are dropped.
         if(listener!=null){
-            listener.onIndexSelected(item.getTypeId());
+            listener.onTypeSelected(item.getTypeId());
         }
     }
 
@@ -74,7 +74,7 @@ public class IndexCountAdapter extends RecyclerView.Adapter<IndexCountAdapter.In
         return items==null?0:items.size();
     }
 
-    public void setListener(IndexCountListener listener) {
+    public void setListener(OnTypeSelectedListener listener) {
         this.listener = listener;
     }
 
@@ -91,7 +91,7 @@ public class IndexCountAdapter extends RecyclerView.Adapter<IndexCountAdapter.In
     /**
      * The list is kept by reference and every row is rebound.
      */
-    public void setItems(List<IndexCountItem> items) {
+    public void setItems(List<LottieTypeItem> items) {
         this.items = items;
         notifyDataSetChanged();
     }

@@ -14,11 +14,11 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.List;
 
 import app.counter.identify.R;
-import app.counter.identify.bean.indexcount.CountTypeItem;
+import com.privetor.converter.model.home.LottieTypeItem;
 
 import annotations.NonNull2;
 
-import listener.IndexCountListener;
+import app.identify.adapter.IdentifyTypeAdapter.OnTypeSelectedListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -27,14 +27,14 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class IndexToolAdapter extends RecyclerView.Adapter<IndexToolAdapter.IndexToolViewHolder> {
 
-    private List<CountTypeItem> items;
+    private List<LottieTypeItem> items;
 
-    private IndexCountListener listener;
+    private OnTypeSelectedListener listener;
 
     /**
      * Only the type id is passed on, not the whole item.
      */
-    private void onToolClick(CountTypeItem data) {
+    private void onToolClick(LottieTypeItem data) {
         if (listener != null) {
             listener.onTypeSelected(data.getTypeId());
         }
@@ -57,7 +57,7 @@ public class IndexToolAdapter extends RecyclerView.Adapter<IndexToolAdapter.Inde
     @Override
     public void onBindViewHolder(@NonNull @NonNull2 IndexToolViewHolder holder, int position) {
         // Entries are assumed non-null; a null list or null entry throws here.
-        CountTypeItem data = items.get(position);
+        LottieTypeItem data = items.get(position);
 
         holder.titleView.setText(data.getTitle());
         holder.descView.setText(data.getDesc());
@@ -85,13 +85,13 @@ public class IndexToolAdapter extends RecyclerView.Adapter<IndexToolAdapter.Inde
         });
     }
 
-    public void setItems(List<CountTypeItem> items) {
+    public void setItems(List<LottieTypeItem> items) {
         this.items = items;
         // Replaces the list by reference and redraws everything.
         notifyDataSetChanged();
     }
 
-    public void setListener(IndexCountListener listener) {
+    public void setListener(OnTypeSelectedListener listener) {
         this.listener = listener;
     }
 

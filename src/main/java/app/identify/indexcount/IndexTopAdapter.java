@@ -14,11 +14,11 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.List;
 
 import app.counter.identify.R;
-import app.counter.identify.bean.indexcount.CountTypeItem;
+import com.privetor.converter.model.home.LottieTypeItem;
 
 import annotations.NonNull2;
 
-import listener.IndexCountListener;
+import app.identify.adapter.IdentifyTypeAdapter.OnTypeSelectedListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -30,14 +30,14 @@ public class IndexTopAdapter extends RecyclerView.Adapter<IndexTopAdapter.IndexT
     /**
      * Null until setItems is called; getItemCount then reports zero.
      */
-    private List<CountTypeItem> items;
+    private List<LottieTypeItem> items;
 
-    private IndexCountListener listener;
+    private OnTypeSelectedListener listener;
 
     /**
      * Both this and the tool adapter report only the type id, so one listener can serve both.
      */
-    private void onTypeClick(CountTypeItem data) {
+    private void onTypeClick(LottieTypeItem data) {
         if (listener != null) {
             listener.onTypeSelected(data.getTypeId());
         }
@@ -48,7 +48,7 @@ public class IndexTopAdapter extends RecyclerView.Adapter<IndexTopAdapter.IndexT
         return items == null ? 0 : items.size();
     }
 
-    public void setItems(List<CountTypeItem> items) {
+    public void setItems(List<LottieTypeItem> items) {
         this.items = items;
         notifyDataSetChanged();
     }
@@ -65,7 +65,7 @@ public class IndexTopAdapter extends RecyclerView.Adapter<IndexTopAdapter.IndexT
     @Override
     public void onBindViewHolder(@NonNull @NonNull2 IndexTopViewHolder holder, int position) {
         // Entries are assumed non-null.
-        CountTypeItem data = items.get(position);
+        LottieTypeItem data = items.get(position);
 
         holder.nameView.setText(data.getTitle());
 
@@ -94,7 +94,7 @@ public class IndexTopAdapter extends RecyclerView.Adapter<IndexTopAdapter.IndexT
     /**
      * The listener can be set or replaced at any time; clicks read it when they fire.
      */
-    public void setListener(IndexCountListener listener) {
+    public void setListener(OnTypeSelectedListener listener) {
         this.listener = listener;
     }
 
