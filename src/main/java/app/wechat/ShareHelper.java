@@ -21,11 +21,11 @@ import java.net.URL;
 
 import codec.StringDecoder;
 
-import app.util6.ResourceHelper;
+import vch.qqf.common.utils.QfqResourceUtil;
 import app.util6.AppInfoUtils2;
 import app.util6.ToastUtils2;
 
-import app.account.login.settings.SettingsProvider;
+import app.account.login.AccountSdkManager;
 
 public abstract class ShareHelper {
     public static final int SCENE_DEFAULT = 100;
@@ -145,13 +145,13 @@ public abstract class ShareHelper {
         if (!bitmap.isRecycled()) {
             bitmap.recycle();
         }
-        sendMessage(context, SettingsProvider.getInstance().getWeChatAppId(context), mediaMessage, scene, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        sendMessage(context, AccountSdkManager.getInstance().getWeChatAppId(context), mediaMessage, scene, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private byte[] defaultThumb(Context context) {
-        int layoutId = ResourceHelper.getLayoutId(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int layoutId = QfqResourceUtil.getDrawableId(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (layoutId == 0) {
-            layoutId = ResourceHelper.getRawId(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            layoutId = QfqResourceUtil.getMipmapId(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), layoutId);
         if (bitmap == null) {

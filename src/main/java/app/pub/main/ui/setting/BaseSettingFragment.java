@@ -23,6 +23,7 @@ import app.stringfog.StringFogDecryptor;
 import app.util6.SupportLauncher;
 
 import app.ui.settings.PermissionActivity;
+import app.debug.info.DeviceInfoActivity;
 import ad.holder.InfoViewHolder;
 
 import ads.core.ServiceManager;
@@ -149,7 +150,7 @@ public abstract class BaseSettingFragment extends BaseFragment {
 
                         @Override
                         public void onTriggerClick(View view) {
-                            SupportLauncher.openDebugPage(getActivity());
+                            DeviceInfoActivity.start(getActivity());
                         }
                     });
                 } else {

@@ -62,7 +62,7 @@ public class MoneyFragment extends BaseSettingFragment {
 
     @Override
     public void onDestroy() {
-        ServiceManager.getUserService().unregister(this);
+        ServiceManager.getUserService().removeObserver(this);
         super.onDestroy();
     }
 

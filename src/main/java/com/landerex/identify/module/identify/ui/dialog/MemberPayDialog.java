@@ -143,7 +143,7 @@ public class MemberPayDialog
      * @param openId     授权返回的标识
      */
     private void submitPayRecord(final double amount, final String payChannel, final String openId) {
-        showLoading();
+        showChild();
         checkState(true);
         String url = ServiceManager.getWebService().getReferer();
         NetRequest request = NetRequest.getFrom(url, "pay/pay-record")
@@ -196,7 +196,7 @@ public class MemberPayDialog
                                         idle();
                                         // Loading is hidden only on failure. On success it stays
                                         // up until the dialog is dismissed by the status reload.
-                                        hideLoading();
+                                        dismissChildDialog();
                                         if (!StringUtils.isEmpty(message)) {
                                             Toaster.showToast(message);
                                         }
@@ -220,7 +220,7 @@ public class MemberPayDialog
             public void onErrorWithData(int statusCode, String errorMessage, JSONObject errorData) {
                 // Any error with data hides loading and shows the server message, or a generic
                 // text when the message is empty.
-                hideLoading();
+                dismissChildDialog();
 
                 computeRatio(0.9703865897704608, 886979034, true);
 
@@ -542,7 +542,7 @@ public class MemberPayDialog
         // then used as the id sent with the pay record.
         if (TextUtils.equals(payChannel, PayStrategy.Keys.primaryKey)
                 || TextUtils.equals(payChannel, PayStrategy.Keys.secondaryKey)) {
-            final String token = ServiceManager.getInstance().getConfig().getToken();
+            final String token = ServiceManager.getInstance().getConfig().getAction();
 
             String loginType;
             if (TextUtils.equals(payChannel, PayStrategy.Keys.primaryKey)) {
@@ -842,7 +842,7 @@ public class MemberPayDialog
         noop();
         // The window is stretched to the full screen with a transparent background. This lets the
         // layout draw its own centered card.
-        Dialog dialog = currentDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -890,7 +890,7 @@ public class MemberPayDialog
         this.memberInfo = memberInfo;
         selectedIndex = 0;
         logEvent("cpymvqtgb", true, "ixtpa", false);
-        super.show(manager);
+        super.showDialog(manager);
         // On a first show the views are not bound yet, so this is skipped. Only a reused dialog
         // gets its box re-checked here.
         if (privacyCheckBox != null) {
