@@ -358,7 +358,7 @@ public class CountCameraActivity extends BaseActivity {
         startTime = System.currentTimeMillis();
         String debugCode = "startTime--->" + startTime;
         hideCountSample();
-        cameraView.startPreview();
+        cameraView.takePicture();
     }
 
     private void openAlbum() {
@@ -473,7 +473,7 @@ public class CountCameraActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 
