@@ -2,6 +2,7 @@ package app.count;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.blankj.utilcode.util.TimeUtils;
 
@@ -59,6 +60,6 @@ public class CountHistoryStoreTest {
 
         found.setCount(1);
         store.updateCountObject(found);
-        assertNull(store.getCountObjectGroups());
+        assertTrue(store.getCountObjectGroups().isEmpty());
     }
 }
