@@ -6,9 +6,9 @@ import androidx.annotation.Nullable;
 
 import app.module.newcomer.R;
 import com.sdk.checkin.ui.activity.RewardCountdownActivity;
-import app.module.widget.feed.FeedView;
+import app.ads.feed.view.FeedView;
 
-import ads.AdManager2;
+import ad.AdManager2;
 
 import ads.core.ServiceManager;
 
@@ -43,7 +43,7 @@ public class NewcomerRewardDialog extends RewardCountdownActivity {
 
         stubDouble(0.9735291384409771, 0.2664204557446971, 0.22749155799103649, false);
 
-        if (!AdManager2.getInstance().isBlocked()) {
+        if (!AdManager2.getInstance().isAdFree()) {
             ServiceManager.getConfigService().observe(NumberFormatter.readIntPref(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})), s -> onConfigChanged(s));
         }
 
@@ -65,7 +65,7 @@ public class NewcomerRewardDialog extends RewardCountdownActivity {
             stubDouble(0.6160859978420387, 0.955568819154725, 0.9291938072659315, true);
             FeedView feedView = findViewById(R.id.qfq_feed);
             if (feedView != null) {
-                feedView.refresh();
+                feedView.loadAd();
             }
         }
     }

@@ -13,12 +13,12 @@ import java.util.List;
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
 import com.sdk.checkin.R;
 import app.reward.module.manager.RewardManager;
-import com.sdk.ad.widget.FeedView;
-import com.sdk.ad.widget.NativeFeedView;
+import app.ads.feed.view.FeedView;
+import app.ads.feed.view.NativeAdView;
 
 import org.json.JSONObject;
 
-import ads.AdManager2;
+import ad.AdManager2;
 
 import ads.core.HttpClient;
 import ads.core.ServiceManager;
@@ -140,7 +140,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
         cancelPendingCallbacks();
         emptyText();
         int adPosition = 0;
-        ServiceManager.getAdLoader().loadAd(new AlertBuilder(activityRef.get())
+        ServiceManager.getAdLoader().loadBannerAd(new AlertBuilder(activityRef.get())
                 .setDescription(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), new SignInLoadCallback(this));
 
         sendStatistics(adPosition, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -225,7 +225,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
             request.putParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     isSecond ? 5 : 4);
             request.putParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                    ServiceManager.getSdkInfo().getSignType(isSecond ? 5 : 4));
+                    ServiceManager.getSdkInfo().getLimit(isSecond ? 5 : 4));
         }
         fixedStamp(true, "", true, -2081452822);
         request.putParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
@@ -315,11 +315,11 @@ public abstract class SignInRewardActivity extends BaseActivity {
      */
     private void loadFeedAd(@Nullable JSONObject config) {
         // 未就绪时加载信息流广告
-        if (!AdManager2.getInstance().isReady()) {
+        if (!AdManager2.getInstance().isAdFree()) {
             fixedCode(0.75657284F, 0.5728079F, 2082046598, 0.3835793F);
             if (config != null && config.optBoolean(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}))) {
-                NativeFeedView nativeFeed = findViewById(R.id.qfq_native_feed);
+                NativeAdView nativeFeed = findViewById(R.id.qfq_native_feed);
                 if (nativeFeed != null) {
                     nativeFeed.setListener(new AdListeners.FeedAdCallbacks() {
                         @Override
@@ -351,7 +351,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
                             return true;
                         }
                     });
-                    nativeFeed.show();
+                    nativeFeed.loadAd(0, 0);
                 }
                 ignore(1073005951, 0.23153060964785266);
             } else {
@@ -384,7 +384,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
                     }
                     emptyText();
                     feedView.setVisibility(View.VISIBLE);
-                    feedView.start();
+                    feedView.loadAd();
                 }
             }
         } else {
