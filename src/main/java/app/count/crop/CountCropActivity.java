@@ -31,7 +31,7 @@ import app.identify.module.base.BaseActivity;
 import app.model.LocationBean;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.CountObjectResult;
 import app.crop.CropOverlayView;
-import app.crop.CropView;
+import app.pub.identify.widget.ui.crop.CropImageView;
 import app.error.ApiException;
 import app.identify.module.ui.module.dialog.RewardAdTipDialog;
 
@@ -58,7 +58,7 @@ import app.parser.GsonResultParser;
 import app.util5.FileHelper;
 import app.util5.ImageCompressor;
 import com.blankj.utilcode.util.GsonUtils;
-import app.util5.TokenManager;
+import app.util3.Base64Utils2;
 import app.util5.ValueStore;
 
 import vch.qqf.common.QfqStatistics;
@@ -69,7 +69,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class CountCropActivity extends BaseActivity {
 
-    private CropView cropView;
+    private CropImageView cropView;
     private CropOverlayView overlayView;
     private LinearLayout lastStepLayout;
     private TextView startCountButton;
@@ -173,7 +173,7 @@ public class CountCropActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         try {
             byte[] bytes = FileHelper.readBytes(filePath);
-            params.put("image", TokenManager.encodeBase64(bytes));
+            params.put("image", Base64Utils2.encodeBase64(bytes));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -63,7 +63,7 @@ import app.dialog3.AlertBuilder;
 
 import app.util5.FileHelper;
 import com.blankj.utilcode.util.GsonUtils;
-import app.util5.TokenManager;
+import app.util3.Base64Utils2;
 import app.util5.ValueStore;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -459,7 +459,7 @@ public class CountResultActivity extends BaseActivity {
         try {
             // 获取图片的base64格式参数
             byte[] imgData = FileHelper.readBytes(originalFilePath);
-            params.put("image", TokenManager.encodeBase64(imgData));
+            params.put("image", Base64Utils2.encodeBase64(imgData));
         } catch (Exception e) {
             e.printStackTrace();
         }
