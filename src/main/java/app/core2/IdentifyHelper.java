@@ -35,7 +35,7 @@ import adlistener.AdListeners;
 
 import app.scan.main.R;
 import app.error.ApiException;
-import app.scan.main.model.AdSettings;
+import app.count.model.FunctionConfig;
 import app.identify.core.feature.module.ui.permission.StoragePermissionDialog;
 import app.identify.result.PictureIdentifyActivity;
 import app.identify.result.QrCodeResultActivity;
@@ -883,7 +883,7 @@ public class IdentifyHelper {
      * @param functionId 功能ID
      * @param config     广告设置
      */
-    private boolean[] getAdFlags(int functionId, AdSettings config) {
+    private boolean[] getAdFlags(int functionId, FunctionConfig config) {
 
         // Defaults apply when there is no config, no key, or no entry for the function: ads on,
         // not fullscreen.
@@ -921,7 +921,7 @@ public class IdentifyHelper {
             }
 
             if (!StringUtils.isEmpty(functionKey)) {
-                AdSettings.AdFunctionBean functionBean = config.getAdConfig().get(functionKey);
+                FunctionConfig.AdFunctionBean functionBean = config.getAdConfig().get(functionKey);
                 if (functionBean != null) {
                     isAd = functionBean.isOnOff();
                     // Matches only the exact, case-sensitive string "fullscreen". Any other ad
