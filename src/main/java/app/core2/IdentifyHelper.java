@@ -280,7 +280,7 @@ public class IdentifyHelper {
             // Index 0 is the reward placement and index 1 is the fullscreen placement, matching
             // the order that getAdUnitIds returns.
             params.setDescriptionAndSubtitle(adUnitIds[0], adUnitIds[1]);
-            ServiceManager.getAdLoader().loadRewardAd(params, adListener);
+            ServiceManager.getAdLoader().loadSplashAd(params, adListener);
         }
     }
 
@@ -709,7 +709,7 @@ public class IdentifyHelper {
                                 if (act instanceof AppCompatActivity) {
                                     AppCompatActivity appCompatActivity = (AppCompatActivity) act;
                                     if (!appCompatActivity.getSupportFragmentManager().isDestroyed() && !dialog.isAdded()) {
-                                        dialog.show(appCompatActivity.getSupportFragmentManager(), null);
+                                        dialog.showDialog(appCompatActivity.getSupportFragmentManager());
                                     }
                                 }
                             }

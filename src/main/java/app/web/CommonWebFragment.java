@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ads.platform.sdk.ui.fragment.web.WebViewFragment;
-import ads.platform.sdk.ui.widget.SwipeWebView;
+import app.ad.splash.view.AdWebView;
 import ad.config.model.BrowserBarConfig;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
@@ -51,7 +51,7 @@ public class CommonWebFragment extends WebViewFragment {
         boolean fixTextZoom = true;
         if( null != info ) {
             if (info.getDebugMode()) {
-                getWebView().getSettings().setMixedContentMode(android.webkit.WebSettings.LOAD_ALLOW_ALL);
+                getWebView().getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
             }
 
             // 若未设置，则修改字体
@@ -129,16 +129,16 @@ public class CommonWebFragment extends WebViewFragment {
                 ? config.getButtonInfo().hasPullToRefresh() : true;
         if (getSwipeRefreshLayout() != null && isThemeRefreshOpen) {
             if (getWebView().canScrollVertically(-1)) {
-                ((SwipeWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
+                ((AdWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
             }
             getWebView().setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                 if (getWebView().canScrollVertically(-1)) {
                     if (getSwipeRefreshLayout().isEnabled()) {
-                        ((SwipeWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
+                        ((AdWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
                     }
                 } else {
                     if (!getSwipeRefreshLayout().isEnabled()) {
-                        ((SwipeWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), true);
+                        ((AdWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), true);
                     }
                 }
             });

@@ -36,8 +36,8 @@ import app.ui.settings.PermissionActivity;
 import app.util6.AdManager2;
 import app.util6.ToastUtils2;
 
-import app.update.UpdateManager;
-import app.admodel.AdRequestModel;
+import update.UpdateManager;
+import admodel.AdRequestModel;
 import app.listener.AdListener2;
 
 import webbridge.JsBridge;
@@ -71,7 +71,7 @@ public abstract class WebJsBridge extends JsBridge {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String config, String callbackFun) {
-        String webActivityClassName = ServiceManager.getWebService().getWebActivity();
+        Class webActivityClassName = ServiceManager.getWebService().getPageClass();
         openActivity2(config, callbackFun, webActivityClassName);
         checkState(1536264793, -1421018687, 0.8060166F, -142125161);
     }
@@ -176,7 +176,7 @@ public abstract class WebJsBridge extends JsBridge {
         }
         computeSeed(0.48010946781438646, 1886109498);
         if (type == 0) {
-            String webActivityClassName = ServiceManager.getWebService().getWebActivity();
+            Class webActivityClassName = ServiceManager.getWebService().getPageClass();
             openActivity2(json, callbackFun, webActivityClassName);
         } else {
             runOnActivity(activity -> WebJsBridge.this.openWebModule(type, json, callbackFun, activity));
@@ -263,10 +263,10 @@ public abstract class WebJsBridge extends JsBridge {
         scaleFactor();
         map.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), AdUtils.isFullScreen(this.activityRef.get()));
         map.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), AccountSdkManager.getInstance().getAppInfo().getAppVersion());
-        map.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), AccountSdkManager.getInstance().getAppInfo().getAppChannel());
+        map.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), AccountSdkManager.getInstance().getAppInfo().getChannelOrDefault());
         map.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), AdUtils.getUserName());
         map.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ChannelUtils.getChannel(getContext()));
-        map.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), AccountSdkManager.getInstance().getAppInfo().getAppKey());
+        map.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), AccountSdkManager.getInstance().getAppInfo().getChannel());
         this.deviceInfoCache = QfqStringUtil.toJson(map);
         scaleFactor();
         return this.deviceInfoCache;
@@ -290,18 +290,18 @@ public abstract class WebJsBridge extends JsBridge {
         }
         computeSeed(0.8835638899111846, 1310378274);
         if (isBind) {
-            ServiceManager.getAuthService().bindAuth(activity, authType, (ok, msg) -> WebJsBridge.this.onAdResult(js, ok, msg));
+            ServiceManager.getAuthService().authorize(activity, authType, (ok, msg) -> WebJsBridge.this.onAdResult(js, ok, msg));
             return;
         }
         int bindBottomType = StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(authType) ? 3 : 1;
         scaleFactor();
-        ServiceManager.getAuthService().bindAuthWithMode(activity, bindBottomType, (ok, msg) -> WebJsBridge.this.onLoginResult(js, ok, msg));
+        ServiceManager.getAuthService().authorizeByType(activity, bindBottomType, (ok, msg) -> WebJsBridge.this.onLoginResult(js, ok, msg));
     }
 
     private void notifyBackPressed(Activity activity) {
         AdListener2 adListener2 = this.pageListener;
         if (adListener2 != null) {
-            adListener2.onPageShown();
+            adListener2.onRetry();
         }
         marker();
     }
@@ -331,22 +331,22 @@ public abstract class WebJsBridge extends JsBridge {
             adRequestModel.content = json;
         }
         computeSeed(0.36732004488141945, 1917548995);
-        adRequestModel.enabled = true;
-        this.pageListener.loadAd(adRequestModel);
+        adRequestModel.disabled = true;
+        this.pageListener.onRequest(adRequestModel);
     }
 
     private void loadAdView(AdRequestModel ad, Activity activity) {
-        this.pageListener.loadAd(ad);
+        this.pageListener.onRequest(ad);
     }
 
     private void bindPlatform(String authBind, Activity activity) {
         if (ServiceManager.getAuthService() == null) {
-            this.pageListener.evaluateJs(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            this.pageListener.onLoad(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             marker();
             return;
         }
         if (TextUtils.isEmpty(authBind)) {
-            this.pageListener.evaluateJs(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            this.pageListener.onLoad(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
             scaleFactor();
             return;
         }
@@ -367,14 +367,14 @@ public abstract class WebJsBridge extends JsBridge {
                 showAdvert(activity, authBind, true, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 break;
             default:
-                ServiceManager.getAuthService().bindAuth(activity, authBind, (ok, msg) -> WebJsBridge.this.notifyBindResult(ok, msg));
+                ServiceManager.getAuthService().authorize(activity, authBind, (ok, msg) -> WebJsBridge.this.notifyBindResult(ok, msg));
                 break;
         }
         marker();
     }
 
     private void notifyBindResult(boolean ok, String msg) {
-        this.pageListener.evaluateJs(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ok ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), msg));
+        this.pageListener.onLoad(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ok ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), msg));
     }
 
     private void parseAndBindAuth(String authBinds, Activity activity) {
@@ -499,14 +499,14 @@ public abstract class WebJsBridge extends JsBridge {
     private void notifyCallback(boolean ok, String callbackFun) {
         if (this.pageListener != null) {
             track(7574303449119692461L);
-            this.pageListener.evaluateJs(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(ok ? 1 : 0), callbackFun == null ? "" : callbackFun));
+            this.pageListener.onLoad(String.format(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(ok ? 1 : 0), callbackFun == null ? "" : callbackFun));
         }
     }
 
     private void registerBackListener(Activity activity) {
         AdListener2 adListener2 = this.pageListener;
         if (adListener2 != null) {
-            adListener2.onBackPressed();
+            adListener2.onClosed();
         }
         checkState(1974132018, -1294815114, 0.92709893F, -621335951);
     }
@@ -525,11 +525,11 @@ public abstract class WebJsBridge extends JsBridge {
         computeSeed(0.8255335215366408, -921369902);
         if (TextUtils.isEmpty(callbackFun) || StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(callbackFun)) {
             if (this.pageListener != null) {
-                this.pageListener.evaluateJs(String.format(Locale.ENGLISH, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(ok ? 1 : 0)));
+                this.pageListener.onLoad(String.format(Locale.ENGLISH, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(ok ? 1 : 0)));
             } else if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(callbackFun)) {
                 if (this.pageListener != null) {
                     computeSeed(0.8478114996857676, -271608695);
-                    this.pageListener.evaluateJs(String.format(Locale.ENGLISH, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ok ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
+                    this.pageListener.onLoad(String.format(Locale.ENGLISH, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ok ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
                     return;
                 }
                 return;
@@ -543,7 +543,7 @@ public abstract class WebJsBridge extends JsBridge {
                 }
                 checkState(223673257, 924018298, 0.7193451F, -107800019);
                 if (this.pageListener != null) {
-                    this.pageListener.evaluateJs(String.format(Locale.ENGLISH, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), callbackFun, jsonObject.toString()));
+                    this.pageListener.onLoad(String.format(Locale.ENGLISH, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), callbackFun, jsonObject.toString()));
                 }
             }
         }

@@ -51,7 +51,7 @@ public class CoinPullDialog extends AppCompatActivity {
             bindData();
             int delaySeconds = pullData.adConfig.time > 0 ? pullData.adConfig.time : 3;
             closeTimer = new EventTracker();
-            closeTimer.schedule(new Runnable() {
+            closeTimer.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     onCountdownFinished(CoinPullDialog.this);
@@ -108,8 +108,8 @@ public class CoinPullDialog extends AppCompatActivity {
             if (!AppUtils2.isNullOrEmpty(pullData.accountInfo.accountDesc)) {
                 totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + pullData.accountInfo.accountDesc);
             } else {
-                if (AdsFacade.getBannerAdapter() != null && AdsFacade.getBannerAdapter().getSdkSettings() != null) {
-                    totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdsFacade.getBannerAdapter().getSdkSettings().getCoin());
+                if (AdsFacade.getBannerAdapter() != null && AdsFacade.getBannerAdapter().getUser() != null) {
+                    totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdsFacade.getBannerAdapter().getUser().getCoin());
                 } else {
                     totalCoinText.setVisibility(View.GONE);
                 }
@@ -166,7 +166,7 @@ public class CoinPullDialog extends AppCompatActivity {
             circleImage.clearAnimation();
         }
         if (closeTimer != null) {
-            closeTimer.cancel(null);
+            closeTimer.removeCallbacksAndMessages(null);
             closeTimer = null;
         }
     }

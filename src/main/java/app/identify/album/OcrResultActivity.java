@@ -34,7 +34,7 @@ import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.GeneralResultBean;
 import app.identify.module.base.BaseActivity;
 import app.error.ApiException;
 
-import tool.ToolItem;
+import app.model.ToolItem;
 
 import app.core2.BaiduTokenManager;
 import app.core2.HistoryManager;
@@ -204,8 +204,8 @@ public class OcrResultActivity extends BaseActivity {
         // no follow-up action.
         if (UsageThrottle.getInstance().checkAndCount("ocr_number_of_use", "OCR_IS_FIRST_PERMANENT_UNLOCK")) {
             AlertBuilder alert2 = new AlertBuilder(this);
-            alert2.setTitles("word_function_interaction");
-            ServiceManager.getAdLoader().show(alert2, null);
+            alert2.setDescription("word_function_interaction");
+            ServiceManager.getAdLoader().loadBannerAd(alert2, null);
         }
     }
 
@@ -215,16 +215,16 @@ public class OcrResultActivity extends BaseActivity {
      */
     private void showInteractionAd() {
         AlertBuilder alert2 = new AlertBuilder(this, "word_function_interaction");
-        ServiceManager.getAdLoader().show(alert2, new AdListeners.ShowListener() {
+        ServiceManager.getAdLoader().loadBannerAd(alert2, new AdListeners.ShowListener() {
             @Override
-            public void onFinish(boolean canceled) {
+            public void onFinished(boolean canceled) {
                 prepareRecognize();
             }
         });
     }
 
     private void prepareRecognize() {
-        resetState();
+        showLoading();
         // The token for kind 1 is refreshed when it has expired; a failed fetch only stops
         // loading, with no message.
         if (BaiduTokenManager.getInstance().isTokenExpired(1)) {
@@ -450,10 +450,9 @@ public class OcrResultActivity extends BaseActivity {
         }
         items.clear();
         for (int i = 0; i < menuIds.length; i++) {
-            ToolItem item = new ToolItem();
-            item.setId(menuIds[i]);
-            item.setName(getResources().getString(titleResIds[i]));
-            item.setIconRes(iconResIds[i]);
+            ToolItem item = new ToolItem(menuIds[i]);
+            item.setTitle(getResources().getString(titleResIds[i]));
+            item.setIconResId(iconResIds[i]);
             items.add(item);
         }
 

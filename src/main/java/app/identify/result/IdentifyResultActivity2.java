@@ -322,7 +322,7 @@ public class IdentifyResultActivity2 extends BaseActivity {
             AlertBuilder alertBuilder = new AlertBuilder(this);
             alertBuilder.setDescription("plant_function_interaction");
 
-            ServiceManager.getAdLoader().show(alertBuilder, null);
+            ServiceManager.getAdLoader().loadBannerAd(alertBuilder, null);
 
         }
     }
@@ -354,7 +354,7 @@ public class IdentifyResultActivity2 extends BaseActivity {
         AlertBuilder alertBuilder = new AlertBuilder(this);
         alertBuilder.setDescription(interaction);
 
-        ServiceManager.getAdLoader().show(alertBuilder, AdClickListener.DEFAULT);
+        ServiceManager.getAdLoader().loadBannerAd(alertBuilder, AdClickListener.INSTANCE);
         markStep();
     }
 
@@ -395,7 +395,7 @@ public class IdentifyResultActivity2 extends BaseActivity {
 
         if (!getSupportFragmentManager().isDestroyed()) {
             if (!descResultDialog.isAdded()) {
-                descResultDialog.showWithDesc(getSupportFragmentManager(), "identifyDesc", name, resultDesc);
+                descResultDialog.show(getSupportFragmentManager(), "identifyDesc", name, resultDesc);
             }
         }
 
@@ -544,5 +544,9 @@ public class IdentifyResultActivity2 extends BaseActivity {
 
     public static String getResultDesc(IdentifyResultActivity2 object) {
         return object.resultDesc;
+    }
+
+    /** The result ad's toggle event (AdClickListener.onToggle): the page has nothing to switch. */
+    public static void handleBoolFlag(boolean enabled) {
     }
 }

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import app.core.newcomer.R;
 import com.sdk.checkin.ui.activity.RewardCountdownActivity;
-import app.core.ad.view.FeedView;
+import app.ads.feed.view.FeedView;
 
-import settings.AdManager2;
+import ad.AdManager2;
 
 import ads.core.ServiceManager;
 
@@ -39,7 +39,7 @@ public class CountdownFeedActivity extends RewardCountdownActivity {
     @Override
     public String getCountdownText() {
         return String.format(StringDecryptor.decrypt(new byte[]{},
-            new byte[]{}), seconds);
+            new byte[]{}), remainingSeconds);
     }
 
     @Override
@@ -60,9 +60,9 @@ public class CountdownFeedActivity extends RewardCountdownActivity {
         // 处理动作
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () -> exitScreen());
         // 处理广告
-        if (!AdManager2.getInstance().isLoaded()) {
+        if (!AdManager2.getInstance().isAdFree()) {
             logEvent("");
-            ServiceManager.getConfigService().fetchIntConfig(NumberFormatter.readIntPref(activityRef.get(),
+            ServiceManager.getConfigService().fetchConfigByCode(NumberFormatter.readIntPref(activityRef.get(),
                 StringDecryptor.decrypt(new byte[]{},
                     new byte[]{})), value -> onFeedLoaded(value));
         }
@@ -76,7 +76,7 @@ public class CountdownFeedActivity extends RewardCountdownActivity {
     }
 
     private void exitScreen() {
-        if (seconds >= 0) return;
+        if (remainingSeconds >= 0) return;
         finish();
         logTimestamp(-4339602454672901001L);
     }

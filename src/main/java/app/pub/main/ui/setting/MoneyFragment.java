@@ -62,7 +62,7 @@ public class MoneyFragment extends BaseSettingFragment {
 
     @Override
     public void onDestroy() {
-        ServiceManager.getUserService().unregister(this);
+        ServiceManager.getUserService().removeObserver(this);
         super.onDestroy();
     }
 
@@ -70,7 +70,7 @@ public class MoneyFragment extends BaseSettingFragment {
         View ll_money = findViewById(R.id.ll_money);
         if (ll_money == null) return;
 
-        if (ServiceManager.getSdkInfo().isMoneyEnabled()) {
+        if (ServiceManager.getSdkInfo().isInitialized()) {
             ll_money.setVisibility(View.VISIBLE);
 
             //查询用户信息

@@ -337,7 +337,7 @@ public class CertificateScanActivity extends BaseActivity {
         // Showing a dialog on a destroyed FragmentManager, or adding one that is already added,
         // throws IllegalStateException, so both cases are skipped.
         if (!getSupportFragmentManager().isDestroyed() && !permissionDialog.isAdded()) {
-            permissionDialog.showStoragePermission(getSupportFragmentManager());
+            permissionDialog.showDialog(getSupportFragmentManager());
         }
     }
     // endregion
