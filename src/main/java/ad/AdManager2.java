@@ -38,15 +38,11 @@ public final class AdManager2 {
         return showing;
     }
 
-    /** Warms up the ad loader of the page; the loader keeps nothing between requests. */
-    public void preload(Activity activity) {
-        preload(activity, 0, null, null, null);
-    }
-
+    /** Caches the reward video adCode ahead of its request (through the VideoCache service). */
     public void preload(Activity activity, int videoType, String userId, String channel, String adCode) {
-        AdLoader loader = ServiceManager.getAdLoader();
-        if (loader != null && activity != null && videoType >= 0 && adCode != null) {
-            loader.showAd(new AlertBuilder(activity, adCode));
+        if (activity != null && videoType >= 0 && adCode != null && !isAdFree()
+                && ServiceManager.getVideoCache() != null) {
+            ServiceManager.getVideoCache().preloadVideo(activity, adCode);
         }
     }
 

@@ -240,7 +240,7 @@ public class NewcomerCheckinDialog extends SignInRewardActivity {
             AdManager2.getInstance().preload(activityRef.get(), getAdCodeId(), getAdScene(), getAdTag(), getAdExtra());
         } else {
             logEvent(-410406322, 830140646);
-            AdManager2.getInstance().preload(activityRef.get());
+            AdManager2.getInstance().preload(activityRef.get(), 0, null, null, null);
         }
     }
 

@@ -633,7 +633,7 @@ public class RewardManager {
                 currentConfig.checkinIsOpen
                 && currentConfig.checkinRemain > 0) {
             traceState(true, true);
-            AdManager2.getInstance().preload(activity);
+            AdManager2.getInstance().preload(activity, 0, null, null, null);
         }
     }
 
