@@ -2,7 +2,7 @@ package ad;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.ProgressDialog;
+import android.widget.ProgressBar;
 
 import adlistener.AdListeners;
 import ads.core.AdLoader;
@@ -91,7 +91,8 @@ public final class AdManager2 {
 
     private void showLoading(Activity activity) {
         dismissLoading(activity);
-        loading = new ProgressDialog(activity);
+        loading = new Dialog(activity);
+        loading.setContentView(new ProgressBar(activity));
         loading.setCancelable(false);
         loading.show();
     }

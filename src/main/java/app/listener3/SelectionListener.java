@@ -1,7 +1,7 @@
 package app.listener3;
 
 import annotation.InternalAnnotation;
-import ads.AdError;
+import app.media.AdError;
 
 /**
  * Callback for the outcome of a selection.

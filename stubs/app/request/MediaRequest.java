@@ -1,0 +1,39 @@
+// Stand-in for the media ad SDK's load request (not served): the media id and the tracking switch.
+package app.request;
+
+public class MediaRequest {
+    private final String mediaId;
+    private final boolean trackable;
+
+    private MediaRequest(Builder builder) {
+        this.mediaId = builder.mediaId;
+        this.trackable = builder.trackable;
+    }
+
+    public String getMediaId() {
+        return mediaId;
+    }
+
+    public boolean isTrackable() {
+        return trackable;
+    }
+
+    public static class Builder {
+        private String mediaId;
+        private boolean trackable;
+
+        public Builder setMediaId(String mediaId) {
+            this.mediaId = mediaId;
+            return this;
+        }
+
+        public Builder setTrackable(boolean trackable) {
+            this.trackable = trackable;
+            return this;
+        }
+
+        public MediaRequest build() {
+            return new MediaRequest(this);
+        }
+    }
+}
