@@ -1,28 +1,27 @@
-// Stand-in for the media ad SDK's entry point (not served). No SDK is present: a load answers at once
-// through the listener that nothing could be loaded.
+// Stand-in for the media ad SDK's manager (the vendor SDK is not served). load() starts the SDK
+// locally, showing no ad and using no network: with a media id it reports the start as done
+// (onDismiss, the SDK's success call), without one it reports an error (onSelected).
 package app.listener3;
 
 import android.app.Application;
 
-import app.media.AdError;
+import ads.AdError;
 import app.request.MediaRequest;
 
-public final class MediaAdManager {
-    /** Code the stand-in reports: the SDK is not present. */
-    public static final int ERROR_NOT_AVAILABLE = -1;
-
+public class MediaAdManager {
     private static final MediaAdManager INSTANCE = new MediaAdManager();
-
-    private MediaAdManager() {
-    }
+    private String mediaId;
 
     public static MediaAdManager getInstance() {
         return INSTANCE;
     }
 
     public void load(Application application, MediaRequest request, SelectionListener listener) {
-        if (listener != null) {
-            listener.onSelected(new AdError(ERROR_NOT_AVAILABLE, "media " + request.getMediaId() + " not available"));
+        if (request == null || request.getMediaId() == null || request.getMediaId().isEmpty()) {
+            listener.onSelected(new AdError(-1, "no media id"));
+            return;
         }
+        mediaId = request.getMediaId();
+        listener.onDismiss();
     }
 }

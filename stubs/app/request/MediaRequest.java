@@ -1,4 +1,5 @@
-// Stand-in for the media ad SDK's load request (not served): the media id and the tracking switch.
+// Stand-in for the media ad SDK's init config (the vendor SDK is not served): the media id the app
+// registers with, and whether the SDK may track; built by its Builder.
 package app.request;
 
 public class MediaRequest {
@@ -6,8 +7,8 @@ public class MediaRequest {
     private final boolean trackable;
 
     private MediaRequest(Builder builder) {
-        this.mediaId = builder.mediaId;
-        this.trackable = builder.trackable;
+        mediaId = builder.mediaId;
+        trackable = builder.trackable;
     }
 
     public String getMediaId() {

@@ -1,7 +1,7 @@
 package app.listener3;
 
 import annotation.InternalAnnotation;
-import app.media.AdError;
+import ads.AdError;
 
 /**
  * Callback for the outcome of a selection.

@@ -1,5 +1,6 @@
-// Stand-in for the media ad SDK's error type (the SDK AdSdkManager starts with MediaAdManager; not served).
-package app.media;
+// Stand-in for the media ad SDK's init error (the vendor SDK behind app.listener3.MediaAdManager is
+// not served). Called members only: what failed, as code and message.
+package ads;
 
 public class AdError {
     private final int code;
@@ -8,14 +9,6 @@ public class AdError {
     public AdError(int code, String message) {
         this.code = code;
         this.message = message;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
     }
 
     @Override
