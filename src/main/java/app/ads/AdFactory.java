@@ -14,7 +14,6 @@ import ads.FullscreenVideoAd;
 
 import ads.NativeAd2;
 
-import ads.RewardVideo;
 import ads.SplashAd;
 
 import app.ads3.AdLoader2;
@@ -27,7 +26,7 @@ import app.ads3.HuaweiSplashAd;
 import app.ads3.InterstitialAd;
 import app.ads3.InterstitialAdapter;
 import app.ads3.NativeAdController;
-import adimpl.NativeAdImpl;
+import app.ads3.FeedAdAdapter;
 import app.ads3.RewardVideoAd;
 import app.ads3.RewardVideoAdapter;
 import app.ads3.RewardVideoLoader;
@@ -38,7 +37,7 @@ import app.ads3.VivoBannerAdapter;
 
 import codec.StringDecoder;
 
-import sdk.SdkManager;
+import app.util6.StateQuery;
 
 import app.util.AdLoader;
 import app.util.AppRouter;
@@ -272,7 +271,7 @@ public class AdFactory {
       return createFullscreenAd(loadAd, adSlotConfig, activity);
    }
 
-   public static RewardVideo createLandingPage(Activity activity, String str, String str2) {
+   public static ads.RewardVideoAd createLandingPage(Activity activity, String str, String str2) {
       return new AdLoader3(activity, str, str2);
    }
 
@@ -291,7 +290,7 @@ public class AdFactory {
          AdInfo loadAd = AdLoader.getPositionAd(adSlotConfig.getAdCode(), 0);
          if (AppUtils2.hasValidAdId(loadAd)) {
             getVersionCode();
-            return new NativeAdImpl(adSlotConfig, loadAd, activity);
+            return new FeedAdAdapter(adSlotConfig, loadAd, activity);
          }
          return null;
       }
@@ -357,7 +356,7 @@ public class AdFactory {
    }
 
    private static boolean isSdkReady() {
-      return SdkManager.getInstance().isReady();
+      return StateQuery.isReady();
    }
 
    public static SplashAd createDownloadAd(AdSlotConfig adSlotConfig, AdInfo adPlatformConfig, Activity activity) {
