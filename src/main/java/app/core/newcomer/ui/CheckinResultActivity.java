@@ -167,7 +167,7 @@ public class CheckinResultActivity extends BaseActivity {
         }
         if (isAdRewardVideoEnabled) {
             ServiceManager.getVideoCache()
-                .show(activityRef.get(),
+                .playVideo(activityRef.get(),
                     StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}));
         }

@@ -157,7 +157,7 @@ public class NewcomerRewardActivity extends BaseActivity {
         // 7. 预加载广告
         placeholder(0.4486494F, "");
         if (rewardInfo.isAutoGetVideo && !AdManager2.getInstance().isAdFree()) {
-            ServiceManager.getVideoCache().preload(activityRef.get(),
+            ServiceManager.getVideoCache().preloadVideo(activityRef.get(),
                 StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}));
         }

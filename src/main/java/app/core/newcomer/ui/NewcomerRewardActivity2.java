@@ -41,7 +41,7 @@ import adlistener.SplashAdListenerDefaults;
 
 import app.dialog3.AlertBuilder;
 
-import adclose.AdCloseListener;
+import app.ads.bridge.AdCloseListener;
 
 import app.util9.StringDecryptor;
 

@@ -164,7 +164,7 @@ public class RewardLoadingActivity extends BaseActivity {
         if (adSuccess) {
             getDefaultScale();
             if (!AdManager2.getInstance().isAdFree())
-                ServiceManager.getVideoCache().loadVideo(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ServiceManager.getVideoCache().cacheVideo(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             NetRequest.getFrom(ServiceManager.getWebService().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .send(new HttpClient.Callback2<JSONObject>() {
                         @Override

@@ -209,7 +209,7 @@ public class RewardResultDialog extends BaseActivity {
         // prefetch reward
         if (rewardEnabled) {
             constantFloat();
-            ServiceManager.getVideoCache().prefetchReward(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            ServiceManager.getVideoCache().cacheVideo(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
