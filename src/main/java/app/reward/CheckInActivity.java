@@ -40,7 +40,7 @@ import app.util6.StatusBarHelper;
 import app.util6.TimeFormatter;
 import app.util6.ToastUtils2;
 
-import report.AdConfig2;
+import ads.report.AdConfig2;
 import ads.report.Measures;
 import ads.report.ReportPayload;
 import ads.report.VideoShowCallback;
