@@ -46,7 +46,7 @@ import ad.config.model.BrowserBarConfig;
 import ad.config.model.WebPageConfig;
 import app.ad.model.AdDialogInfo;
 import app.ad.model.AdSettings;
-import app.ads.sdk.core.config.model.PageShareInfo;
+import com.example.sdk.core.model.ad.ShareInfo;
 import listener.AdListener2;
 import app.ad.AdUtils;
 import app.ads.EventTracker;
@@ -85,7 +85,7 @@ public class WebPageActivity extends FixOrientationActivity implements AdListene
     private final List<HttpApi> interceptors;
     private RefreshableWebView webView;
     private EventTracker taskRunner;
-    private PageShareInfo pageShare;
+    private ShareInfo pageShare;
     private String url;
     private String extraHeader;
     private boolean needsReload;
@@ -167,7 +167,7 @@ public class WebPageActivity extends FixOrientationActivity implements AdListene
     }
 
     private void clearCache() {
-        Storage.getInstance().put(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.cacheKey, null);
+        Storage.getInstance().putString(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.cacheKey, null);
         if (this.cacheKey != null && !AppUtils2.isNullOrEmpty(this.url)) {
             Storage.getInstance().remove(this.cacheKey);
             Storage.getInstance().remove(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.cacheKey);
@@ -405,15 +405,15 @@ public class WebPageActivity extends FixOrientationActivity implements AdListene
     private void loadPageContent() {
         if (!AppUtils2.isNullOrEmpty(this.url)) {
             this.cacheKey = RequestSigner.digestHex(this.url);
-            Storage.getInstance().load(this.cacheKey, new Storage.LoadCallback() {
+            Storage.getInstance().read(this.cacheKey, new Storage.ReadCallback() {
                 @Override
-                public void onResult(String result) {
+                public void onValue(String result) {
                     WebPageActivity.getWebView(WebPageActivity.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + result + StringDecoder.decode(new byte[]{}, new byte[]{}) + WebPageActivity.getUrl(WebPageActivity.this) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
-            Storage.getInstance().load(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.cacheKey, new Storage.LoadCallback() {
+            Storage.getInstance().read(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.cacheKey, new Storage.ReadCallback() {
                 @Override
-                public void onResult(String result) {
+                public void onValue(String result) {
                     WebPageActivity.getWebView(WebPageActivity.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
@@ -762,7 +762,7 @@ public class WebPageActivity extends FixOrientationActivity implements AdListene
         }
     }
 
-    public void setPageShare(PageShareInfo info) {
+    public void setPageShare(ShareInfo info) {
         this.pageShare = info;
         UsageChecker.handleUsageRequest(this.pageShare, this);
     }
