@@ -70,6 +70,14 @@ class Backend {
         if (part == null) {
             return LocalServer.Reply.json(404, LocalServer.error(404, "no such path: /" + req.path));
         }
+        if (part.equals("adConfig")) {
+            // the ad SDK's config answer: read whole as the SDK's response (status, model)
+            Map<String, Object> reply = new LinkedHashMap<>();
+            reply.put("status", 0);
+            reply.put("msg", "");
+            reply.put("model", data.get("adConfig"));
+            return LocalServer.Reply.json(reply);
+        }
         Object model;
         switch (part) {
             case "checkinList": model = checkinList(); break;
@@ -87,6 +95,7 @@ class Backend {
             case "config": model = data.get("config"); break;
             case "login": model = login(req.params); break;
             case "rewardStatus": model = data.get("rewardStatus"); break;
+            case "serverTime": model = obj("", new com.google.gson.JsonPrimitive(System.currentTimeMillis())); break;
             default: return LocalServer.Reply.json(500, LocalServer.error(500, "route without handler: " + part));
         }
         Map<String, Object> envelope = new LinkedHashMap<>();

@@ -12,11 +12,8 @@ public class AppRouter {
         return AdSdkManager.getInstance().getModelId();
     }
 
-    /**
-     * True when the backend's signed config has confirmed the restricted mode (AdSdkManager.isFtValid):
-     * then a draw ad gets no second platform to fall back on.
-     */
+    /** True when the backend's ad config has the ad pop confirmed: then a draw ad gets no second platform to fall back on. */
     public static boolean isAdPopConfirmed() {
-        return AdSdkManager.getInstance().isFtValid();
+        return AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 1;
     }
 }
