@@ -35,7 +35,7 @@ import app.util.ToastUtil;
 import app.util.AesStringCipher;
 import app.util.AppUtils2;
 import app.util.AppRouter;
-import app.util.RequestSigner;
+import app.util.KeyCodec;
 import util.AdLoader;
 
 import strings.StringDecoder;
@@ -255,7 +255,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void gameAdWindowFinish(String msg) {
-        Storage.getInstance().put(StringDecoder.decode(new byte[]{}, new byte[]{}) + RequestSigner.digest(msg), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Storage.getInstance().putString(StringDecoder.decode(new byte[]{}, new byte[]{}) + KeyCodec.digestHex(msg), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @JavascriptInterface

@@ -63,7 +63,7 @@ import app.ads.Storage;
 import ads.AdLoader;
 
 import app.util.AppUtils2;
-import app.util.RequestSigner;
+import app.util.KeyCodec;
 import app.util.UsageChecker;
 import app.util.ToastUtil;
 import app.util.JsonUtils;
@@ -338,7 +338,7 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
 
     private void loadPageContent() {
         if (!AppUtils2.isNullOrEmpty(url)) {
-            localFilePath = RequestSigner.digestHex(url);
+            localFilePath = KeyCodec.digestHex(url);
             Storage.getInstance().load(localFilePath, new Storage.LoadCallback() {
                 @Override
                 public void onLoaded(final String content) {

@@ -55,7 +55,7 @@ import common.AdLoader;
 import app.ads7.AdSdkManager;
 import app.util.AppUtils2;
 import app.util.JsonUtils;
-import app.util.RequestSigner;
+import app.util.KeyCodec;
 import app.util.UsageChecker;
 import app.util.ToastUtil;
 import ui.AppContext;
@@ -404,7 +404,7 @@ public class WebPageActivity extends FixOrientationActivity implements AdListene
 
     private void loadPageContent() {
         if (!AppUtils2.isNullOrEmpty(this.url)) {
-            this.cacheKey = RequestSigner.digestHex(this.url);
+            this.cacheKey = KeyCodec.digestHex(this.url);
             Storage.getInstance().load(this.cacheKey, new Storage.LoadCallback() {
                 @Override
                 public void onResult(String result) {

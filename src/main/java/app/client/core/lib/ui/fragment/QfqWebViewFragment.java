@@ -65,7 +65,7 @@ import app.ads.EventTracker;
 import app.ads.Storage;
 
 import app.util.AppUtils2;
-import app.util.RequestSigner;
+import app.util.KeyCodec;
 import app.util.UsageChecker;
 import app.util.ToastUtil;
 import app.util.RemoteConfig;
@@ -422,7 +422,7 @@ public class QfqWebViewFragment extends Fragment implements AdListener2, Activit
     }
     private void loadCachedContent() {
         if (!AppUtils2.isNullOrEmpty(targetUrl)) {
-            cacheKey = RequestSigner.digestHex(targetUrl);
+            cacheKey = KeyCodec.digestHex(targetUrl);
             Storage.getInstance().load(cacheKey,
                     new Storage.LoadCallback() {
                         @Override
