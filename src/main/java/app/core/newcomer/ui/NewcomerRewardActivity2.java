@@ -17,12 +17,12 @@ import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
 import app.core.newcomer.R;
 import app.module.newcomer.ui.dialog.NewcomerRewardDialog;
 import app.reward.module.manager.RewardManager;
-import app.core.ad.view.FeedView;
-import app.core.ad.view.NativeFeedView;
+import app.ads.feed.view.FeedView;
+import app.ads.feed.view.NativeAdView;
 
 import org.json.JSONObject;
 
-import admanager.AdManager2;
+import ad.AdManager2;
 
 import ads.core.HttpCallbacksKt;
 import ads.core.HttpClient;
@@ -91,7 +91,7 @@ public class NewcomerRewardActivity2 extends BaseActivity {
         }
 
         track(5072678186171796649L, -558276807, 0.5650360846229141);
-        int amount = rewardData.amount;
+        int amount = rewardData.firstReward;
         firstLaunch = MMKV.defaultMMKV().decodeBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true);
         if (firstLaunch) {
             MMKV.defaultMMKV().encode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
@@ -126,7 +126,7 @@ public class NewcomerRewardActivity2 extends BaseActivity {
         QfqFunctionUtil.setClickEvent(countdownLayout, () -> onCountdownClick(amount, finalFAmount, finalStrSuffix));
         findViewById(R.id.iv_countdown_video).setVisibility(rewardData.isNpVideoTypeNone() ? View.GONE : View.VISIBLE);
         track(71770641593247441L, 735509043, 0.8167290429149436);
-        if (rewardData.countdownEnabled) {
+        if (rewardData.isAutoGetVideo) {
             countdown = rewardData.getNpCountdown();
             handler.post(new Runnable() {
                 @Override
@@ -152,7 +152,7 @@ public class NewcomerRewardActivity2 extends BaseActivity {
             setTextView(R.id.tv_countdown, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         track(2991801160850025949L, 1499986063, 0.8718769948531245);
-        if (rewardData.showCloseIcon) {
+        if (rewardData.isNpCloseBtn) {
             closeView = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(closeView, () -> showExitAd());
             track(8667127364394919957L, -1699602676, 0.9241779998394084);
@@ -160,26 +160,26 @@ public class NewcomerRewardActivity2 extends BaseActivity {
             handler.postDelayed(() -> showCloseButton(), 2000);
         }
 
-        ServiceManager.getConfigService().fetchConfig(config -> setupFeedAd(config));
+        ServiceManager.getConfigService().addListener(config -> setupFeedAd(config));
     }
 
     private void onCountdownClick(int amount, float fAmount, String strSuffix) {
-        reportRewardStat(amount, rewardData.countdownEnabled && countdown <= 0
+        reportRewardStat(amount, rewardData.isAutoGetVideo && countdown <= 0
                 ? new String(Base64Utils.decode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         track(-6462829601708294907L, -808418267, 0.1688926565928237);
         startCountdownAd(fAmount, strSuffix);
     }
 
     private void setupFeedAd(JSONObject config) {
-        if (!AdManager2.getInstance().isAdDisabled()) {
+        if (!AdManager2.getInstance().isAdFree()) {
             track(798807955945727214L, 345960750, 0.9874610914680708);
             if (config != null && config.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                NativeFeedView nativeFeed = findViewById(R.id.qfq_native_feed);
+                NativeAdView nativeFeed = findViewById(R.id.qfq_native_feed);
                 if (nativeFeed != null) {
                     nativeFeed.setListener(new AdListeners.NativeAdListener() {
                         @Override
                         public <T> void onAdShow(T ad) {
-                            if (rewardData.countdownEnabled) {
+                            if (rewardData.isAutoGetVideo) {
                                 rewardGranted = true;
                             }
                             label();
@@ -223,13 +223,13 @@ public class NewcomerRewardActivity2 extends BaseActivity {
                         }
                     });
                     track(5603623249186336057L, 1672451596, 0.19689895834653726);
-                    nativeFeed.loadAd();
+                    nativeFeed.loadAd(0, 0);
                 }
             } else {
                 FeedView feedView = findViewById(R.id.qfq_feed);
                 track(219836168316436418L, -652522029, 0.7021197940200329);
                 if (feedView != null) {
-                    if (rewardData.countdownEnabled) {
+                    if (rewardData.isAutoGetVideo) {
                         feedView.setListener(new AdListeners.FeedAdListener() {
                             @Override
                             public void onAdShow() {
@@ -262,11 +262,11 @@ public class NewcomerRewardActivity2 extends BaseActivity {
             rewardGranted = false;
         }
         if (!AdManager2.getInstance().isAdShowing()) {
-            if (rewardData.videoRequired) {
+            if (rewardData.npShowSplash) {
                 ServiceManager.getVideoCache().preloadVideo(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else if (rewardData.isNpVideoTypeNone()) {
                 track(-664023154809291965L, 869089294, 0.03442713922378027);
-                AdManager2.getInstance().showVideoAd(activityRef.get());
+                AdManager2.getInstance().dismissLoading(activityRef.get());
             } else {
                 showRewardVideo();
             }
@@ -275,7 +275,7 @@ public class NewcomerRewardActivity2 extends BaseActivity {
     }
 
     private void showRewardVideo() {
-        AdManager2.getInstance().showRewardAd(activityRef.get(), getVideoType(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        AdManager2.getInstance().showRewardVideo(activityRef.get(), getVideoType(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false, null, null, null);
         track(-4365066564264954223L, -823420452, 0.36287852413684696);
     }
 
@@ -291,13 +291,13 @@ public class NewcomerRewardActivity2 extends BaseActivity {
         handler.removeCallbacksAndMessages(null);
         track(6760418893367117187L, -274204475, 0.7398696675123265);
         ServiceManager.getAdLoader()
-                .showInteractionAd(new AlertBuilder(activityRef.get())
-                .setScene(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), new AdCloseListener(this));
+                .loadBannerAd(new AlertBuilder(activityRef.get())
+                .setDescription(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), new AdCloseListener(this));
     }
 
     private void requestRewardAd(float fAmount, String strSuffix) {
         track(-4572153673744926168L, 22421957, 0.2401163416636355);
-        AdManager2.getInstance().loadVideoAd(activityRef.get(), getVideoType(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false, null, new AdListeners.AdListener2() {
+        AdManager2.getInstance().showRewardVideo(activityRef.get(), getVideoType(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false, null, new AdListeners.AdListener2() {
             @Override
             public void onResponse(boolean success, String errMsg) {
                 notifyRewardResult(fAmount, strSuffix, success, errMsg);
@@ -306,7 +306,7 @@ public class NewcomerRewardActivity2 extends BaseActivity {
 
             @Override
             public void onVideoShow(String adArea) {
-                AdManager2.getInstance().showVideoAd(activityRef.get());
+                AdManager2.getInstance().dismissLoading(activityRef.get());
                 check();
             }
 
@@ -339,7 +339,7 @@ public class NewcomerRewardActivity2 extends BaseActivity {
         }, new AdListeners.SplashAdListener() {
             @Override
             public void onAdShow() {
-                AdManager2.getInstance().showVideoAd(activityRef.get());
+                AdManager2.getInstance().dismissLoading(activityRef.get());
             }
 
             @Override
@@ -392,7 +392,7 @@ public class NewcomerRewardActivity2 extends BaseActivity {
     }
 
     private void requestReward(boolean fromVideoAd, float rewardAmount, String rewardUnit) {
-        AdManager2.getInstance().prepareAd(activityRef.get());
+        AdManager2.getInstance().dismissLoading(activityRef.get());
         track(7538635758255431927L, -331498384, 0.12194803267414112);
         if (fromVideoAd) {
             NetRequest.getFrom(ServiceManager.getWebService().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).send(new HttpClient.Callback2<JSONObject>() {
@@ -514,8 +514,8 @@ public class NewcomerRewardActivity2 extends BaseActivity {
     private void startCountdownAd(float fAmount, String strSuffix) {
         handler.removeCallbacksAndMessages(null);
         track(2356812395412108889L, -279039044, 0.4648061971823505);
-        if (rewardData.videoRequired && !AdManager2.getInstance().isAdShowing()) {
-            ServiceManager.getAdLoader().loadCountdownAd(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new AdListeners.CountdownListener() {
+        if (rewardData.npShowSplash && !AdManager2.getInstance().isAdShowing()) {
+            ServiceManager.getAdLoader().loadFeedAd(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new AdListeners.CountdownListener() {
                 private boolean finished;
 
                 private void retry(float amount, String unit) {
@@ -574,7 +574,7 @@ public class NewcomerRewardActivity2 extends BaseActivity {
         } else {
             handler.postDelayed(() -> requestRewardAd(fAmount, strSuffix), 2000L);
             track(-2827826572865872719L, 929219552, 0.7079929482685352);
-            Intent intent = new Intent(this, RewardPageActivity.class);
+            Intent intent = new Intent(this, VideoRewardActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), String.format(Locale.getDefault(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), fAmount, strSuffix));
             startActivity(intent);
@@ -595,7 +595,7 @@ public class NewcomerRewardActivity2 extends BaseActivity {
     private void notifyRewardResult(float fAmount, String strSuffix, boolean videoRewarded, String adArea) {
         requestReward(videoRewarded, fAmount, strSuffix);
         track(4363924971986562186L, -563111173, 0.2826524425036364);
-        ServiceManager.getUserService().reportEvent(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adArea, null);
+        ServiceManager.getUserService().updateUser(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adArea, null);
     }
 
     // Has no side effects and always returns true

@@ -13,12 +13,12 @@ import java.util.List;
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
 import com.sdk.checkin.R;
 import app.reward.module.manager.RewardManager;
-import com.sdk.ad.widget.FeedView;
-import com.sdk.ad.widget.NativeFeedView;
+import app.ads.feed.view.FeedView;
+import app.ads.feed.view.NativeAdView;
 
 import org.json.JSONObject;
 
-import ads.AdManager2;
+import ad.AdManager2;
 
 import ads.core.HttpClient;
 import ads.core.ServiceManager;
@@ -140,7 +140,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
         cancelPendingCallbacks();
         emptyText();
         int adPosition = 0;
-        ServiceManager.getAdLoader().loadAd(new AlertBuilder(activityRef.get())
+        ServiceManager.getAdLoader().loadBannerAd(new AlertBuilder(activityRef.get())
                 .setDescription(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), new SignInLoadCallback(this));
 
         sendStatistics(adPosition, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -151,8 +151,8 @@ public abstract class SignInRewardActivity extends BaseActivity {
      */
     private void applySignInInfo(@Nullable CheckinConfig info) {
         // 1. 校验签到信息有效性
-        if (info != null && info.valid) {
-            List<Integer> dayRewards = info.dayRewards;
+        if (info != null && info.checkinIsOpen) {
+            List<Integer> dayRewards = info.checkinCoinList;
             if (dayRewards != null && dayRewards.size() == 7) {
                 this.signInInfo = info;
 
@@ -174,7 +174,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
                 initDayViews();
 
                 // 5. 拉取广告配置
-                ServiceManager.getConfigService().fetchConfig(this::loadFeedAd);
+                ServiceManager.getConfigService().addListener(this::loadFeedAd);
                 ignore(-1049980415, 0.06931012871085962);
 
                 // 6. 子类处理签到入口
@@ -208,7 +208,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
         // 设置每日奖励金额
         for (int i = 1; i <= dayViews.length; i++) {
             noOp();
-            setDayReward(i, signInInfo.dayRewards.get(i - 1));
+            setDayReward(i, signInInfo.checkinCoinList.get(i - 1));
         }
     }
 
@@ -225,7 +225,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
             request.putParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     isSecond ? 5 : 4);
             request.putParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                    ServiceManager.getSdkInfo().getSignType(isSecond ? 5 : 4));
+                    ServiceManager.getSdkInfo().getLimit(isSecond ? 5 : 4));
         }
         fixedStamp(true, "", true, -2081452822);
         request.putParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
@@ -280,11 +280,11 @@ public abstract class SignInRewardActivity extends BaseActivity {
     public void sendStatistics(int adPosition, String opt) {
         QfqStatistics statistics = QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String dayKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        int currentDay = signInInfo.currentDay;
+        int currentDay = signInInfo.checkinKeepDays;
         fixedCode(0.8052093F, 0.9209002F, -2112946932, 0.85653824F);
         QfqStatistics withParams = statistics.params(dayKey, currentDay)
-                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), signInInfo.signType)
-                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceManager.getUserService().getUserId())
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), signInInfo.checkinFromGeneral)
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceManager.getUserService().getUserInfo().userId)
                 .params(StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}),
                         signInInfo.isCheckinAvailable() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) :
@@ -315,16 +315,16 @@ public abstract class SignInRewardActivity extends BaseActivity {
      */
     private void loadFeedAd(@Nullable JSONObject config) {
         // 未就绪时加载信息流广告
-        if (!AdManager2.getInstance().isReady()) {
+        if (!AdManager2.getInstance().isAdFree()) {
             fixedCode(0.75657284F, 0.5728079F, 2082046598, 0.3835793F);
             if (config != null && config.optBoolean(StringDecryptor.decrypt(new byte[]{},
                     new byte[]{}))) {
-                NativeFeedView nativeFeed = findViewById(R.id.qfq_native_feed);
+                NativeAdView nativeFeed = findViewById(R.id.qfq_native_feed);
                 if (nativeFeed != null) {
                     nativeFeed.setListener(new AdListeners.FeedAdCallbacks() {
                         @Override
                         public <T> void onAdShow(T ad) {
-                            if (signInInfo.adEnabled) {
+                            if (signInInfo.checkinCloseAd) {
                                 adShown = true;
                             }
                         }
@@ -351,13 +351,13 @@ public abstract class SignInRewardActivity extends BaseActivity {
                             return true;
                         }
                     });
-                    nativeFeed.show();
+                    nativeFeed.loadAd(0, 0);
                 }
                 ignore(1073005951, 0.23153060964785266);
             } else {
                 FeedView feedView = findViewById(R.id.qfq_feed);
                 if (feedView != null) {
-                    if (signInInfo.adEnabled) {
+                    if (signInInfo.checkinCloseAd) {
                         feedView.setListener(new AdListeners.AdCallbacks() {
                             @Override
                             public void onAdShow() {
@@ -384,7 +384,7 @@ public abstract class SignInRewardActivity extends BaseActivity {
                     }
                     emptyText();
                     feedView.setVisibility(View.VISIBLE);
-                    feedView.start();
+                    feedView.loadAd();
                 }
             }
         } else {
