@@ -6,7 +6,8 @@
 // requests. Payment is never taken: every order stays unpaid and the user stays non-VIP.
 // Replies are wrapped the way the app's HttpRequestBuilder reads them: the model under the
 // data key named in backend.json "envelope" (the app's own key names are erased; its decoders
-// hand back "", so that is the key the build reads).
+// hand back "", so that is the key the build reads). The ad SDK's own calls (sdk/server-time,
+// sdk/device-report with the ad config, sdk/user with the device login) answer in the SDK's form.
 package server;
 
 import com.google.gson.JsonArray;
@@ -38,6 +39,7 @@ class Backend {
     private final List<JsonObject> orders = new ArrayList<>();
     private final Map<String, Integer> tokens = new HashMap<>();
     private long coins;
+    private boolean userSeen;
 
     static File dataFile() {
         String named = System.getProperty("app.server.data");
@@ -77,6 +79,9 @@ class Backend {
             reply.put("msg", "");
             reply.put("model", data.get("adConfig"));
             return LocalServer.Reply.json(reply);
+        }
+        if (part.equals("adUser")) {
+            return LocalServer.Reply.json(adUser());
         }
         Object model;
         switch (part) {
@@ -273,6 +278,29 @@ class Backend {
         user.addProperty("coin", coins);
         user.addProperty("deviceId", params.getOrDefault("deviceId", ""));
         return user;
+    }
+
+    /**
+     * The ad SDK's user answer (its device login and user info): status, the user (the data file's
+     * user; new on the first login only) and ext with a fresh session token and the coins kept here.
+     */
+    private Map<String, Object> adUser() {
+        JsonObject user = data.getAsJsonObject("user");
+        JsonObject model = user.getAsJsonObject("detail").deepCopy();
+        model.addProperty("id", user.has("id") ? user.get("id").getAsString() : "local-user");
+        model.addProperty("isNewMember", !userSeen);
+        model.addProperty("time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        userSeen = true;
+        JsonObject ext = new JsonObject();
+        ext.addProperty("token", "session-" + UUID.randomUUID());
+        ext.addProperty("coin", coins);
+        ext.addProperty("systime", String.valueOf(System.currentTimeMillis()));
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("status", 0);
+        reply.put("msg", "");
+        reply.put("model", model);
+        reply.put("ext", ext);
+        return reply;
     }
 
     /** The signing call: headers for a Tencent Cloud request, signed with the stand-in key. */

@@ -73,7 +73,7 @@ public class ReportClient implements SecurityService {
 
     @Override
     public void sendRecord(JSONObject obj, ResultCallback callback) {
-        post("sdk/record", obj, callback);
+        post("sdk/user", obj, callback);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class ReportClient implements SecurityService {
 
     @Override
     public void refreshToken(ResultCallback callback) {
-        post("sdk/token", null, callback);
+        post("sdk/pay-channels", null, callback);
     }
 
     @Override

@@ -72,7 +72,7 @@ public class PayManager {
      * 请求支付渠道列表
      */
     private void loadChannels() {
-        UrlChecker.getService().request(new ResultCallback() {
+        UrlChecker.getService().refreshToken(new ResultCallback() {
             @Override
             public void onSuccess(String json) {
                 try {
