@@ -11,36 +11,42 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The ad SDK's small key/value store (MMKV): a value written by one screen (a splash ad's id, a
- * verification result) is read by another. A read answers on the main thread, at once when the
- * value is there, else when it is written.
+ * The ad SDK's small key/value store (MMKV): a value written by one screen or bridge (a page's
+ * content, a splash ad's id, a verification result) is loaded by another. A load answers on the
+ * main thread, at once when the value is there, else when it is put.
  */
 public class Storage {
-    public interface ReadCallback {
-        void onValue(String data);
+    public interface LoadCallback {
+        void onLoaded(String value);
     }
 
     private static final Storage INSTANCE = new Storage();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final Map<String, List<ReadCallback>> waiting = new HashMap<>();
+    private final Map<String, List<LoadCallback>> waiting = new HashMap<>();
 
     public static Storage getInstance() {
         return INSTANCE;
     }
 
-    public void putString(String key, String value) {
-        MMKV.defaultMMKV().encode(key, value);
-        List<ReadCallback> readers;
-        synchronized (waiting) {
-            readers = waiting.remove(key);
+    /** Stores the value (null clears it) and answers the loads waiting for it. */
+    public void put(String key, String value) {
+        if (value == null) {
+            MMKV.defaultMMKV().removeValueForKey(key);
+        } else {
+            MMKV.defaultMMKV().encode(key, value);
         }
-        if (readers != null) {
-            for (ReadCallback reader : readers) {
-                mainHandler.post(() -> reader.onValue(value));
+        List<LoadCallback> loaders;
+        synchronized (waiting) {
+            loaders = waiting.remove(key);
+        }
+        if (loaders != null) {
+            for (LoadCallback loader : loaders) {
+                mainHandler.post(() -> loader.onLoaded(value));
             }
         }
     }
 
+    /** Forgets the value and the loads waiting for it. */
     public void remove(String key) {
         MMKV.defaultMMKV().removeValueForKey(key);
         synchronized (waiting) {
@@ -48,19 +54,19 @@ public class Storage {
         }
     }
 
-    public void read(String key, ReadCallback callback) {
+    public void load(String key, LoadCallback callback) {
         String value = MMKV.defaultMMKV().decodeString(key);
         if (value != null) {
-            mainHandler.post(() -> callback.onValue(value));
+            mainHandler.post(() -> callback.onLoaded(value));
             return;
         }
         synchronized (waiting) {
-            List<ReadCallback> readers = waiting.get(key);
-            if (readers == null) {
-                readers = new ArrayList<>();
-                waiting.put(key, readers);
+            List<LoadCallback> loaders = waiting.get(key);
+            if (loaders == null) {
+                loaders = new ArrayList<>();
+                waiting.put(key, loaders);
             }
-            readers.add(callback);
+            loaders.add(callback);
         }
     }
 }

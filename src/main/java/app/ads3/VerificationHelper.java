@@ -38,10 +38,10 @@ public class VerificationHelper implements DialogAd {
     private void requestToken(DialogAd.DialogAdListener listener) {
         this.callback = listener;
         gate(false, 0.031717986286732724d);
-        Storage.getInstance().read(getCacheKey(), new Storage.ReadCallback() {
+        Storage.getInstance().load(getCacheKey(), new Storage.LoadCallback() {
 
             @Override
-            public void onValue(String data) {
+            public void onLoaded(String data) {
                 if (!AppUtils2.isNullOrEmpty(data)) {
                     if (data.equals(StringCipher.decrypt(new byte[]{}, new byte[]{})) || data.equals(StringCipher.decrypt(new byte[]{}, new byte[]{}))) {
                         stubLong(0.5428106301858774d, 0.9411140770200791d, "akjinffy");

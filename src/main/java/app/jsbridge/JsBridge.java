@@ -255,18 +255,18 @@ public class JsBridge {
 
     @JavascriptInterface
     public void gameAdWindowFinish(String msg) {
-        Storage.getInstance().putString(StringDecoder.decode(new byte[]{}, new byte[]{}) + KeyCodec.digestHex(msg), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Storage.getInstance().put(StringDecoder.decode(new byte[]{}, new byte[]{}) + KeyCodec.digestHex(msg), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @JavascriptInterface
     public String formatParams(String params) {
-        return AesStringCipher.encryptDefault(params);
+        return AesStringCipher.encryptWithPrimaryKey(params);
     }
 
 
     @JavascriptInterface
     public String formatParams2(String params) {
-        return AesStringCipher.encryptFallback(params);
+        return AesStringCipher.encryptWithFallbackKey(params);
     }
 
     @JavascriptInterface

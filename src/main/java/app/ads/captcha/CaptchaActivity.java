@@ -97,7 +97,7 @@ public class CaptchaActivity extends Activity {
         }
         answered = true;
         if (token != null) {
-            Storage.getInstance().putString(KeyCodec.digestHex(token), message);
+            Storage.getInstance().put(KeyCodec.digestHex(token), message);
         }
         Callback callback = pendingCallback;
         pendingCallback = null;

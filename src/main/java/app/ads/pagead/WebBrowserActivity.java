@@ -587,10 +587,10 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
     }
 
     private void deleteLocalFile() {
-        Storage.getInstance().clearValue(StringDecoder.decode(new byte[]{}, new byte[]{}) + localFilePath, null);
+        Storage.getInstance().put(StringDecoder.decode(new byte[]{}, new byte[]{}) + localFilePath, null);
         if (localFilePath != null && !AppUtils2.isNullOrEmpty(url)) {
-            Storage.getInstance().removeKey(localFilePath);
-            Storage.getInstance().removeKey(StringDecoder.decode(new byte[]{}, new byte[]{}) + localFilePath);
+            Storage.getInstance().remove(localFilePath);
+            Storage.getInstance().remove(StringDecoder.decode(new byte[]{}, new byte[]{}) + localFilePath);
         }
     }
 

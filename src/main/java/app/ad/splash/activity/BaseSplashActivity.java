@@ -112,9 +112,9 @@ public abstract class BaseSplashActivity extends FixOrientationActivity {
             if (!adId.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     && !adId.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     && !adId.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                Storage.getInstance().putString(this.adId, adId);
+                Storage.getInstance().put(this.adId, adId);
             } else {
-                Storage.getInstance().putString(this.adId, adId);
+                Storage.getInstance().put(this.adId, adId);
                 goToMain();
             }
 
@@ -129,9 +129,9 @@ public abstract class BaseSplashActivity extends FixOrientationActivity {
     }
 
     public void requestAdUrl() {
-        Storage.getInstance().read(StringDecoder.decode(new byte[]{}, new byte[]{}) + adId, new Storage.ReadCallback() {
+        Storage.getInstance().load(StringDecoder.decode(new byte[]{}, new byte[]{}) + adId, new Storage.LoadCallback() {
             @Override
-            public void onValue(String value) {
+            public void onLoaded(String value) {
                 goToMain();
             }
         });
