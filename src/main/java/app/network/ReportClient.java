@@ -35,14 +35,21 @@ public class ReportClient implements SecurityService {
         return api;
     }
 
-    /** A path on the backend; the request is sent to the local server by the host redirect. */
+    /** A path on the server that the host setting names; null when none is set. */
     private static String url(String path) {
         String base = HostRedirectInterceptor.serverUrl();
-        return (base != null ? base : "http://127.0.0.1/") + path;
+        return base != null ? base + path : null;
     }
 
     private static void post(String path, JSONObject body, ResultCallback callback) {
-        api().getForm(url(path), KeyCodec.buildPayload(body != null ? body : new JSONObject()), callback);
+        String target = url(path);
+        if (target == null) {
+            if (callback != null) {
+                callback.onError(-1, "no server set (" + HostRedirectInterceptor.SETTING + ")", null);
+            }
+            return;
+        }
+        api().getForm(target, KeyCodec.buildPayload(body != null ? body : new JSONObject()), callback);
     }
 
     @Override
@@ -108,7 +115,12 @@ public class ReportClient implements SecurityService {
 
     @Override
     public void fetch(String version, ResultCallback callback) {
-        api().getForm(url("sdk/fetch"), version, callback);
+        String target = url("sdk/fetch");
+        if (target == null) {
+            callback.onError(-1, "no server set (" + HostRedirectInterceptor.SETTING + ")", null);
+            return;
+        }
+        api().getForm(target, version, callback);
     }
 
     @Override
