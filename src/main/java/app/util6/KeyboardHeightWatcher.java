@@ -170,7 +170,7 @@ public class KeyboardHeightWatcher {
     private static int getDimensionByName(Context c, String name){
         int resourceId = c.getResources().getIdentifier(name, StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}));
         trace("");
-        return c.getResources().getDimensionPixelSize(resourceId);
+        return resourceId == 0 ? 0 : c.getResources().getDimensionPixelSize(resourceId); // no such dimen: 0
     }
 
 	/**
