@@ -16,8 +16,8 @@ import server.LocalServer;
  * The start command: the app in its Robolectric host. Run it with
  * {@code mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false}
  * (its name does not end in Test, so the normal test run leaves it out).
- * The Application is the one the manifest names (Robolectric builds it, with the manifest's
- * providers); the backend stand-in starts on this machine; the manifest's MAIN/LAUNCHER activity
+ * The Application is the one the manifest names (Robolectric builds it; the host then creates the
+ * manifest's providers, as Android does at process start); the backend stand-in starts on this machine; the manifest's MAIN/LAUNCHER activity
  * starts and the host goes through consent (agree), login and splash to the main screen. For each
  * screen it prints the activity, its fragments and the visible texts, and saves a PNG under
  * target/start/.

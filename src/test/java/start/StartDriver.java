@@ -4,7 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -21,6 +25,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 
 import org.robolectric.Robolectric;
@@ -79,8 +85,41 @@ public class StartDriver {
         return info == null || info.activityInfo == null ? null : info.activityInfo.name;
     }
 
+    private static Application providersOf;
+
+    /**
+     * Creates the content providers the manifest names, higher initOrder first, as Android does at
+     * process start (Robolectric leaves that to the host): the early init provider and
+     * androidx-startup's InitializationProvider with the app's initializers.
+     */
+    public static void installProviders() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        if (providersOf == app) {
+            return;
+        }
+        providersOf = app;
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
+        if (info.providers == null) {
+            return;
+        }
+        ProviderInfo[] providers = info.providers.clone();
+        Arrays.sort(providers, Comparator.comparingInt((ProviderInfo p) -> p.initOrder).reversed());
+        for (ProviderInfo provider : providers) {
+            Class<? extends ContentProvider> type;
+            try {
+                type = Class.forName(provider.name).asSubclass(ContentProvider.class);
+            } catch (ClassNotFoundException e) {
+                System.out.println("[start] provider not in the build: " + provider.name);
+                continue;
+            }
+            Robolectric.buildContentProvider(type).create(provider);
+        }
+    }
+
     /** Starts the launcher and follows the app until nothing new starts; the actor acts on each screen. */
     public Activity run(Actor actor, int maxSteps) throws Exception {
+        installProviders();
         String name = launcherName();
         if (name == null) {
             throw new IllegalStateException("the manifest names no MAIN/LAUNCHER activity");
@@ -92,6 +131,7 @@ public class StartDriver {
 
     /** Starts the activity of this intent and follows the app until nothing new starts. */
     public Activity runFrom(Intent intent, Actor actor, int maxSteps) throws Exception {
+        installProviders();
         open(intent);
         return follow(actor, maxSteps);
     }

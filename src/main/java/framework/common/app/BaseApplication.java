@@ -15,10 +15,12 @@ import app.privacy.SplashAdManager;
 import app.privacy.SplashConfig;
 import app.ui.splash.AppGlobals;
 
+import com.tencent.mmkv.MMKV;
+
 import vch.qqf.common.QfqBaseInitializer;
 
 /**
- * Base of the app's Application: builds the ad/SDK config and the splash config, sets up the
+ * Base of the app's Application: sets up MMKV, builds the ad/SDK config and the splash config, sets up the
  * account SDK and the splash manager, stores the local tab entries, and runs the work that needs
  * privacy consent ({@link #onPrivacyResult}) once consent is given, now or on a later start.
  */
@@ -29,6 +31,7 @@ public abstract class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         AppGlobals.context = this;
+        MMKV.initialize(this); // the app's key-value store, used from the first screen on
         AccountSdkManager.getInstance().init(this, getAdConfig());
         SplashAdManager.getInstance().initWithConfig(this, createSplashConfig());
         ModuleManager.getInstance().persistModulesAsync(this, getModules());
