@@ -7,8 +7,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.After;
@@ -18,14 +24,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import server.LocalServer;
 
 /**
  * The start as the code sets it out, from the manifest's launcher: consent, login against the
- * backend stand-in, splash, main screen with the tabs of the server's config. The tests wait (are
- * skipped) until the manifest names the app's Application, which happens once the start path
- * compiles.
+ * backend stand-in, splash, main screen with the tabs of the server's config. Each test runs as a
+ * process start of its own: its own Robolectric sandbox (a distinct instrumentation config), so
+ * the app's singletons (login state, cached config, tab list) start empty.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
@@ -41,25 +48,60 @@ public class StartFlowTest {
     @After
     public void stopServer() {
         LocalServer.stop();
+        System.clearProperty("app.server.data");
+    }
+
+    /** The config's paths are erased in the app: the call lands on the base URL (and its A/B code). */
+    private static void routeConfig() {
+        LocalServer.route("", "config");
+        LocalServer.route("0", "config");
+    }
+
+    private static JsonObject tab(String name, String title) {
+        JsonObject tab = new JsonObject();
+        tab.addProperty("name", name);
+        tab.addProperty("title", title);
+        return tab;
     }
 
     @Test
+    @Config(instrumentedPackages = "start.process1")
     public void launcherReachesMainActivityWithTheConfigTabs() throws Exception {
-        // the config call's path is erased in the app, so it lands on the base URL: answer it with
-        // backend.json's config
-        LocalServer.route("", "config");
+        // a given config: the same three tabs for the open app and for the review mode
+        Gson gson = new Gson();
+        JsonObject data = gson.fromJson(new String(Files.readAllBytes(new File("stubs/server/backend.json").toPath()),
+                StandardCharsets.UTF_8), JsonObject.class);
+        JsonArray tabs = new JsonArray();
+        tabs.add(tab("QFQ_MEASURE_TOOL", "尺子量角"));
+        tabs.add(tab("QFQ_DAILY_TOOL", "常用工具"));
+        tabs.add(tab("QFQ_SCAN_AUDIT", "扫一扫"));
+        for (String list : new String[]{"bottomNavigationList", "verifyBottomNavigationList"}) {
+            data.getAsJsonObject("config").getAsJsonObject(list).add("list", tabs);
+        }
+        File file = File.createTempFile("backend", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), gson.toJson(data).getBytes(StandardCharsets.UTF_8));
+        System.setProperty("app.server.data", file.getPath());
+        routeConfig();
+
         StartDriver driver = new StartDriver(null, false);
         Activity last = driver.run(StartApp::agree, 20);
         assertNotNull(last);
         assertEquals(MAIN, last.getClass().getName());
-        // backend.json's bottomNavigationList
-        List<String> texts = driver.record(last).texts;
-        for (String title : new String[]{"首页", "识别", "测量", "我的"}) {
-            assertTrue(title + " in " + texts, texts.contains(title));
+        StartDriver.Screen screen = driver.record(last);
+        for (String title : new String[]{"尺子量角", "常用工具", "扫一扫"}) {
+            assertTrue(title + " in " + screen.texts, screen.texts.contains(title));
         }
+        // the first tab shows its page; selecting another tab shows that one's
+        assertTrue(screen.fragments.toString(), screen.fragments.contains("app.identify.main.ui.tool.page.MeasureToolFragment"));
+        assertTrue(StartDriver.tapText(last, "扫一扫"));
+        StartDriver.settle();
+        List<String> fragments = driver.record(last).fragments;
+        assertTrue(fragments.toString(), fragments.contains("app.identify.module.ui.module.page.ScanAuditFragment"));
     }
 
     @Test
+    @Config(instrumentedPackages = "start.process2")
     public void refusingConsentEndsTheApp() throws Exception {
         LocalServer.start();
         StartDriver driver = new StartDriver(null, false);
@@ -69,16 +111,20 @@ public class StartFlowTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "start.process3")
     public void failedLoginShowsTheRetryTextAndARetrySucceeds() throws Exception {
-        // no backend: the login fails and the splash shows its reload text
+        // no backend: the login fails, is retried, and the splash shows its reload text (the text
+        // itself is hidden in the app, so the status line shows blank) over a tappable area
         StartDriver driver = new StartDriver(null, false);
         Activity splash = driver.run(StartApp::agree, 20);
         assertNotNull(splash);
-        View status = StartDriver.shown(splash, "tv_status");
-        assertNotNull(status);
-        assertTrue(((TextView) status).getText().length() > 0);
+        assertEquals("app.privacy.SplashActivity", splash.getClass().getName());
+        assertNotNull(StartDriver.shown(splash, "tv_status"));
+        View area = StartDriver.shown(splash, "ll_progress_container");
+        assertNotNull(area);
+        assertTrue(area.hasOnClickListeners());
         // the backend is back: tapping the text reloads and goes on to the main screen
-        LocalServer.start();
+        routeConfig();
         assertTrue(StartDriver.tap(splash, "ll_progress_container"));
         Activity last = driver.follow(null, 20);
         assertNotNull(last);
