@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import ads.core.ServiceManager;
-import app.util.ValueChecker;
+import android.webkit.URLUtil;
 import com.studio.identify.R;
 import app.identify.album.OcrCaptureActivity;
 import app.transform.camera.TransformCameraActivity;
@@ -99,7 +99,7 @@ public class FeatureNavigator {
                 break;
             default:
                 //打开webView
-                if (ValueChecker.isValid(title)) {
+                if (URLUtil.isNetworkUrl(title)) {
                     PayRecordBody payRecordBody = new PayRecordBody();
                     payRecordBody.setUrl(title);
                     payRecordBody.setShowTitle(false);
@@ -124,7 +124,7 @@ public class FeatureNavigator {
         }
         //SDK不可用或未开放会员按钮时，剔除掉会员中心以及AI绘画Banner
         if (ServiceManager.getSdkInfo() == null
-                || !ServiceManager.getSdkInfo().isAvailable() || !IdentifyConfig.getInstance().isOpenMemberBtn()) {
+                || !ServiceManager.getSdkInfo().isInitialized() || !IdentifyConfig.getInstance().isOpenMemberBtn()) {
             Iterator<BannerResponse.BannerItemData> iterator = datas.iterator();
             while (iterator.hasNext()) {
                 BannerResponse.BannerItemData data = iterator.next();
@@ -136,7 +136,7 @@ public class FeatureNavigator {
                 if (context.getString(R.string.pub_identify_member_center).equals(data.getUrl())) {
                     iterator.remove();
                 } else if ("AI绘画".equals(data.getUrl())
-                        && (ServiceManager.getSdkInfo() == null || !ServiceManager.getSdkInfo().isAvailable())) {
+                        && (ServiceManager.getSdkInfo() == null || !ServiceManager.getSdkInfo().isInitialized())) {
                     iterator.remove();
                 }
             }

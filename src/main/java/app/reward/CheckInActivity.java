@@ -34,13 +34,13 @@ import app.ui.round.RoundFrameLayout;
 
 import app.ad.AdUtils;
 
-import util.AdManager2;
+import app.util6.AdManager2;
 import app.util6.ScreenHelper;
 import app.util6.StatusBarHelper;
 import app.util6.TimeFormatter;
 import app.util6.ToastUtils2;
 
-import report.AdConfig2;
+import ads.report.AdConfig2;
 import ads.report.Measures;
 import ads.report.ReportPayload;
 import ads.report.VideoShowCallback;

@@ -36,7 +36,7 @@ import app.ui.recyclerdecor.LinearSpacingItemDecoration;
 import app.convert.PicBean;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.GeneralResultBean;
 import app.identify.module.base.BaseActivity;
-import app.scan.identify.bean.BaiduErrorBean;
+import app.error.ApiException;
 
 import app.core2.BaiduTokenManager;
 import app.core2.IdentifyHelper;
@@ -44,12 +44,12 @@ import app.core2.VipStatusManager;
 import ads.core.ServiceManager;
 import app.util5.FileHelper;
 import app.util5.ImageCompressor;
-import app.util5.TokenManager;
+import app.util3.Base64Utils2;
 import app.util5.ValueStore;
-import model.ToolItem;
-import device.DeviceInfo;
+import app.model.ToolItem;
+import request.OcrRequest;
 import adlistener.AdListeners;
-import listener.AdListener2;
+import callback.TokenCallback;
 import callback.ResultListener;
 import event.MessageEvent;
 import annotation.MaybeNull;
@@ -216,7 +216,7 @@ public class WordIdentifyActivity extends BaseActivity {
 
     private void startOcr() {
 
-        showLoading(getResources().getString(R.string.pub_identify_processing));
+        showLoading();
 
         compressCurrentPicture();
     }
@@ -264,7 +264,7 @@ public class WordIdentifyActivity extends BaseActivity {
     private void prepareOcrImage(File imageFile) {
         // 检查百度accessToken
         if (BaiduTokenManager.getInstance().isTokenExpired(1)) {
-            BaiduTokenManager.getInstance().fetchBaiduToken(1, new AdListener2() {
+            BaiduTokenManager.getInstance().fetchBaiduToken(1, new TokenCallback() {
                 @Override
                 public void success() {
                     runOcr(imageFile);
@@ -281,12 +281,12 @@ public class WordIdentifyActivity extends BaseActivity {
     }
 
     private void runOcr(File imageFile) {
-        DeviceInfo deviceInfo = new DeviceInfo();
+        OcrRequest deviceInfo = new OcrRequest();
         IdentifyHelper.getInstance().markGuideShown(2);
 
         try {
             byte[] pictureBytes = FileHelper.readBytes(imageFile.getAbsolutePath());
-            String picture = TokenManager.base64Encode(pictureBytes);
+            String picture = Base64Utils2.encodeBase64(pictureBytes);
             // The base64 image is URL-encoded because it is sent as a form parameter, and base64
             // can contain '+', '/' and '='.
             String param = "image=" + URLEncoder.encode(picture, "UTF-8");
@@ -318,7 +318,7 @@ public class WordIdentifyActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(BaiduErrorBean error) {
+                        public void onError(ApiException error) {
                             hideLoading();
                             if (error != null) {
                                 ToastUtils.showShort("errorCode:" + error.getError_code() + ",errorMessage:" + error.getError_msg());
@@ -338,7 +338,7 @@ public class WordIdentifyActivity extends BaseActivity {
         } else {
             // Only non-VIP users with the ad SDK ready are gated. Everyone else, and crop mode,
             // goes straight to its action.
-            if (ServiceManager.getSdkInfo().isSdkReady() && !VipStatusManager.getInstance().isVipNow()) {
+            if (ServiceManager.getSdkInfo().isInitialized() && !VipStatusManager.getInstance().isVipNow()) {
 
                 int count = MMKV.defaultMMKV().decodeInt("ocr_number_of_use", 0);
 
@@ -413,7 +413,7 @@ public class WordIdentifyActivity extends BaseActivity {
     }
 
     private void showVideoUnlock() {
-        IdentifyHelper.getInstance().showRewardAd(2, this, new AdListeners.RewardVideoListener() {
+        IdentifyHelper.getInstance().showRewardAd(2, this, new AdListeners.AdListener2() {
             @Override
             public void onVideoShow(String toastMessage) {
                 ToastUtils.showShort(WordIdentifyActivity.this.getResources().getString(R.string.pub_identify_watch_video_unlock_function_2));
@@ -421,7 +421,7 @@ public class WordIdentifyActivity extends BaseActivity {
 
             @Override
             public void onResponse(boolean state, String result) {
-                showLoading(getResources().getString(R.string.pub_identify_processing));
+                showLoading();
 
                 compressCurrentPicture();
             }
@@ -434,7 +434,7 @@ public class WordIdentifyActivity extends BaseActivity {
         }
         unlockDialog.setListener(new RewardAdTipDialog.RewardAdListener() {
             @Override
-            public void onConfirm(int dialogId) {
+            public void onReward(int dialogId) {
                 startOcr();
             }
         });
@@ -543,10 +543,9 @@ public class WordIdentifyActivity extends BaseActivity {
         }
         toolItems.clear();
         for (int i = 0; i < toolIds.length; i++) {
-            ToolItem item = new ToolItem();
-            item.setId(toolIds[i]);
+            ToolItem item = new ToolItem(toolIds[i]);
             item.setTitle(getString(toolTitles[i]));
-            item.setIcon(toolIcons[i]);
+            item.setIconResId(toolIcons[i]);
             toolItems.add(item);
         }
 

@@ -144,17 +144,17 @@ public class FeedView extends FrameLayout {
      * not an Activity.
      */
     public void loadAd() {
-        if (!ignoreAppOpen && !ServiceManager.getSdkInfo().isAvailable()) {
+        if (!ignoreAppOpen && !ServiceManager.getSdkInfo().isInitialized()) {
             return;
         }
         Context context = getContext();
         if (context instanceof Activity) {
             // autoCache and autoBackup are passed through setAnimated and setFocusable.
-            ServiceManager.getAdLoader().preloadAd(new AlertBuilder((Activity) context, this)
+            ServiceManager.getAdLoader().loadDrawAd(new AlertBuilder((Activity) context, this)
                             .setDescription(adCode)
                             .setAnimated(autoCache)
                             .setFocusable(autoBackup)
-                    , new AdListeners.FeedAdListener() {
+                    , new AdListeners.NativeAdListener() {
                         // The outer listener is read when each callback fires, so one set after
                         // loadAd still receives events.
                         @Override

@@ -79,9 +79,9 @@ public class CheckinResultActivity2 extends BaseActivity {
             String slotType = getAdSlotType();
             String source = getAdSource();
             getPaddingValue();
-            adManager.requestAd(activity, channel, slotType,
+            adManager.showRewardVideo(activity, channel, slotType,
                     source, getAdPlacementId(),
-                    () -> onAdRewarded(amount),
+                    false, () -> onAdRewarded(amount),
                     new AdListeners.RewardVideoListener() {
                         @Override
                         public void onResponse(boolean success, String message) {
@@ -91,7 +91,7 @@ public class CheckinResultActivity2 extends BaseActivity {
 
                         @Override
                         public void onVideoShow(String message) {
-                            AdManager2.getInstance().prepare((Activity) CheckinResultActivity2.getActivityRefForVideo(CheckinResultActivity2.this).get());
+                            AdManager2.getInstance().dismissLoading((Activity) CheckinResultActivity2.getActivityRefForVideo(CheckinResultActivity2.this).get());
                             onCallbackHandled();
                         }
 
@@ -115,7 +115,7 @@ public class CheckinResultActivity2 extends BaseActivity {
                     new AdListeners.SplashAdListener() {
                         @Override
                         public void onAdShow() {
-                            AdManager2.getInstance().prepare((Activity) CheckinResultActivity2.getActivityRefForAd(CheckinResultActivity2.this).get());
+                            AdManager2.getInstance().dismissLoading((Activity) CheckinResultActivity2.getActivityRefForAd(CheckinResultActivity2.this).get());
                             getToken();
                         }
 
@@ -168,7 +168,7 @@ public class CheckinResultActivity2 extends BaseActivity {
 
     private void submitReward(String amount) {
         NetRequest request = NetRequest.getFrom(
-                ServiceManager.getWebService().getHost(),
+                ServiceManager.getWebService().getBaseUrl(),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String paramName = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         logEvent(-234351455, 919795834, -396676280);
@@ -294,8 +294,8 @@ public class CheckinResultActivity2 extends BaseActivity {
     }
 
     private int getAdChannel() {
-        return AdManager2.getInstance().isLoaded() ? -1
-                : checkinInfo.checkinRound;
+        return AdManager2.getInstance().isAdFree() ? -1
+                : checkinInfo.dwVideoType;
     }
 
     /**
@@ -337,11 +337,11 @@ public class CheckinResultActivity2 extends BaseActivity {
         QfqStatistics statistics = QfqStatistics.create(
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String rewardTypeKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        int rewardType = checkinInfo.rewardType;
+        int rewardType = checkinInfo.checkinKeepDays;
         logEvent(804754790, -519289057, -130633243);
         QfqStatistics statisticsWithParams = statistics.params(rewardTypeKey, rewardType)
-                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), checkinInfo.checkinStatus)
-                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceManager.getUserService().getUserId())
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), checkinInfo.checkinFromGeneral)
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ServiceManager.getUserService().getUserInfo().userId)
                 .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), checkinInfo.isCheckinAvailable() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
         if (baseReward != 0) {
@@ -372,7 +372,7 @@ public class CheckinResultActivity2 extends BaseActivity {
     }
 
     private void onAdRewarded(String amount) {
-        AdManager2.getInstance().prepare(activityRef.get());
+        AdManager2.getInstance().dismissLoading(activityRef.get());
         handleRewardResult(true, null, amount);
         getPaddingValue();
     }
@@ -413,7 +413,7 @@ public class CheckinResultActivity2 extends BaseActivity {
         setTextView(R.id.tv_unit, unit);
         setTextView(R.id.tv_desc,
                 String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                        ServiceManager.getUserService().getUserId(), ServiceManager.getUserService().getRatio()));
+                        ServiceManager.getUserService().getUserInfo().userId, ServiceManager.getUserService().getUserLevel()));
 
         if (baseReward > 0) {
             getPaddingValue();
@@ -445,7 +445,7 @@ public class CheckinResultActivity2 extends BaseActivity {
         QfqFunctionUtil.setClickEvent(actionButton, () -> showRewardAd(baseReward, code, reward));
 
         getPlaceholderRatio();
-        AdManager2.getInstance().dismiss(activityRef.get());
+        AdManager2.getInstance().dismissLoading(activityRef.get());
 
         ImageView closeButton = findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(closeButton, () -> closeWithoutReward());

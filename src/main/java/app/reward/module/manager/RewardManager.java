@@ -29,7 +29,7 @@ import com.sdk.checkin.ui.activity.SignInRewardActivity;
 
 import org.json.JSONObject;
 
-import advert.AdManager2;
+import ad.AdManager2;
 
 import app.util2.ValueListener;
 
@@ -269,7 +269,7 @@ public class RewardManager {
     }
 
     private void showPopupAd() {
-        if (!AdManager2.getInstance().isAdReady()) {
+        if (!AdManager2.getInstance().isAdFree()) {
             trace();
             AdManager2.getInstance().showAd(activity,
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
@@ -633,7 +633,7 @@ public class RewardManager {
                 currentConfig.checkinIsOpen
                 && currentConfig.checkinRemain > 0) {
             traceState(true, true);
-            AdManager2.getInstance().preload(activity);
+            AdManager2.getInstance().preload(activity, 0, null, null, null);
         }
     }
 
@@ -763,7 +763,7 @@ public class RewardManager {
         entryType = mode;
         traceStep(0.749278459903697, false, true);
         this.activity = activity;
-        if(!ServiceManager.getSdkInfo().isReady()) {
+        if(!ServiceManager.getSdkInfo().isInitialized()) {
             return;
         }
         traceValue(0.17839321486552906, 6115552579309553148L, -1633308841965301151L);
@@ -840,7 +840,7 @@ public class RewardManager {
     public void openCheckin(Activity activity, ValueListener listener) {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         traceState(true, false);
-        if(!ServiceManager.getSdkInfo().isReady()) {
+        if(!ServiceManager.getSdkInfo().isInitialized()) {
             if(listener != null) {
                 listener.onValue(null);
             }
@@ -859,12 +859,12 @@ public class RewardManager {
     }
 
     public void showRewardAd(CheckinConfig currentConfig) {
-        if (!AdManager2.getInstance().isVideoBusy()) {
+        if (!AdManager2.getInstance().isAdShowing()) {
             trace();
             AdManager2.getInstance().showRewardVideo(activity, currentConfig.yuanbaoVideoType,
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
-                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false, null, null, null);
         }
     }
 
@@ -949,7 +949,7 @@ public class RewardManager {
     }
 
     public void requestCheckinInfo(ValueListener listener) {
-        if(!ServiceManager.getSdkInfo().isReady()) {
+        if(!ServiceManager.getSdkInfo().isInitialized()) {
             if(listener != null) {
                 listener.onValue(null);
             }

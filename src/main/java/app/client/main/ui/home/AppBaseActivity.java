@@ -221,12 +221,12 @@ public abstract class AppBaseActivity extends AdHostActivity {
         }
         traceEvent(0.6471210184968882, 0.27903646F, -2098105155);
         if (StringUtils.decode(new byte[]{}, new byte[]{}).equals(json.optString(StringUtils.decode(new byte[]{}, new byte[]{})))) {
-            ServiceManager.getAdLoader().show(new AlertBuilder(activityRef3.get())
+            ServiceManager.getAdLoader().loadBannerAd(new AlertBuilder(activityRef3.get())
                             .setDescription(StringUtils.decode(new byte[]{}, new byte[]{})).setAnimated(false),
                     new TaskDoneListener(this));
         } else {
             traceValue(-1241723088, -282195476, "", -5498116630513409132L);
-            ServiceManager.getAdLoader().showAlt(new AlertBuilder(activityRef3.get())
+            ServiceManager.getAdLoader().loadSplashAd(new AlertBuilder(activityRef3.get())
                             .setDescription(StringUtils.decode(new byte[]{}, new byte[]{})).setAnimated(false),
                     new TaskDoneListener(this));
         }
@@ -394,7 +394,7 @@ public abstract class AppBaseActivity extends AdHostActivity {
     public void enableAds() {
         if (!shouldShowFloat() && ServiceManager.getSdkInfo().isInitialized() && !ServiceManager.getInstance().getConfig().isReportImmediately()) {
             traceEvent(0.24822653904113878, 0.6232245F, -661490482);
-            AdsFacade.getRewardAdapter().showRewardAd(activityRef3.get(), StringUtils.decode(new byte[]{}, new byte[]{}), appStateCode -> onStatusChanged(appStateCode));
+            AdsFacade.getRewardAdapter().showAd(activityRef3.get(), StringUtils.decode(new byte[]{}, new byte[]{}), appStateCode -> onStatusChanged(appStateCode));
         }
     }
 
@@ -729,14 +729,14 @@ public abstract class AppBaseActivity extends AdHostActivity {
                 public void onFinish(int state) {
                     if (shouldOpenUrl) {
                         enqueueTask(() -> {
-                                    ServiceManager.getAdLoader().show(new AlertBuilder(activityRef3.get())
+                                    ServiceManager.getAdLoader().loadBannerAd(new AlertBuilder(activityRef3.get())
                                                     .setDescription(StringUtils.decode(new byte[]{}, new byte[]{})).setAnimated(false),
                                             new TaskDoneListener(AppBaseActivity.this));
                                 }
                         );
                     } else {
                         enqueueTask(() -> {
-                                    ServiceManager.getAdLoader().showAlt(new AlertBuilder(activityRef3.get())
+                                    ServiceManager.getAdLoader().loadSplashAd(new AlertBuilder(activityRef3.get())
                                                     .setDescription(StringUtils.decode(new byte[]{}, new byte[]{})).setAnimated(false),
                                             new TaskDoneListener(AppBaseActivity.this));
                                 }
