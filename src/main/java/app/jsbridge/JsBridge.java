@@ -271,12 +271,12 @@ public class JsBridge {
 
     @JavascriptInterface
     public String resolveParams(String params) {
-        return AesStringCipher.decryptDefault(params);
+        return AesStringCipher.decryptWithPrimaryKey(params);
     }
 
     @JavascriptInterface
     public String resolveParams2(String params) {
-        return AesStringCipher.decryptWithCharset(params, StandardCharsets.UTF_8);
+        return AesStringCipher.decryptWithFallbackKey(params, StandardCharsets.UTF_8);
     }
 
     @JavascriptInterface
