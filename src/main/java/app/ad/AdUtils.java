@@ -2,6 +2,7 @@ package app.ad;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -18,6 +19,7 @@ import org.json.JSONObject;
 import ads.core.ServiceManager;
 import ads.core.WebHost;
 import ads.platform.sdk.ui.activity.WebViewActivity;
+import app.cordova.CordovaBridge;
 
 import vch.qqf.common.utils.QfqSystemUtil;
 
@@ -209,7 +211,7 @@ public final class AdUtils {
             return;
         }
         if (type == 1) {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            openWebPage(activity, url, config, null, null);
             return;
         }
         WebHost host = ServiceManager.getWebService();
@@ -223,5 +225,23 @@ public final class AdUtils {
             intent.putExtra(WebViewActivity.EXTRA_PAGE_CONFIG, config);
         }
         activity.startActivity(intent);
+    }
+
+    private static CordovaBridge.CacheManager urlHandler;
+
+    public static void openWebPage(Activity activity, String url, String title, String extra, String from) {
+        if (activity == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            // no browser on the device
+        }
+    }
+
+    /** The handler web pages ask before loading a url. */
+    public static void setUser(CordovaBridge.CacheManager handler) {
+        urlHandler = handler;
     }
 }
