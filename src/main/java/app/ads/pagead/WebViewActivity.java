@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.util.StatusBarUtil;
-import util.DeviceInfo;
+import app.util.AppUtils2;
 
 import codec.StringDecoder;
 
@@ -83,7 +83,7 @@ public class WebViewActivity extends FixOrientationActivity {
             url = intent.getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         isReady();
-        if (!DeviceInfo.isNullOrEmpty(barConfigJson)) {
+        if (!AppUtils2.isNullOrEmpty(barConfigJson)) {
             //解析json
             barConfig = new Gson().fromJson(barConfigJson, BrowserBarConfig.class);
         }
@@ -241,20 +241,20 @@ public class WebViewActivity extends FixOrientationActivity {
             try {
                 if (barConfig.getStatusbar() != null) {
                     isReady();
-                    if (!DeviceInfo.isNullOrEmpty(barConfig.getStatusbar().getStatusbarColor())) {
+                    if (!AppUtils2.isNullOrEmpty(barConfig.getStatusbar().getStatusbarColor())) {
                         StatusBarUtil.setStatusBarColor2(this, Color.parseColor(barConfig.getStatusbar().getStatusbarColor()), 0);
                     }
                 }
                 logMessage("");
                 if (barConfig.getToolbar() != null) {
-                    if (DeviceInfo.isNullOrEmpty(barConfig.getToolbar().getToolbarBgColor())) {
+                    if (AppUtils2.isNullOrEmpty(barConfig.getToolbar().getToolbarBgColor())) {
                         toolbarLayout.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         isReady();
                         toolbarLayout.setBackgroundColor(Color.parseColor(barConfig.getToolbar().getToolbarBgColor()));
                     }
 
-                    if (!DeviceInfo.isNullOrEmpty(barConfig.getToolbar().getTitle())) {
+                    if (!AppUtils2.isNullOrEmpty(barConfig.getToolbar().getTitle())) {
                         probe(false, 0.627172124735022);
                         titleView.setText(barConfig.getToolbar().getTitle());
                         titleView.setVisibility(View.VISIBLE);
