@@ -14,10 +14,10 @@ import android.os.Build;
 import android.webkit.JavascriptInterface;
 
 import app.ads.pagead.WebBrowserActivity;
-import sdk.ad.core.lib.ui.MainWebActivity;
-import app.ads.pagead.PageAdActivity;
+import app.ads.sdk.core.browser.WebPageActivity;
+import app.ads.pagead.WebViewActivity;
 import sdk.ad.core.lib.api.ActionReport;
-import sdk.ad.core.lib.api.bean.AppStateRequest;
+import app.ads.sdk.core.config.model.PageShareInfo;
 import ad.config.model.AdSlotConfig;
 
 import java.lang.ref.WeakReference;
@@ -118,13 +118,13 @@ public class JsBridge {
 
     @JavascriptInterface
     public void checkIfAppHasRunning(String pkgName, String opt, int timestamp, String callback) {
-        AppStateRequest request = new AppStateRequest();
+        PageShareInfo request = new PageShareInfo();
         request.pkgName = pkgName;
         request.timestamp = timestamp;
         request.opt = opt;
         request.callback = callback;
-        if (getActivity() instanceof MainWebActivity) {
-            ((MainWebActivity) getActivity()).setPageShare(request);
+        if (getActivity() instanceof WebPageActivity) {
+            ((WebPageActivity) getActivity()).setPageShare(request);
         } else if (getActivity() instanceof WebBrowserActivity) {
             // not handled for this host
         }
@@ -405,7 +405,7 @@ public class JsBridge {
             String like = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             Intent data = new Intent();
             data.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), like);
-            data.setClass(getActivity(), PageAdActivity.class);
+            data.setClass(getActivity(), WebViewActivity.class);
             getActivity().startActivity(data);
         } catch (JSONException e) {
             e.printStackTrace();

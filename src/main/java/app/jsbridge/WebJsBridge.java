@@ -12,8 +12,8 @@ import app.ad.model.AdInfo;
 import app.ads.sdk.core.browser.WebPageActivity;
 import app.ads.captcha.CaptchaActivity;
 import app.ads.captcha.RewardAdActivity;
-import ads.rewardpop.RewardPopActivity;
-import com.client.app.sdk.web.fragment.WebPageFragment;
+import app.ads.pagead.RewardPopWindowActivity;
+import app.client.core.lib.ui.fragment.QfqWebViewFragment;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
@@ -27,14 +27,14 @@ import ads.FullscreenVideoAd;
 import ads.InterstitialAd;
 import ads.RewardVideoLoader;
 
-import analytics.DeviceIdCache;
+import app.ad.AdUtils;
 import app.ad.SensorsTracker;
 
 import callback.AdListener2;
 
 import codec.StringDecoder;
 
-import listener.ItemClickCallback;
+import callback.ResultCallback;
 
 import app.loading.BaseOverlay;
 import app.loading.ProgressLoader;
@@ -51,7 +51,7 @@ import app.util.ToastUtil;
 
 public class WebJsBridge {
     private WeakReference<AdListener2> callbackRef;
-    private WeakReference<WebPageFragment> pageRef;
+    private WeakReference<QfqWebViewFragment> pageRef;
 
     public WebJsBridge(AdListener2 callback) {
         callbackRef = new WeakReference<>(callback);
@@ -59,7 +59,7 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public static String getConfig() {
-        return DeviceIdCache.getCachedDeviceId();
+        return AdUtils.getDeviceId();
     }
 
     @JavascriptInterface
@@ -72,9 +72,9 @@ public class WebJsBridge {
         return AesStringCipher.encryptFallback(params);
     }
 
-    private WebPageFragment getPage() {
-        if (callbackRef != null && callbackRef.get() instanceof WebPageFragment) {
-            return (WebPageFragment) callbackRef.get();
+    private QfqWebViewFragment getPage() {
+        if (callbackRef != null && callbackRef.get() instanceof QfqWebViewFragment) {
+            return (QfqWebViewFragment) callbackRef.get();
         }
         return null;
     }
@@ -413,7 +413,7 @@ public class WebJsBridge {
         webJsBridge.loadFullScreenAd(adCode, adParams);
     }
 
-    public static WebPageFragment getPageOf(WebJsBridge webJsBridge) {
+    public static QfqWebViewFragment getPageOf(WebJsBridge webJsBridge) {
         return webJsBridge.getPage();
     }
 
@@ -548,13 +548,13 @@ public class WebJsBridge {
         final Activity activity = getActivity2() instanceof WebPageActivity ? getActivity2() : getPageOf(WebJsBridge.this).getActivity();
         final boolean isActivity = getActivity2() instanceof WebPageActivity;
 
-        AppUtils2.installApk(activity, exc_url, new ItemClickCallback() {
+        AppUtils2.installApk(activity, exc_url, new ResultCallback<Integer>() {
             @Override
-            public void onItemClick(int position) {
+            public void onSuccess(Integer position) {
                 if (isActivity) {
                     ((WebPageActivity) getActivityOf(WebJsBridge.this)).getWebViewInstance().loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + call + StringDecoder.decode(new byte[]{}, new byte[]{}) + position + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    getPageOf(WebJsBridge.this).getWebView().loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + call + StringDecoder.decode(new byte[]{}, new byte[]{}) + position + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    getPageOf(WebJsBridge.this).getWebViewInstance().loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + call + StringDecoder.decode(new byte[]{}, new byte[]{}) + position + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });
@@ -572,7 +572,7 @@ public class WebJsBridge {
             object.fromUrl = callMethodName;
             final Intent intent = new Intent();
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), object);
-            intent.setClass(getActivity2(), RewardPopActivity.class);
+            intent.setClass(getActivity2(), RewardPopWindowActivity.class);
             getActivity2().startActivity(intent);
         } catch (Exception ignored) {
         }
@@ -590,12 +590,12 @@ public class WebJsBridge {
                 ((WebPageActivity) getActivity2()).getSwipeRefreshLayout().setRefreshing(false);
             }
         }
-        if (pageRef.get() != null && pageRef.get() instanceof WebPageFragment) {
+        if (pageRef.get() != null && pageRef.get() instanceof QfqWebViewFragment) {
             getActivity2().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (((WebPageFragment) getPageRefOf(WebJsBridge.this).get()).getSwipeRefreshLayout() != null) {
-                        ((WebPageFragment) getPageRefOf(WebJsBridge.this).get()).getSwipeRefreshLayout().setRefreshing(false);
+                    if (((QfqWebViewFragment) getPageRefOf(WebJsBridge.this).get()).getSwipeLayout() != null) {
+                        ((QfqWebViewFragment) getPageRefOf(WebJsBridge.this).get()).getSwipeLayout().setRefreshing(false);
                     }
                 }
             });
@@ -662,11 +662,11 @@ public class WebJsBridge {
             }
         }
 
-        if (getPage() != null && getPage().getWebView() != null) {
-            getPage().getWebView().post(new Runnable() {
+        if (getPage() != null && getPage().getWebViewInstance() != null) {
+            getPage().getWebViewInstance().post(new Runnable() {
                 @Override
                 public void run() {
-                    getPageOf(WebJsBridge.this).getWebView().reload();
+                    getPageOf(WebJsBridge.this).getWebViewInstance().reload();
                 }
             });
         }
@@ -755,7 +755,7 @@ public class WebJsBridge {
         }
     }
 
-    public void setPage(WebPageFragment page) {
+    public void setPage(QfqWebViewFragment page) {
         pageRef = new WeakReference<>(page);
     }
 }
