@@ -202,6 +202,11 @@ public final class AdUtils {
         return id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
     }
 
+<<<<<<< HEAD
+=======
+    private static CordovaBridge.CacheManager urlHandler;
+
+>>>>>>> main
     /**
      * Opens a page a script or a menu names: type 1 in the phone's browser, any other type in the
      * app's web page host (the WebHost page class) with the page settings, if any.

@@ -94,8 +94,8 @@ public class CheckinResultActivity extends BaseActivity {
         setTextView(R.id.tv_desc,
             String.format(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}),
-                ServiceManager.getUserService().getCoinCount(),
-                ServiceManager.getUserService().getRewardRate()));
+                ServiceManager.getUserService().getBalance(),
+                ServiceManager.getUserService().getUserLevel()));
 
         ImageView btnAction = findViewById(R.id.btn_action);
 
@@ -167,7 +167,7 @@ public class CheckinResultActivity extends BaseActivity {
         }
         if (isAdRewardVideoEnabled) {
             ServiceManager.getVideoCache()
-                .show(activityRef.get(),
+                .playVideo(activityRef.get(),
                     StringDecryptor.decrypt(new byte[]{},
                         new byte[]{}));
         }

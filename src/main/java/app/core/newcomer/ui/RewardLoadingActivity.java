@@ -103,7 +103,7 @@ public class RewardLoadingActivity extends BaseActivity {
     }
 
     private void tryLoadAd() {
-        if (rewardConfig.enabled && !AdManager2.getInstance().isAdFree()) {
+        if (rewardConfig.npShowSplash && !AdManager2.getInstance().isAdFree()) {
             ServiceManager.getAdLoader().loadFeedAd(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}), new AdListeners.CountdownListener() {
                 private boolean loaded;
 
@@ -140,7 +140,7 @@ public class RewardLoadingActivity extends BaseActivity {
         trackEvent(0.15197003741578552, 0.6571052F, 0.5375203366703061, "");
         AdManager2.getInstance().showRewardVideo(
                 activityRef.get(),
-                AdManager2.getInstance().isAdFree() ? -1 : rewardConfig.adPosition,
+                AdManager2.getInstance().isAdFree() ? -1 : rewardConfig.yuanbaoVideoType,
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
@@ -164,7 +164,7 @@ public class RewardLoadingActivity extends BaseActivity {
         if (adSuccess) {
             getDefaultScale();
             if (!AdManager2.getInstance().isAdFree())
-                ServiceManager.getVideoCache().loadVideo(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                ServiceManager.getVideoCache().cacheVideo(activityRef.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             NetRequest.getFrom(ServiceManager.getWebService().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .send(new HttpClient.Callback2<JSONObject>() {
                         @Override
