@@ -202,11 +202,8 @@ public final class AdUtils {
         return id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0;
     }
 
-<<<<<<< HEAD
-=======
     private static CordovaBridge.CacheManager urlHandler;
 
->>>>>>> main
     /**
      * Opens a page a script or a menu names: type 1 in the phone's browser, any other type in the
      * app's web page host (the WebHost page class) with the page settings, if any.
@@ -231,8 +228,6 @@ public final class AdUtils {
         }
         activity.startActivity(intent);
     }
-
-    private static CordovaBridge.CacheManager urlHandler;
 
     public static void openWebPage(Activity activity, String url, String title, String extra, String from) {
         if (activity == null || TextUtils.isEmpty(url)) {
