@@ -424,7 +424,7 @@ public class NewcomerRewardActivity2 extends BaseActivity {
                         intent = new Intent(activityRef.get(), NewcomerRewardDialog.class);
                     } else {
                         checkResult(0.14610833F, false);
-                        intent = new Intent(activityRef.get(), RewardResultActivity.class);
+                        intent = new Intent(activityRef.get(), CountdownFeedActivity.class);
                     }
                     intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                             String.format(Locale.getDefault(),
