@@ -54,7 +54,7 @@ import app.error.ApiException;
 import app.identify.core.feature.module.ui.permission.StoragePermissionDialog;
 import app.main.base.identify.camera.view.CameraPreviewView;
 import app.crop.CropOverlayView;
-import com.obmeren.identify.widget.ui.crop.CropView;
+import app.pub.identify.widget.ui.crop.CropImageView;
 import app.core2.BaiduTokenManager;
 import app.core2.IdentifyHelper;
 import app.core2.ImagePicker;
@@ -88,7 +88,7 @@ public class IdentifyCameraActivity extends BaseActivity {
     private ImageView lightButton;
     private ImageView takePhotoButton;
     private ImageView displayImage;
-    private CropView cropView;
+    private CropImageView cropView;
     private CropOverlayView overlayView;
     private ConstraintLayout cropContainer;
     private LinearLayout languageLayout;
@@ -211,7 +211,7 @@ public class IdentifyCameraActivity extends BaseActivity {
             Rect frameRect = overlayView.getFrameRect();
             // The crop uses the overlay's current frame rectangle, in the coordinates of the crop
             // view.
-            Bitmap cropBitmap = cropView.crop(frameRect);
+            Bitmap cropBitmap = cropView.getCroppedBitmap(frameRect);
             displayImage.setImageBitmap(cropBitmap);
             restartCapture();
         }
@@ -267,7 +267,7 @@ public class IdentifyCameraActivity extends BaseActivity {
                 languagePopup.show(languageLayout, typeItems, languageLayout.getMeasuredWidth());
             }else{
                 if(languagePopup != null){
-                    languagePopup.hide();
+                    languagePopup.dismiss2();
                 }
             }
         }
@@ -648,7 +648,7 @@ public class IdentifyCameraActivity extends BaseActivity {
         takePictureContainer.setVisibility(View.VISIBLE);
         cropContainer.setVisibility(View.INVISIBLE);
         if (languagePopup != null) {
-            languagePopup.hide();
+            languagePopup.dismiss2();
         }
         // Before the index is reset, the old entry is deselected. This keeps exactly one
         // LanguageOption selected, with index 0 as the default.
@@ -1070,7 +1070,7 @@ public class IdentifyCameraActivity extends BaseActivity {
             // The loading state stays up until the ad is shown and is hidden in onAdShow.
             showLoading();
             // 需要把本页的广告位置传递进去
-            ServiceManager.getAdLoader().showAd(alert, new AdListeners.SplashAdListener() {
+            ServiceManager.getAdLoader().loadBannerAd(alert, new AdListeners.SplashAdListener() {
 
                 @Override
                 public void onAdShow() {
@@ -1079,7 +1079,7 @@ public class IdentifyCameraActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onAdClose(boolean success) {
+                public void onFinished(boolean success) {
                     // 广告播放完成后再进行识别
                     recognize();
                 }

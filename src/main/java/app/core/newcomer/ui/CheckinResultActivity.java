@@ -12,9 +12,10 @@ import androidx.annotation.Nullable;
 import kdh0.icfvblrlx6.gjowx6.fragment.BaseActivity;
 import app.core.newcomer.R;
 import app.reward.module.manager.RewardManager;
-import app.core.ad.view.FeedView;
+import app.ads.feed.view.FeedView;
 
-import settings.AdManager2;
+import ad.AdManager2;
+import app.core2.VipStatusManager;
 
 import ads.core.AdLoader;
 import ads.core.ServiceManager;
@@ -23,7 +24,7 @@ import app.dialog3.AlertBuilder;
 
 import app.checkin.CheckinConfig;
 
-import listener.AdApi;
+import callback.AdApi;
 
 import app.util9.StringDecryptor;
 
@@ -80,8 +81,8 @@ public class CheckinResultActivity extends BaseActivity {
         // 奖励配置
         CheckinConfig rewardConfigInfo = RewardManager.getInstance().getCurrentConfig();
         // 是否启用激励视频（来源于配置或 VIP 标记）
-        boolean isAdRewardVideoEnabled = (rewardConfigInfo != null && rewardConfigInfo.checkinIsOpen) || AdManager2.getInstance()
-            .isVipUser();
+        boolean isAdRewardVideoEnabled = (rewardConfigInfo != null && rewardConfigInfo.checkinIsOpen) || VipStatusManager.getInstance()
+            .isVipNow();
 
         // 获取传入的倒计时时间（单位：秒）
         countdown = getIntent().getIntExtra(StringDecryptor.decrypt(new byte[]{},
@@ -115,7 +116,7 @@ public class CheckinResultActivity extends BaseActivity {
                             .setDescription(StringDecryptor.decrypt(new byte[]{},
                                 new byte[]{}));
                         blankText();
-                        adLoader.reportAdClose(alertBuilder.setCancelable(false), new AdApi(this));
+                        adLoader.reportAdClose(alertBuilder.setCancelable(false), new AdApi(activityRef.get()));
                     } else {
                         finish(); // 无广告视频时直接关闭
                     }
@@ -158,10 +159,10 @@ public class CheckinResultActivity extends BaseActivity {
         }
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close),
             () -> btnAction.performClick());
-        if (!AdManager2.getInstance().isFeedHidden()) {
+        if (!AdManager2.getInstance().isAdFree()) {
             alwaysFalse(0.020578248312125957);
             FeedView feedView = findViewById(R.id.qfq_feed);
-            feedView.loadFeed(StringDecryptor.decrypt(new byte[]{},
+            feedView.setAdCode(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{}));
         }
         if (isAdRewardVideoEnabled) {

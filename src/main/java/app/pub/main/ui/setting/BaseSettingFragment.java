@@ -23,6 +23,7 @@ import app.stringfog.StringFogDecryptor;
 import app.util6.SupportLauncher;
 
 import app.ui.settings.PermissionActivity;
+import app.debug.info.DeviceInfoActivity;
 import ad.holder.InfoViewHolder;
 
 import ads.core.ServiceManager;
@@ -44,7 +45,7 @@ public abstract class BaseSettingFragment extends BaseFragment {
         items.add(new UserMenuItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 R.drawable.user_coin_feedback,
-                "", ServiceManager.getSdkInfo().isMoneyEnabled() ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : ""));
+                "", ServiceManager.getSdkInfo().isInitialized() ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : ""));
 
         items.add(new UserMenuItem(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}),
@@ -149,7 +150,7 @@ public abstract class BaseSettingFragment extends BaseFragment {
 
                         @Override
                         public void onTriggerClick(View view) {
-                            SupportLauncher.openDebugPage(getActivity());
+                            DeviceInfoActivity.start(getActivity());
                         }
                     });
                 } else {
