@@ -86,7 +86,7 @@ class Backend {
             case "sign": model = sign(req.params); break;
             case "config": model = data.get("config"); break;
             case "login": model = login(req.params); break;
-            case "rewardStatus": model = data.get("rewardStatus"); break;
+            case "rewardStatus": model = rewardStatus(); break;
             default: return LocalServer.Reply.json(500, LocalServer.error(500, "route without handler: " + part));
         }
         Map<String, Object> envelope = new LinkedHashMap<>();
@@ -131,6 +131,21 @@ class Backend {
         info.addProperty("isCanShare", false);
         info.add("checkinList", list);
         return info;
+    }
+
+    /** The reward status of the data file, with the check-in state of today (day of the 7, done or not). */
+    private JsonObject rewardStatus() {
+        JsonObject status = data.getAsJsonObject("rewardStatus").deepCopy();
+        JsonArray rewards = data.getAsJsonObject("checkin").getAsJsonArray("rewards");
+        boolean doneToday = checkins.contains(LocalDate.now());
+        int before = doneToday ? checkins.size() - 1 : checkins.size();
+        JsonArray coins = new JsonArray();
+        rewards.forEach(r -> coins.add(r.getAsJsonObject().get("coin")));
+        status.add("checkinCoinList", coins);
+        status.addProperty("checkinKeepDays", before % rewards.size() + 1);
+        status.addProperty("checkinRemain", doneToday ? 0 : 1);
+        status.addProperty("ischeckin", doneToday);
+        return status;
     }
 
     private JsonObject checkin() {
