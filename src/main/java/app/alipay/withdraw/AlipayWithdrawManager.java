@@ -115,7 +115,7 @@ public class AlipayWithdrawManager {
         boolean hasActivity = context instanceof Activity;
         if(hasActivity){
             if(!AlipayWithdrawManager.getInstance().getWithdrawConfig().enabled){
-                ServiceManager.getVideoCache().showTip((Activity) context, StringCodec.decode(new byte[]{},new byte[]{}));
+                Toaster.showToast(StringCodec.decode(new byte[]{},new byte[]{}));
             }
         }
         Intent intent = new Intent(context, DayWithdrawDialog.class);
