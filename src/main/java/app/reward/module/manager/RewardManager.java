@@ -839,6 +839,10 @@ public class RewardManager {
 
     public void openCheckin(Activity activity, ValueListener listener) {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        this.activity = activity;
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper());
+        }
         traceState(true, false);
         if(!ServiceManager.getSdkInfo().isInitialized()) {
             if(listener != null) {
