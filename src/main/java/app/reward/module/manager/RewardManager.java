@@ -890,6 +890,7 @@ public class RewardManager {
         cancelAllTasks();
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         if(activity != null) {
             ActivityUtils.removeActivityLifecycleCallbacks(activity);
