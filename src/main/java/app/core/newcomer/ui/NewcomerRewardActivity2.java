@@ -412,7 +412,7 @@ public class NewcomerRewardActivity2 extends BaseActivity {
                 }
 
                 @Override
-                public void onFail(int code, String errMsg, JSONObject data) {
+                public void onErrorWithData(int code, String errMsg, JSONObject data) {
                     Toaster.showToast(TextUtils.isEmpty(errMsg) ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : errMsg);
                     checkResult(0.32568306F, true);
                 }
