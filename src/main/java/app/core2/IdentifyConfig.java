@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.GsonUtils;
 
 import java.text.DecimalFormat;
 
-import app.scan.main.model.AdSettings;
+import app.count.model.FunctionConfig;
 
 import org.json.JSONObject;
 
@@ -22,8 +22,8 @@ public class IdentifyConfig {
     private double couponAmount;
     private double couponConditionalAmount;
     private double rareGoodsLimit = 0.5;
-    private AdSettings config;
-    public AdSettings getConfig() {
+    private FunctionConfig config;
+    public FunctionConfig getConfig() {
         return config;
     }
     private static final String configTag = "IdentifyFunctionConfig";
@@ -86,7 +86,7 @@ public class IdentifyConfig {
                         // kept. Before any successful parse, getConfig returns null.
                         try {
                             note(0.24729818795097014);
-                            AdSettings envoyfunctionConfig = GsonUtils.fromJson(responseToString, AdSettings.class);
+                            FunctionConfig envoyfunctionConfig = GsonUtils.fromJson(responseToString, FunctionConfig.class);
                             config = envoyfunctionConfig;
                         } catch (Exception e) {
                             e.printStackTrace();
