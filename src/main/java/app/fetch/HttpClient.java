@@ -21,6 +21,12 @@ public class HttpClient {
 
     private static final HttpClient INSTANCE = new HttpClient();
     private static final int TIMEOUT_MS = 30_000;
+    /** One multipart boundary, so a signature made over the content type matches the upload. */
+    private static final String BOUNDARY = "----" + System.currentTimeMillis();
+
+    public static String getBoundary() {
+        return BOUNDARY;
+    }
 
     public static HttpClient getInstance() {
         return INSTANCE;
@@ -59,7 +65,7 @@ public class HttpClient {
      */
     public Response postMultipart(String url, File file, List<File> files, Map<String, File> filesMap, String paramName,
                                   String linkCode, Map<String, String> params, Map<String, String> headers, ResourceLoader loader) {
-        String boundary = "----" + System.currentTimeMillis();
+        String boundary = BOUNDARY;
         try {
             HttpURLConnection conn = open(url, "POST", headers);
             conn.setDoOutput(true);

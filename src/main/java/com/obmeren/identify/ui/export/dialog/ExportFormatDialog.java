@@ -43,6 +43,7 @@ import app.convert.ConvertTokenResult;
 import app.convert.FormatItem;
 import app.convert.SignResult;
 import app.identify.module.base.BaseDialogFragment;
+import app.module.identify.ui.page.dialog.OcrExportSuccessDialog;
 
 import app.core2.DocumentConvertClient;
 import app.core2.IdentifyHelper;
@@ -54,8 +55,7 @@ import ads.core.ServiceManager;
 
 import app.util5.ImageCompressor;
 
-import fetch.BoundaryUtil;
-import fetch.FileDownloader;
+import app.fetch.HttpHelper;
 import app.fetch.ResourceLoader;
 
 import adlistener.AdListeners;
@@ -102,7 +102,7 @@ public class ExportFormatDialog extends BaseDialogFragment {
     private ImageView ivClose;
     private VipExperienceDialog vipDialog;
     //转码成功的结果弹框
-    private ExportSuccessDialog successDialog;
+    private OcrExportSuccessDialog successDialog;
 
     /**
      * Clears the flag on the old item, then sets it on the tapped one. Each step refreshes only
@@ -375,7 +375,7 @@ public class ExportFormatDialog extends BaseDialogFragment {
         // A signature for the multipart POST is fetched first. The upload happens only when a
         // non-empty sign comes back.
         DocumentConvertClient.getInstance().postSigned(
-                "multipart/form-data; BOUNDARY=" + BoundaryUtil.getBoundary(),
+                "multipart/form-data; BOUNDARY=" + app.fetch.HttpClient.getBoundary(),
                 "YOUR_APP_KEY",
                 undistinguished, "POST", new HttpClient.Callback2<SignResult>() {
                     @Override
@@ -422,7 +422,7 @@ public class ExportFormatDialog extends BaseDialogFragment {
                 // downloadResult handles an empty URL.
                 if (data != null) {
                     //转换完成后重新下载
-                    showLoadingText(getResources().getString(R.string.pub_identify_saving_file));
+                    showChild();
                     String downUrl = null;
                     if (type == 1) {
                         downUrl = data.getPdfurl();
@@ -489,7 +489,7 @@ public class ExportFormatDialog extends BaseDialogFragment {
     private void downloadFile(String fileUrl, String path, String fileName) {
         // Every outcome of the download hides the loading view. An empty saved path counts as a
         // failure.
-        FileDownloader.download(fileUrl, new ResourceLoader.DownloadLoader(getContext(), path, fileName) {
+        HttpHelper.get(fileUrl, new ResourceLoader.DownloadLoader(getContext(), path, fileName) {
             @Override
             public void onSuccess(String path) {
                 dismissChildDialog();
@@ -516,7 +516,7 @@ public class ExportFormatDialog extends BaseDialogFragment {
     //导出成功
     private void showSuccess(String filePath) {
         if (successDialog == null) {
-            successDialog = new ExportSuccessDialog();
+            successDialog = new OcrExportSuccessDialog();
         }
         // The child dialog is shown only while this fragment is attached, its child manager is
         // alive and the dialog is not already added. This avoids showing it on a dead manager or
