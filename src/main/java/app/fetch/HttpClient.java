@@ -29,6 +29,12 @@ public class HttpClient {
             .connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .build();
+    /** One multipart boundary, so a signature made over the content type matches the upload. */
+    private static final String BOUNDARY = "----" + System.currentTimeMillis();
+
+    public static String getBoundary() {
+        return BOUNDARY;
+    }
 
     public static HttpClient getInstance() {
         return INSTANCE;
@@ -51,7 +57,7 @@ public class HttpClient {
     public Response postMultipart(String url, File file, List<File> files, Map<String, File> filesMap, String paramName,
                                   String linkCode, Map<String, String> params, Map<String, String> headers, ResourceLoader loader) {
         MediaType type = MediaType.parse(linkCode == null ? "application/octet-stream" : linkCode);
-        MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        MultipartBody.Builder body = new MultipartBody.Builder(BOUNDARY).setType(MultipartBody.FORM);
         if (params != null) {
             for (Map.Entry<String, String> e : params.entrySet()) {
                 body.addFormDataPart(e.getKey(), e.getValue());
