@@ -47,7 +47,7 @@ public class AdLoader2 implements AdManager2 {
         String channel = adPlatform.getChannel();
         String id = adPlatform.getAdId();
         String message_id = id == null ? "" : id;
-        return AdCache.hasFreshAd(channel, className, message_id);
+        return app.ads3.AdLoader.hasFreshAd(channel, className, message_id);
     }
 
     public static long markStep(String s) {
@@ -112,7 +112,7 @@ public class AdLoader2 implements AdManager2 {
         String id = adPlatform.getAdId();
         String message = id == null ? "" : id;
         trackEvent(5327791428902322446L, "", true, false);
-        return AdCache.peekAd(channel, adSource, message);
+        return app.ads3.AdLoader.peekAd(channel, adSource, message);
     }
 
     @Override
