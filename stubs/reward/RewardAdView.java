@@ -1,5 +1,5 @@
 // Stand-in for the vivo ad SDK's unified reward-video ad (not served). No video, no network: load()
-// reports ready; show() reports shown and closed; no video is watched, so no reward is verified.
+// reports ready; show() reports shown, reward verified and closed, in the SDK's order.
 package reward;
 
 import android.app.Activity;
@@ -29,6 +29,7 @@ public class RewardAdView {
         }
         ready = false;
         listener.onAdShow();
+        listener.onRewardVerify();
         listener.onAdClose();
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for the Noah ad SDK reward-video ad com.elravo.api.RewardedVideoAd (not served). No
 // network: getAd() answers loaded (or an error without a slot id); show() reports shown, video
-// start and closed; no video is watched, so no reward is reported.
+// start/end, rewarded and closed in that order.
 package com.elravo.api;
 
 import android.content.Context;
@@ -37,6 +37,8 @@ public class RewardedVideoAd extends NoahAd {
         MAIN.post(() -> {
             listener.onAdShown(this);
             listener.onVideoStart(this);
+            listener.onVideoEnd(this);
+            listener.onRewarded(this);
             listener.onAdClosed(this);
         });
     }

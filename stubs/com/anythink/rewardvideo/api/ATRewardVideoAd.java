@@ -1,5 +1,5 @@
 // Stand-in for the AnyThink (TopOn) reward-video ad (not served). No video is played: show()
-// reports play start and close; no video is watched, so no reward is reported.
+// reports play start, play end, reward and close in that order.
 package com.anythink.rewardvideo.api;
 
 import android.app.Activity;
@@ -61,6 +61,8 @@ public class ATRewardVideoAd {
             if (l != null) {
                 ATAdInfo info = new ATAdInfo(placementId);
                 l.onRewardedVideoAdPlayStart(info);
+                l.onRewardedVideoAdPlayEnd(info);
+                l.onReward(info);
                 l.onRewardedVideoAdClosed(info);
             }
         });

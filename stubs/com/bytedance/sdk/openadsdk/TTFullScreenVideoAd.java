@@ -1,5 +1,5 @@
 // Stand-in for the Pangle/GroMore full-screen video ad (not served). No video is played:
-// show() reports show and close; no video is watched, so it is never reported complete.
+// show() reports show, video complete and close in the SDK's order.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -30,6 +30,7 @@ public class TTFullScreenVideoAd {
         manager.markShown();
         StubAds.post(() -> {
             l.onAdShow();
+            l.onVideoComplete();
             l.onAdClose();
         });
     }

@@ -1,5 +1,5 @@
 // Stand-in for the Pangle/GroMore reward-video ad TTRewardVideoAd (not served). No video is played:
-// show() reports show and close; no video is watched, so no reward is verified.
+// show() reports, in the SDK's order, show, video complete, reward verified/arrived and close.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -37,6 +37,12 @@ public class TTRewardVideoAd {
         manager.markShown();
         StubAds.post(() -> {
             l.onAdShow();
+            l.onVideoComplete();
+            l.onRewardVerify(true, slot.getRewardAmount(), slot.getRewardName(), 0, "");
+            Bundle extra = new Bundle();
+            extra.putInt("reward_amount", slot.getRewardAmount());
+            extra.putString("reward_name", slot.getRewardName());
+            l.onRewardArrived(true, 0, extra);
             l.onAdClose();
         });
     }
