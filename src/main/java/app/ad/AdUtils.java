@@ -213,7 +213,7 @@ public final class AdUtils {
             return;
         }
         if (type == 1) {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            openWebPage(activity, url, config, null, null);
             return;
         }
         WebHost host = ServiceManager.getWebService();

@@ -839,6 +839,10 @@ public class RewardManager {
 
     public void openCheckin(Activity activity, ValueListener listener) {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+        this.activity = activity;
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper());
+        }
         traceState(true, false);
         if(!ServiceManager.getSdkInfo().isInitialized()) {
             if(listener != null) {
@@ -886,6 +890,7 @@ public class RewardManager {
         cancelAllTasks();
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         if(activity != null) {
             ActivityUtils.removeActivityLifecycleCallbacks(activity);
