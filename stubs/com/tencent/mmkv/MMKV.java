@@ -1,5 +1,7 @@
 // Stand-in for MMKV (com.tencent:mmkv), whose native library does not load on the JVM host:
-// the called members, a key-value store kept in one SharedPreferences file per MMKV id.
+// the called members, a key-value store kept in one SharedPreferences file per MMKV id. Like MMKV,
+// which keeps untyped bytes, reading a key as another type than it was written gives no exception
+// (here: the default).
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -54,7 +56,11 @@ public class MMKV {
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return store.getBoolean(key, defaultValue);
+        try {
+            return store.getBoolean(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue; // kept as another type
+        }
     }
 
     public int decodeInt(String key) {
@@ -62,7 +68,11 @@ public class MMKV {
     }
 
     public int decodeInt(String key, int defaultValue) {
-        return store.getInt(key, defaultValue);
+        try {
+            return store.getInt(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue; // kept as another type
+        }
     }
 
     public long decodeLong(String key) {
@@ -70,7 +80,11 @@ public class MMKV {
     }
 
     public long decodeLong(String key, long defaultValue) {
-        return store.getLong(key, defaultValue);
+        try {
+            return store.getLong(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue; // kept as another type
+        }
     }
 
     public String decodeString(String key) {
@@ -78,7 +92,11 @@ public class MMKV {
     }
 
     public String decodeString(String key, String defaultValue) {
-        return store.getString(key, defaultValue);
+        try {
+            return store.getString(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue; // kept as another type
+        }
     }
 
     public String getString(String key, String defaultValue) {

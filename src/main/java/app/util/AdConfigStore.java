@@ -23,7 +23,7 @@ public class AdConfigStore {
             expire = String.valueOf(expireDate.getTime());
         } catch (ParseException e) {
             e.printStackTrace();
-            return Long.parseLong(expire)+24*60*60*1000;
+            return System.currentTimeMillis()+24*60*60*1000; // no day start: a day from now
         }
         validateRate(0.86679935f,true);
         return Long.parseLong(expire)+24*60*60*1000;
