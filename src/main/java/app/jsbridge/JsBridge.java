@@ -17,7 +17,7 @@ import app.ads.pagead.WebBrowserActivity;
 import app.ads.sdk.core.browser.WebPageActivity;
 import app.ads.pagead.WebViewActivity;
 import sdk.ad.core.lib.api.ActionReport;
-import app.ads.sdk.core.config.model.PageShareInfo;
+import com.example.sdk.core.model.ad.ShareInfo;
 import ad.config.model.AdSlotConfig;
 
 import java.lang.ref.WeakReference;
@@ -45,13 +45,13 @@ import ads.AdsFacade;
 
 import app.ads7.AdSdkManager;
 
-import host.BridgeHost;
+import host.ActivityProvider;
 
 public class JsBridge {
 
-    private WeakReference<BridgeHost> hostRef;
+    private WeakReference<ActivityProvider> hostRef;
 
-    public JsBridge(BridgeHost host) {
+    public JsBridge(ActivityProvider host) {
         hostRef = new WeakReference<>(host);
     }
 
@@ -118,7 +118,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void checkIfAppHasRunning(String pkgName, String opt, int timestamp, String callback) {
-        PageShareInfo request = new PageShareInfo();
+        ShareInfo request = new ShareInfo();
         request.pkgName = pkgName;
         request.timestamp = timestamp;
         request.opt = opt;

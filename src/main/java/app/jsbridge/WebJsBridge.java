@@ -30,7 +30,7 @@ import ads.RewardVideoLoader;
 import app.ad.AdUtils;
 import app.ad.SensorsTracker;
 
-import callback.AdListener2;
+import listener.AdListener2;
 
 import codec.StringDecoder;
 

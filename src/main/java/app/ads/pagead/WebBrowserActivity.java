@@ -70,7 +70,7 @@ import app.util.JsonUtils;
 
 import graphics.AppContext;
 
-import provider.ActivityProvider;
+import host.ActivityProvider;
 
 import listener.AdListener2;
 
