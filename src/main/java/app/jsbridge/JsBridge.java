@@ -35,8 +35,9 @@ import app.util.ToastUtil;
 import app.util.AesStringCipher;
 import app.util.AppUtils2;
 import app.util.AppRouter;
-import app.util.RequestSigner;
-import util.AdLoader;
+import app.util.KeyCodec;
+import app.ad.AdUtils;
+import app.util.AdLoader;
 
 import strings.StringDecoder;
 
@@ -152,7 +153,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public String getToken() {
-        return AppRouter.getUserId();
+        return AdUtils.getUserToken();
     }
 
     @JavascriptInterface
@@ -162,7 +163,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public boolean hasInstall(String pkname, String cls) {
-        return AppRouter.isPackageInstalled(getActivity(), pkname, cls);
+        return AdUtils.isPackageInstalled(getActivity(), pkname, cls);
     }
 
     @JavascriptInterface
@@ -255,28 +256,28 @@ public class JsBridge {
 
     @JavascriptInterface
     public void gameAdWindowFinish(String msg) {
-        Storage.getInstance().put(StringDecoder.decode(new byte[]{}, new byte[]{}) + RequestSigner.digest(msg), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Storage.getInstance().putString(StringDecoder.decode(new byte[]{}, new byte[]{}) + KeyCodec.digestHex(msg), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @JavascriptInterface
     public String formatParams(String params) {
-        return AesStringCipher.encryptDefault(params);
+        return AesStringCipher.encryptWithPrimaryKey(params);
     }
 
 
     @JavascriptInterface
     public String formatParams2(String params) {
-        return AesStringCipher.encryptFallback(params);
+        return AesStringCipher.encryptWithFallbackKey(params);
     }
 
     @JavascriptInterface
     public String resolveParams(String params) {
-        return AesStringCipher.decryptDefault(params);
+        return AesStringCipher.decryptWithPrimaryKey(params);
     }
 
     @JavascriptInterface
     public String resolveParams2(String params) {
-        return AesStringCipher.decryptWithCharset(params, StandardCharsets.UTF_8);
+        return AesStringCipher.decryptWithFallbackKey(params, StandardCharsets.UTF_8);
     }
 
     @JavascriptInterface

@@ -23,7 +23,7 @@ import ad.config.model.AdSlotConfig;
 
 import app.util.ScreenUtil;
 import app.util.AppUtils2;
-import app.util.RequestSigner;
+import app.util.KeyCodec;
 
 import ByteStrings.StringDecoder;
 
@@ -137,7 +137,7 @@ public class RewardPopWindowActivity extends BaseSplashActivity implements View.
         }
         String ecpm = splashConfig.fromUrl;
         if (ecpm != null && !ecpm.equals("")) {
-            adId = RequestSigner.digestHex(splashConfig.fromUrl);
+            adId = KeyCodec.digestHex(splashConfig.fromUrl);
         }
         int width = ScreenUtil.getScreenWidth(this) - ScreenUtil.dpToPx(this, 76);
         adSlot = new AdSlotConfig.Builder().adCode(splashConfig.adCode).adViewAcceptedSize(width, 0).build();

@@ -63,7 +63,7 @@ import app.ads.Storage;
 import ads.AdLoader;
 
 import app.util.AppUtils2;
-import app.util.RequestSigner;
+import app.util.KeyCodec;
 import app.util.UsageChecker;
 import app.util.ToastUtil;
 import app.util.JsonUtils;
@@ -338,16 +338,16 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
 
     private void loadPageContent() {
         if (!AppUtils2.isNullOrEmpty(url)) {
-            localFilePath = RequestSigner.digestHex(url);
-            Storage.getInstance().load(localFilePath, new Storage.LoadCallback() {
+            localFilePath = KeyCodec.digestHex(url);
+            Storage.getInstance().read(localFilePath, new Storage.ReadCallback() {
                 @Override
-                public void onLoaded(final String content) {
+                public void onValue(final String content) {
                     webViewOf(WebBrowserActivity.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + content + StringDecoder.decode(new byte[]{}, new byte[]{}) + getUrl(WebBrowserActivity.this) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
-            Storage.getInstance().load(StringDecoder.decode(new byte[]{}, new byte[]{}) + localFilePath, new Storage.LoadCallback() {
+            Storage.getInstance().read(StringDecoder.decode(new byte[]{}, new byte[]{}) + localFilePath, new Storage.ReadCallback() {
                 @Override
-                public void onLoaded(String content) {
+                public void onValue(String content) {
                     webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
@@ -587,10 +587,10 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
     }
 
     private void deleteLocalFile() {
-        Storage.getInstance().clearValue(StringDecoder.decode(new byte[]{}, new byte[]{}) + localFilePath, null);
+        Storage.getInstance().putString(StringDecoder.decode(new byte[]{}, new byte[]{}) + localFilePath, null);
         if (localFilePath != null && !AppUtils2.isNullOrEmpty(url)) {
-            Storage.getInstance().removeKey(localFilePath);
-            Storage.getInstance().removeKey(StringDecoder.decode(new byte[]{}, new byte[]{}) + localFilePath);
+            Storage.getInstance().remove(localFilePath);
+            Storage.getInstance().remove(StringDecoder.decode(new byte[]{}, new byte[]{}) + localFilePath);
         }
     }
 
