@@ -1,8 +1,28 @@
 package listener;
 
+import host.ActivityProvider;
+
 /**
- * Callback a host hands over for the user-info or action events of a page (AccountSdkManager keeps
- * the user-info one).
+ * What a task page's script bridge (app.jsbridge.WebJsBridge) tells the screen that hosts the page:
+ * an ad was shown or failed, the page is ready, the page settings or a pull dialog arrived, and a
+ * script function to run. Also the callback type a host hands over for user-info events
+ * (AccountSdkManager keeps it).
  */
-public interface AdListener2 {
+public interface AdListener2 extends ActivityProvider {
+
+    void onResult(String adId, String shownAdId);
+
+    void notifyState(boolean success, String message);
+
+    void onFailure();
+
+    void onPageReload();
+
+    void onWebReady();
+
+    void onConfigLoaded(String configJson);
+
+    void showVideoDialog(int type, String config);
+
+    void runJsCall(String functionName, int callbackIndex);
 }

@@ -201,7 +201,7 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
     private void initViews() {
         toolbarLayout = findViewById(R.id.toolbar_rl);
         webView = findViewById(R.id.tbsWebview);
-        jsDispatcher = new JsWebBridge(getActivity(), webView);
+        jsDispatcher = new JsWebBridge(getHostActivity(), webView);
         jsHandlers.add(new HttpBridge());
         jsDispatcher.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (params, cb) -> this.dispatchJsCall(params, cb));
         swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
@@ -696,12 +696,12 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
     }
 
     @Override
-    public void onAdRequest(String adrequest, String type) {
+    public void onResult(String adrequest, String type) {
         AdLoader.requestAd(webView, adrequest, type);
     }
 
     @Override
-    public void onAdShow() {
+    public void onWebReady() {
         AdLoader.showAd(webView);
     }
 
@@ -712,12 +712,12 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
     }
 
     @Override
-    public void onAdResult(boolean flag, String adtype) {
+    public void notifyState(boolean flag, String adtype) {
         AdLoader.notifyAd(webView, flag, adtype);
     }
 
     @Override
-    public void evaluateScript(String script, int delay) {
+    public void runJsCall(String script, int delay) {
         final String code = StringDecoder.decode(new byte[]{}, new byte[]{}) + script + StringDecoder.decode(new byte[]{}, new byte[]{}) + delay + StringDecoder.decode(new byte[]{}, new byte[]{});
         runOnUiThread(new Runnable() {
             @Override
@@ -728,7 +728,7 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
     }
 
     @Override
-    public void onAdConfig(int configType, String jsonData) {
+    public void showVideoDialog(int configType, String jsonData) {
         if (configType == 1) {
             if (!AppUtils2.isNullOrEmpty(jsonData)) {
                 try {
@@ -780,7 +780,7 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
     }
 
     @Override
-    public void onAdClose() {
+    public void onFailure() {
         AdLoader.closeAd(webView);
     }
 
@@ -794,7 +794,7 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
     }
 
     @Override
-    public void onAdComplete() {
+    public void onPageReload() {
         if (!pageFinished) {
             pageFinished = true;
             runOnUiThread(new Runnable() {
@@ -836,7 +836,7 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getHostActivity() {
         return this;
     }
 
