@@ -18,7 +18,7 @@ public interface AdListener2 extends ActivityProvider {
 
     void onPageReload();
 
-    void onWebReady();
+    void onLoadRetry();
 
     void onConfigLoaded(String configJson);
 

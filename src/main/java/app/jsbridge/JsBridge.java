@@ -46,13 +46,13 @@ import ads.AdsFacade;
 
 import app.ads7.AdSdkManager;
 
-import host.ActivityProvider;
+import listener.AdListener2;
 
 public class JsBridge {
 
-    private WeakReference<ActivityProvider> hostRef;
+    private WeakReference<AdListener2> hostRef;
 
-    public JsBridge(ActivityProvider host) {
+    public JsBridge(AdListener2 host) {
         hostRef = new WeakReference<>(host);
     }
 

@@ -701,7 +701,7 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
     }
 
     @Override
-    public void onWebReady() {
+    public void onLoadRetry() {
         AdLoader.showAd(webView);
     }
 
