@@ -187,7 +187,7 @@ public class JsBridge {
     //打开内部浏览器
     @JavascriptInterface
     public void openInnerUrl(String msg, String title, String otherMsg) {
-        AppRouter.openInnerPage(getActivity(), msg, title, otherMsg);
+        AdUtils.openWebPage(getActivity(), msg, title, otherMsg, null);
     }
 
     @JavascriptInterface
@@ -208,7 +208,7 @@ public class JsBridge {
     //主要是X5
     @JavascriptInterface
     public void openX5InnerUrl(String url, String title, String otherMsg) {
-        AppRouter.openSecondaryPage(getActivity(), url, title, otherMsg);
+        AdUtils.openWebPage(getActivity(), url, title, otherMsg, null);
     }
 
     @JavascriptInterface

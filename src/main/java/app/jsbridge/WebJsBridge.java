@@ -40,8 +40,6 @@ import app.loading.BaseOverlay;
 import app.loading.ProgressLoader;
 import app.loading.TipManager;
 
-import statusbar.StatusBarHelper;
-
 import app.ads7.AdSdkManager;
 
 import app.util.AesStringCipher;
@@ -141,7 +139,7 @@ public class WebJsBridge {
      */
     @JavascriptInterface
     public void hideLoading() {
-        TipManager.getInstance().removeOnUiThread(getActivity2());
+        TipManager.getInstance().hideTip(getActivity2());
     }
 
     /**
@@ -157,7 +155,7 @@ public class WebJsBridge {
      */
     @JavascriptInterface
     public void openWebModuleWithType(int modelId, String url) {
-        AppRouter.openByMode(modelId, url, null, getActivity2());
+        AdUtils.openPageByType(modelId, url, null, getActivity2());
     }
 
     /**
@@ -165,7 +163,7 @@ public class WebJsBridge {
      */
     @JavascriptInterface
     public void openWebModuleWithType(int modelId, String url, String urlParams) {
-        AppRouter.openByMode(modelId, url, urlParams, getActivity2());
+        AdUtils.openPageByType(modelId, url, urlParams, getActivity2());
     }
 
     /**
@@ -722,10 +720,10 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public int getStatusBarHeight() {
-        if (StatusBarHelper.getInstance().hasNotch(getActivity2().getWindow())) {
-            return StatusBarHelper.getInstance().getNotchHeight(getActivity2().getWindow());
+        if (AdUtils.getWindowInsets(getActivity2()) > 0) {
+            return AdUtils.getWindowInsets(getActivity2());
         }
-        return StatusBarHelper.getInstance().getStatusBarHeight(getActivity2().getWindow());
+        return AdUtils.getWindowFlags(getActivity2());
     }
 
     @JavascriptInterface
