@@ -16,7 +16,7 @@ import android.webkit.JavascriptInterface;
 import app.ads.pagead.WebBrowserActivity;
 import app.ads.sdk.core.browser.WebPageActivity;
 import app.ads.pagead.WebViewActivity;
-import sdk.ad.core.lib.api.ActionReport;
+import ad.config.model.AdReport;
 import com.example.sdk.core.model.ad.ShareInfo;
 import ad.config.model.AdSlotConfig;
 
@@ -434,7 +434,7 @@ public class JsBridge {
     public void reportEvent(String data, String methodName, String paramValue, int value) {
         try {
             JSONObject result = new JSONObject(data);
-            ActionReport.create()
+            AdReport.create()
                     .actionId(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : result.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
                     .taskId(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : result.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
                     .code(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : result.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 
-import com.client.app.sdk.model.ActionReporter;
+import ad.config.model.AdReport;
 import ad.config.model.AdSlotConfig;
 import app.ad.model.AdInfo;
 import app.ads.sdk.core.browser.WebPageActivity;
@@ -741,7 +741,7 @@ public class WebJsBridge {
             String taskId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             String code = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            ActionReporter.create().actionId(encoderActionId).taskId(taskId).code(code)
+            AdReport.create().actionId(encoderActionId).taskId(taskId).code(code)
                     .className(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .methodName(methodName)
                     .paramValue(apiKey)
