@@ -4,11 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -21,6 +27,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 
 import org.robolectric.Robolectric;
@@ -79,8 +87,41 @@ public class StartDriver {
         return info == null || info.activityInfo == null ? null : info.activityInfo.name;
     }
 
+    private static Application providersOf;
+
+    /**
+     * Creates the content providers the manifest names, higher initOrder first, as Android does at
+     * process start (Robolectric leaves that to the host): the early init provider and
+     * androidx-startup's InitializationProvider with the app's initializers.
+     */
+    public static void installProviders() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        if (providersOf == app) {
+            return;
+        }
+        providersOf = app;
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
+        if (info.providers == null) {
+            return;
+        }
+        ProviderInfo[] providers = info.providers.clone();
+        Arrays.sort(providers, Comparator.comparingInt((ProviderInfo p) -> p.initOrder).reversed());
+        for (ProviderInfo provider : providers) {
+            Class<? extends ContentProvider> type;
+            try {
+                type = Class.forName(provider.name).asSubclass(ContentProvider.class);
+            } catch (ClassNotFoundException e) {
+                System.out.println("[start] provider not in the build: " + provider.name);
+                continue;
+            }
+            Robolectric.buildContentProvider(type).create(provider);
+        }
+    }
+
     /** Starts the launcher and follows the app until nothing new starts; the actor acts on each screen. */
     public Activity run(Actor actor, int maxSteps) throws Exception {
+        installProviders();
         String name = launcherName();
         if (name == null) {
             throw new IllegalStateException("the manifest names no MAIN/LAUNCHER activity");
@@ -92,6 +133,7 @@ public class StartDriver {
 
     /** Starts the activity of this intent and follows the app until nothing new starts. */
     public Activity runFrom(Intent intent, Actor actor, int maxSteps) throws Exception {
+        installProviders();
         open(intent);
         return follow(actor, maxSteps);
     }
@@ -283,6 +325,47 @@ public class StartDriver {
         }
         view.performClick();
         return true;
+    }
+
+    /** Taps the middle of the shown text (e.g. a tab title) as a finger would; true when there was one. */
+    public static boolean tapText(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        View view = findText(root, text);
+        if (view == null) {
+            return false;
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(down);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+        return true;
+    }
+
+    private static View findText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Ticks the shown check box with this id name. */

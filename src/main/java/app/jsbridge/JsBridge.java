@@ -256,7 +256,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void gameAdWindowFinish(String msg) {
-        Storage.getInstance().putString(StringDecoder.decode(new byte[]{}, new byte[]{}) + KeyCodec.digestHex(msg), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Storage.getInstance().put(StringDecoder.decode(new byte[]{}, new byte[]{}) + KeyCodec.digestHex(msg), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @JavascriptInterface

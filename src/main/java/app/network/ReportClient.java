@@ -35,14 +35,21 @@ public class ReportClient implements SecurityService {
         return api;
     }
 
-    /** A path on the backend; the request is sent to the local server by the host redirect. */
+    /** A path on the server that the host setting names; null when none is set. */
     private static String url(String path) {
         String base = HostRedirectInterceptor.serverUrl();
-        return (base != null ? base : "http://127.0.0.1/") + path;
+        return base != null ? base + path : null;
     }
 
     private static void post(String path, JSONObject body, ResultCallback callback) {
-        api().getForm(url(path), KeyCodec.buildPayload(body != null ? body : new JSONObject()), callback);
+        String target = url(path);
+        if (target == null) {
+            if (callback != null) {
+                callback.onError(-1, "no server set (" + HostRedirectInterceptor.SETTING + ")", null);
+            }
+            return;
+        }
+        api().getForm(target, KeyCodec.buildPayload(body != null ? body : new JSONObject()), callback);
     }
 
     @Override
@@ -73,7 +80,7 @@ public class ReportClient implements SecurityService {
 
     @Override
     public void sendRecord(JSONObject obj, ResultCallback callback) {
-        post("sdk/record", obj, callback);
+        post("sdk/user", obj, callback);
     }
 
     @Override
@@ -108,7 +115,12 @@ public class ReportClient implements SecurityService {
 
     @Override
     public void fetch(String version, ResultCallback callback) {
-        api().getForm(url("sdk/fetch"), version, callback);
+        String target = url("sdk/fetch");
+        if (target == null) {
+            callback.onError(-1, "no server set (" + HostRedirectInterceptor.SETTING + ")", null);
+            return;
+        }
+        api().getForm(target, version, callback);
     }
 
     @Override
@@ -121,7 +133,7 @@ public class ReportClient implements SecurityService {
 
     @Override
     public void refreshToken(ResultCallback callback) {
-        post("sdk/token", null, callback);
+        post("sdk/pay-channels", null, callback);
     }
 
     @Override

@@ -339,15 +339,15 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
     private void loadPageContent() {
         if (!AppUtils2.isNullOrEmpty(url)) {
             localFilePath = KeyCodec.digestHex(url);
-            Storage.getInstance().read(localFilePath, new Storage.ReadCallback() {
+            Storage.getInstance().load(localFilePath, new Storage.LoadCallback() {
                 @Override
-                public void onValue(final String content) {
+                public void onLoaded(final String content) {
                     webViewOf(WebBrowserActivity.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + content + StringDecoder.decode(new byte[]{}, new byte[]{}) + getUrl(WebBrowserActivity.this) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
-            Storage.getInstance().read(StringDecoder.decode(new byte[]{}, new byte[]{}) + localFilePath, new Storage.ReadCallback() {
+            Storage.getInstance().load(StringDecoder.decode(new byte[]{}, new byte[]{}) + localFilePath, new Storage.LoadCallback() {
                 @Override
-                public void onValue(String content) {
+                public void onLoaded(String content) {
                     webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
@@ -587,7 +587,7 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
     }
 
     private void deleteLocalFile() {
-        Storage.getInstance().putString(StringDecoder.decode(new byte[]{}, new byte[]{}) + localFilePath, null);
+        Storage.getInstance().put(StringDecoder.decode(new byte[]{}, new byte[]{}) + localFilePath, null);
         if (localFilePath != null && !AppUtils2.isNullOrEmpty(url)) {
             Storage.getInstance().remove(localFilePath);
             Storage.getInstance().remove(StringDecoder.decode(new byte[]{}, new byte[]{}) + localFilePath);

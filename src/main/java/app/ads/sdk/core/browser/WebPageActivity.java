@@ -55,7 +55,7 @@ import common.AdLoader;
 import app.ads7.AdSdkManager;
 import app.util.AppUtils2;
 import app.util.JsonUtils;
-import app.util.RequestSigner;
+import app.util.KeyCodec;
 import app.util.UsageChecker;
 import app.util.ToastUtil;
 import ui.AppContext;
@@ -167,7 +167,7 @@ public class WebPageActivity extends FixOrientationActivity implements AdListene
     }
 
     private void clearCache() {
-        Storage.getInstance().putString(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.cacheKey, null);
+        Storage.getInstance().put(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.cacheKey, null);
         if (this.cacheKey != null && !AppUtils2.isNullOrEmpty(this.url)) {
             Storage.getInstance().remove(this.cacheKey);
             Storage.getInstance().remove(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.cacheKey);
@@ -404,16 +404,16 @@ public class WebPageActivity extends FixOrientationActivity implements AdListene
 
     private void loadPageContent() {
         if (!AppUtils2.isNullOrEmpty(this.url)) {
-            this.cacheKey = RequestSigner.digestHex(this.url);
-            Storage.getInstance().read(this.cacheKey, new Storage.ReadCallback() {
+            this.cacheKey = KeyCodec.digestHex(this.url);
+            Storage.getInstance().load(this.cacheKey, new Storage.LoadCallback() {
                 @Override
-                public void onValue(String result) {
+                public void onLoaded(String result) {
                     WebPageActivity.getWebView(WebPageActivity.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + result + StringDecoder.decode(new byte[]{}, new byte[]{}) + WebPageActivity.getUrl(WebPageActivity.this) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
-            Storage.getInstance().read(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.cacheKey, new Storage.ReadCallback() {
+            Storage.getInstance().load(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.cacheKey, new Storage.LoadCallback() {
                 @Override
-                public void onValue(String result) {
+                public void onLoaded(String result) {
                     WebPageActivity.getWebView(WebPageActivity.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
