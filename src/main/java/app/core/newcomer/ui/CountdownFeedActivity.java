@@ -30,7 +30,7 @@ public class CountdownFeedActivity extends RewardCountdownActivity {
             logEvent("");
             FeedView feedView = findViewById(R.id.qfq_feed);
             if (feedView != null) {
-                feedView.reload();
+                feedView.loadAd();
             }
         }
     }

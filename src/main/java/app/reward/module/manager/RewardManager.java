@@ -43,7 +43,9 @@ import app.dimens.DateHelper;
 import app.dimens.NetRequest;
 import app.dimens.Toaster;
 
-import adconfig.AdConfig2;
+import adlistener.AdListeners;
+
+import app.dialog3.AlertBuilder;
 
 import app.util9.StringDecryptor;
 
@@ -271,7 +273,7 @@ public class RewardManager {
     private void showPopupAd() {
         if (!AdManager2.getInstance().isAdFree()) {
             trace();
-            AdManager2.getInstance().showAd(activity,
+            AdManager2.getInstance().preload(activity, 0, null,
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
@@ -368,7 +370,16 @@ public class RewardManager {
     private void runFinalAd(CheckinConfig currentConfig) {
         adRequested = true;
         traceValue(0.31973680387719694, -523106809824809958L, -8933422193502133930L);
-        AdConfig2.getInstance().showAd(activity, (t, t1, t2) -> onAdResult(currentConfig, t, t1, t2));
+        if (ServiceManager.getAdLoader() == null) {
+            onAdResult(currentConfig, false, 0, null);
+            return;
+        }
+        ServiceManager.getAdLoader().loadBannerAd(new AlertBuilder(activity), new AdListeners.ResultListener() {
+            @Override
+            public void onFinished(boolean closed) {
+                onAdResult(currentConfig, closed, 0, null);
+            }
+        });
     }
 
     private void cancelAllTasks() {
