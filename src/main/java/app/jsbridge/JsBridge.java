@@ -14,10 +14,10 @@ import android.os.Build;
 import android.webkit.JavascriptInterface;
 
 import app.ads.pagead.WebBrowserActivity;
-import sdk.ad.core.lib.ui.MainWebActivity;
-import app.ads.pagead.PageAdActivity;
+import app.ads.sdk.core.browser.WebPageActivity;
+import app.ads.pagead.WebViewActivity;
 import sdk.ad.core.lib.api.ActionReport;
-import sdk.ad.core.lib.api.bean.AppStateRequest;
+import app.ads.sdk.core.config.model.PageShareInfo;
 import ad.config.model.AdSlotConfig;
 
 import java.lang.ref.WeakReference;
@@ -35,7 +35,7 @@ import app.util.ToastUtil;
 import app.util.AesStringCipher;
 import app.util.AppUtils2;
 import app.util.AppRouter;
-import app.util.RequestSigner;
+import app.util.KeyCodec;
 import util.AdLoader;
 
 import strings.StringDecoder;
@@ -118,13 +118,13 @@ public class JsBridge {
 
     @JavascriptInterface
     public void checkIfAppHasRunning(String pkgName, String opt, int timestamp, String callback) {
-        AppStateRequest request = new AppStateRequest();
+        PageShareInfo request = new PageShareInfo();
         request.pkgName = pkgName;
         request.timestamp = timestamp;
         request.opt = opt;
         request.callback = callback;
-        if (getActivity() instanceof MainWebActivity) {
-            ((MainWebActivity) getActivity()).setPageShare(request);
+        if (getActivity() instanceof WebPageActivity) {
+            ((WebPageActivity) getActivity()).setPageShare(request);
         } else if (getActivity() instanceof WebBrowserActivity) {
             // not handled for this host
         }
@@ -255,18 +255,18 @@ public class JsBridge {
 
     @JavascriptInterface
     public void gameAdWindowFinish(String msg) {
-        Storage.getInstance().put(StringDecoder.decode(new byte[]{}, new byte[]{}) + RequestSigner.digest(msg), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Storage.getInstance().put(StringDecoder.decode(new byte[]{}, new byte[]{}) + KeyCodec.digestHex(msg), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @JavascriptInterface
     public String formatParams(String params) {
-        return AesStringCipher.encryptDefault(params);
+        return AesStringCipher.encryptWithPrimaryKey(params);
     }
 
 
     @JavascriptInterface
     public String formatParams2(String params) {
-        return AesStringCipher.encryptFallback(params);
+        return AesStringCipher.encryptWithFallbackKey(params);
     }
 
     @JavascriptInterface
@@ -405,7 +405,7 @@ public class JsBridge {
             String like = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             Intent data = new Intent();
             data.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), like);
-            data.setClass(getActivity(), PageAdActivity.class);
+            data.setClass(getActivity(), WebViewActivity.class);
             getActivity().startActivity(data);
         } catch (JSONException e) {
             e.printStackTrace();

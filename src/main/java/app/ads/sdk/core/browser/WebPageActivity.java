@@ -46,7 +46,7 @@ import ad.config.model.BrowserBarConfig;
 import ad.config.model.WebPageConfig;
 import app.ad.model.AdDialogInfo;
 import app.ad.model.AdSettings;
-import app.ads.sdk.core.config.model.PageShareInfo;
+import com.example.sdk.core.model.ad.ShareInfo;
 import listener.AdListener2;
 import app.ad.AdUtils;
 import app.ads.EventTracker;
@@ -55,7 +55,7 @@ import common.AdLoader;
 import app.ads7.AdSdkManager;
 import app.util.AppUtils2;
 import app.util.JsonUtils;
-import app.util.RequestSigner;
+import app.util.KeyCodec;
 import app.util.UsageChecker;
 import app.util.ToastUtil;
 import ui.AppContext;
@@ -85,7 +85,7 @@ public class WebPageActivity extends FixOrientationActivity implements AdListene
     private final List<HttpApi> interceptors;
     private RefreshableWebView webView;
     private EventTracker taskRunner;
-    private PageShareInfo pageShare;
+    private ShareInfo pageShare;
     private String url;
     private String extraHeader;
     private boolean needsReload;
@@ -404,16 +404,16 @@ public class WebPageActivity extends FixOrientationActivity implements AdListene
 
     private void loadPageContent() {
         if (!AppUtils2.isNullOrEmpty(this.url)) {
-            this.cacheKey = RequestSigner.digestHex(this.url);
+            this.cacheKey = KeyCodec.digestHex(this.url);
             Storage.getInstance().load(this.cacheKey, new Storage.LoadCallback() {
                 @Override
-                public void onResult(String result) {
+                public void onLoaded(String result) {
                     WebPageActivity.getWebView(WebPageActivity.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + result + StringDecoder.decode(new byte[]{}, new byte[]{}) + WebPageActivity.getUrl(WebPageActivity.this) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
             Storage.getInstance().load(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.cacheKey, new Storage.LoadCallback() {
                 @Override
-                public void onResult(String result) {
+                public void onLoaded(String result) {
                     WebPageActivity.getWebView(WebPageActivity.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
@@ -762,7 +762,7 @@ public class WebPageActivity extends FixOrientationActivity implements AdListene
         }
     }
 
-    public void setPageShare(PageShareInfo info) {
+    public void setPageShare(ShareInfo info) {
         this.pageShare = info;
         UsageChecker.handleUsageRequest(this.pageShare, this);
     }
