@@ -8,6 +8,9 @@
 // data key named in backend.json "envelope" (the app's own key names are erased; its decoders
 // hand back "", so that is the key the build reads). The ad SDK's own calls (sdk/server-time,
 // sdk/device-report with the ad config, sdk/user with the device login) answer in the SDK's form.
+// The ad config (backend.json "adConfig") is the one app.ads7.AdSdkManager keeps: turn 1 is the
+// app's open state (full tabs, ads requested), switchTo 1 makes a request take the platform's ad
+// codes, and the platform's channel is "" because the code compares channels with decoded names.
 package server;
 
 import com.google.gson.JsonArray;
