@@ -1,0 +1,92 @@
+package ad;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import adlistener.AdListeners;
+import ads.core.AdLoader;
+import ads.core.ServiceManager;
+
+/**
+ * The check-in and newcomer pages' reward video (ad.AdManager2) on the ad service it asks
+ * (ServiceManager's AdLoader). The app's own service, ad.bridge.AdManager2, waits in the staging
+ * list with the rest of the ad layer, so the service here only hands back the answer the test
+ * gives it, as the service's listener contract orders it (video shown, then the close's result).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdRewardVideoTest {
+    private final List<String> heard = new ArrayList<>();
+    private AdListeners.AdListener2 service;
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdLoader loader = (AdLoader) Proxy.newProxyInstance(AdLoader.class.getClassLoader(),
+                new Class<?>[]{AdLoader.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("loadSplashAd")) {
+                        service = (AdListeners.AdListener2) args[1];
+                    }
+                    return method.getReturnType() == String.class ? "" : null;
+                });
+        ServiceManager.getInstance().registerService(AdLoader.class, loader);
+    }
+
+    @After
+    public void tearDown() {
+        if (service != null) {
+            service.onResponse(false, null);
+        }
+    }
+
+    private void request() {
+        AdManager2.getInstance().showRewardVideo(activity, 0, "user", "", "checkin_reward", false,
+                () -> heard.add("rewarded"),
+                (success, message) -> heard.add("response " + success),
+                new AdListeners.Listener() {
+                    @Override
+                    public void onAdShow() {
+                        heard.add("shown");
+                    }
+                });
+    }
+
+    @Test
+    public void rewardVideoGrantsTheRewardOnClose() {
+        request();
+        assertNotNull(ShadowDialog.getLatestDialog());
+        service.onVideoShow("checkin_reward");
+        assertEquals(false, ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(List.of("shown"), heard);
+
+        service.onResponse(true, "checkin_reward");
+        service = null;
+        assertEquals(List.of("shown", "response true", "rewarded"), heard);
+    }
+
+    @Test
+    public void aLoadFailureTakesTheFallback() {
+        request();
+        service.onResponse(false, null);
+        service = null;
+        assertEquals(List.of("response false"), heard);
+        assertEquals(false, ShadowDialog.getLatestDialog().isShowing());
+
+        request(); // the failed request no longer holds the reward video
+        assertNotNull(service);
+    }
+}
