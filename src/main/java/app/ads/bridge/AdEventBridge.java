@@ -13,7 +13,7 @@ public final class AdEventBridge implements AdListeners.SplashAdListener{
 
     @Override
     public final void onRetry(boolean fullScreenVideo) {
-        delegate.重试广告(fullScreenVideo);
+        delegate.handleRewardFlag(fullScreenVideo);
     }
 
 

@@ -13,7 +13,7 @@ public final class VideoAdEventBridge implements AdListeners.VideoAdListener{
 
     @Override
     public final void onResponse(boolean success, String msg) {
-        delegate.加载视频奖励(success,msg);
+        delegate.handleRewardResult(success,msg);
     }
 
 
