@@ -29,6 +29,10 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         String server = LocalServer.start();
+        // the app config's paths are erased in the app: its calls land on the base URL and on the
+        // config's A/B code
+        LocalServer.route("", "config");
+        LocalServer.route("0", "config");
         System.out.println("[start] application: " + RuntimeEnvironment.getApplication().getClass().getName());
         System.out.println("[start] backend stand-in: " + server);
         System.out.println("[start] launcher: " + StartDriver.launcherName());

@@ -61,6 +61,8 @@ public class StartFlowTest {
         JsonObject tab = new JsonObject();
         tab.addProperty("name", name);
         tab.addProperty("title", title);
+        tab.addProperty("normalColor", "#FF8A8F99");
+        tab.addProperty("selectedColor", "#FF2F7BF6");
         return tab;
     }
 
