@@ -6,7 +6,11 @@
 // requests. Payment is never taken: every order stays unpaid and the user stays non-VIP.
 // Replies are wrapped the way the app's HttpRequestBuilder reads them: the model under the
 // data key named in backend.json "envelope" (the app's own key names are erased; its decoders
-// hand back "", so that is the key the build reads).
+// hand back "", so that is the key the build reads). The ad SDK's own calls (sdk/server-time,
+// sdk/device-report with the ad config, sdk/user with the device login) answer in the SDK's form.
+// The ad config (backend.json "adConfig") is the one app.ads7.AdSdkManager keeps: turn 1 is the
+// app's open state (full tabs, ads requested), switchTo 1 makes a request take the platform's ad
+// codes, and the platform's channel is "" because the code compares channels with decoded names.
 package server;
 
 import com.google.gson.JsonArray;
@@ -38,6 +42,7 @@ class Backend {
     private final List<JsonObject> orders = new ArrayList<>();
     private final Map<String, Integer> tokens = new HashMap<>();
     private long coins;
+    private boolean userSeen;
 
     static File dataFile() {
         String named = System.getProperty("app.server.data");
@@ -76,6 +81,17 @@ class Backend {
         if (part == null) {
             return LocalServer.Reply.json(404, LocalServer.error(404, "no such path: /" + req.path));
         }
+        if (part.equals("adConfig")) {
+            // the ad SDK's config answer: read whole as the SDK's response (status, model)
+            Map<String, Object> reply = new LinkedHashMap<>();
+            reply.put("status", 0);
+            reply.put("msg", "");
+            reply.put("model", data.get("adConfig"));
+            return LocalServer.Reply.json(reply);
+        }
+        if (part.equals("adUser")) {
+            return LocalServer.Reply.json(adUser());
+        }
         Object model;
         switch (part) {
             case "checkinList": model = checkinList(); break;
@@ -92,7 +108,8 @@ class Backend {
             case "sign": model = sign(req.params); break;
             case "config": model = data.get("config"); break;
             case "login": model = login(req.params); break;
-            case "rewardStatus": model = data.get("rewardStatus"); break;
+            case "rewardStatus": model = rewardStatus(); break;
+            case "serverTime": model = obj("", new com.google.gson.JsonPrimitive(System.currentTimeMillis())); break;
             default: return LocalServer.Reply.json(500, LocalServer.error(500, "route without handler: " + part));
         }
         Map<String, Object> envelope = new LinkedHashMap<>();
@@ -137,6 +154,21 @@ class Backend {
         info.addProperty("isCanShare", false);
         info.add("checkinList", list);
         return info;
+    }
+
+    /** The reward status of the data file, with the check-in state of today (day of the 7, done or not). */
+    private JsonObject rewardStatus() {
+        JsonObject status = data.getAsJsonObject("rewardStatus").deepCopy();
+        JsonArray rewards = data.getAsJsonObject("checkin").getAsJsonArray("rewards");
+        boolean doneToday = checkins.contains(LocalDate.now());
+        int before = doneToday ? checkins.size() - 1 : checkins.size();
+        JsonArray coins = new JsonArray();
+        rewards.forEach(r -> coins.add(r.getAsJsonObject().get("coin")));
+        status.add("checkinCoinList", coins);
+        status.addProperty("checkinKeepDays", before % rewards.size() + 1);
+        status.addProperty("checkinRemain", doneToday ? 0 : 1);
+        status.addProperty("ischeckin", doneToday);
+        return status;
     }
 
     private JsonObject checkin() {
@@ -270,6 +302,29 @@ class Backend {
         user.addProperty("coin", coins);
         user.addProperty("deviceId", params.getOrDefault("deviceId", ""));
         return user;
+    }
+
+    /**
+     * The ad SDK's user answer (its device login and user info): status, the user (the data file's
+     * user; new on the first login only) and ext with a fresh session token and the coins kept here.
+     */
+    private Map<String, Object> adUser() {
+        JsonObject user = data.getAsJsonObject("user");
+        JsonObject model = user.getAsJsonObject("detail").deepCopy();
+        model.addProperty("id", user.has("id") ? user.get("id").getAsString() : "local-user");
+        model.addProperty("isNewMember", !userSeen);
+        model.addProperty("time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        userSeen = true;
+        JsonObject ext = new JsonObject();
+        ext.addProperty("token", "session-" + UUID.randomUUID());
+        ext.addProperty("coin", coins);
+        ext.addProperty("systime", String.valueOf(System.currentTimeMillis()));
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("status", 0);
+        reply.put("msg", "");
+        reply.put("model", model);
+        reply.put("ext", ext);
+        return reply;
     }
 
     /** The signing call: headers for a Tencent Cloud request, signed with the stand-in key. */

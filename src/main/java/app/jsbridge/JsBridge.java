@@ -14,10 +14,10 @@ import android.os.Build;
 import android.webkit.JavascriptInterface;
 
 import app.ads.pagead.WebBrowserActivity;
-import sdk.ad.core.lib.ui.MainWebActivity;
-import app.ads.pagead.PageAdActivity;
-import sdk.ad.core.lib.api.ActionReport;
-import sdk.ad.core.lib.api.bean.AppStateRequest;
+import app.ads.sdk.core.browser.WebPageActivity;
+import app.ads.pagead.WebViewActivity;
+import ad.config.model.AdReport;
+import com.example.sdk.core.model.ad.ShareInfo;
 import ad.config.model.AdSlotConfig;
 
 import java.lang.ref.WeakReference;
@@ -35,8 +35,9 @@ import app.util.ToastUtil;
 import app.util.AesStringCipher;
 import app.util.AppUtils2;
 import app.util.AppRouter;
-import app.util.RequestSigner;
-import util.AdLoader;
+import app.util.KeyCodec;
+import app.ad.AdUtils;
+import app.util.AdLoader;
 
 import strings.StringDecoder;
 
@@ -45,13 +46,13 @@ import ads.AdsFacade;
 
 import app.ads7.AdSdkManager;
 
-import host.BridgeHost;
+import listener.AdListener2;
 
 public class JsBridge {
 
-    private WeakReference<BridgeHost> hostRef;
+    private WeakReference<AdListener2> hostRef;
 
-    public JsBridge(BridgeHost host) {
+    public JsBridge(AdListener2 host) {
         hostRef = new WeakReference<>(host);
     }
 
@@ -118,13 +119,13 @@ public class JsBridge {
 
     @JavascriptInterface
     public void checkIfAppHasRunning(String pkgName, String opt, int timestamp, String callback) {
-        AppStateRequest request = new AppStateRequest();
+        ShareInfo request = new ShareInfo();
         request.pkgName = pkgName;
         request.timestamp = timestamp;
         request.opt = opt;
         request.callback = callback;
-        if (getActivity() instanceof MainWebActivity) {
-            ((MainWebActivity) getActivity()).setPageShare(request);
+        if (getActivity() instanceof WebPageActivity) {
+            ((WebPageActivity) getActivity()).setPageShare(request);
         } else if (getActivity() instanceof WebBrowserActivity) {
             // not handled for this host
         }
@@ -152,7 +153,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public String getToken() {
-        return AppRouter.getUserId();
+        return AdUtils.getUserToken();
     }
 
     @JavascriptInterface
@@ -162,7 +163,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public boolean hasInstall(String pkname, String cls) {
-        return AppRouter.isPackageInstalled(getActivity(), pkname, cls);
+        return AdUtils.isPackageInstalled(getActivity(), pkname, cls);
     }
 
     @JavascriptInterface
@@ -186,7 +187,7 @@ public class JsBridge {
     //打开内部浏览器
     @JavascriptInterface
     public void openInnerUrl(String msg, String title, String otherMsg) {
-        AppRouter.openInnerPage(getActivity(), msg, title, otherMsg);
+        AdUtils.openWebPage(getActivity(), msg, title, otherMsg, null);
     }
 
     @JavascriptInterface
@@ -207,7 +208,7 @@ public class JsBridge {
     //主要是X5
     @JavascriptInterface
     public void openX5InnerUrl(String url, String title, String otherMsg) {
-        AppRouter.openSecondaryPage(getActivity(), url, title, otherMsg);
+        AdUtils.openWebPage(getActivity(), url, title, otherMsg, null);
     }
 
     @JavascriptInterface
@@ -255,28 +256,28 @@ public class JsBridge {
 
     @JavascriptInterface
     public void gameAdWindowFinish(String msg) {
-        Storage.getInstance().put(StringDecoder.decode(new byte[]{}, new byte[]{}) + RequestSigner.digest(msg), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Storage.getInstance().put(StringDecoder.decode(new byte[]{}, new byte[]{}) + KeyCodec.digestHex(msg), StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @JavascriptInterface
     public String formatParams(String params) {
-        return AesStringCipher.encryptDefault(params);
+        return AesStringCipher.encryptWithPrimaryKey(params);
     }
 
 
     @JavascriptInterface
     public String formatParams2(String params) {
-        return AesStringCipher.encryptFallback(params);
+        return AesStringCipher.encryptWithFallbackKey(params);
     }
 
     @JavascriptInterface
     public String resolveParams(String params) {
-        return AesStringCipher.decryptDefault(params);
+        return AesStringCipher.decryptWithPrimaryKey(params);
     }
 
     @JavascriptInterface
     public String resolveParams2(String params) {
-        return AesStringCipher.decryptWithCharset(params, StandardCharsets.UTF_8);
+        return AesStringCipher.decryptWithFallbackKey(params, StandardCharsets.UTF_8);
     }
 
     @JavascriptInterface
@@ -405,7 +406,7 @@ public class JsBridge {
             String like = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             Intent data = new Intent();
             data.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), like);
-            data.setClass(getActivity(), PageAdActivity.class);
+            data.setClass(getActivity(), WebViewActivity.class);
             getActivity().startActivity(data);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -433,7 +434,7 @@ public class JsBridge {
     public void reportEvent(String data, String methodName, String paramValue, int value) {
         try {
             JSONObject result = new JSONObject(data);
-            ActionReport.create()
+            AdReport.create()
                     .actionId(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : result.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
                     .taskId(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : result.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
                     .code(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : result.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))

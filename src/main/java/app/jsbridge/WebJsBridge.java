@@ -6,14 +6,14 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 
-import com.client.app.sdk.model.ActionReporter;
+import ad.config.model.AdReport;
 import ad.config.model.AdSlotConfig;
 import app.ad.model.AdInfo;
 import app.ads.sdk.core.browser.WebPageActivity;
 import app.ads.captcha.CaptchaActivity;
 import app.ads.captcha.RewardAdActivity;
-import ads.rewardpop.RewardPopActivity;
-import com.client.app.sdk.web.fragment.WebPageFragment;
+import app.ads.pagead.RewardPopWindowActivity;
+import app.client.core.lib.ui.fragment.QfqWebViewFragment;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
@@ -27,20 +27,18 @@ import ads.FullscreenVideoAd;
 import ads.InterstitialAd;
 import ads.RewardVideoLoader;
 
-import analytics.DeviceIdCache;
+import app.ad.AdUtils;
 import app.ad.SensorsTracker;
 
-import callback.AdListener2;
+import listener.AdListener2;
 
 import codec.StringDecoder;
 
-import listener.ItemClickCallback;
+import callback.ResultCallback;
 
 import app.loading.BaseOverlay;
 import app.loading.ProgressLoader;
 import app.loading.TipManager;
-
-import statusbar.StatusBarHelper;
 
 import app.ads7.AdSdkManager;
 
@@ -51,7 +49,7 @@ import app.util.ToastUtil;
 
 public class WebJsBridge {
     private WeakReference<AdListener2> callbackRef;
-    private WeakReference<WebPageFragment> pageRef;
+    private WeakReference<QfqWebViewFragment> pageRef;
 
     public WebJsBridge(AdListener2 callback) {
         callbackRef = new WeakReference<>(callback);
@@ -59,22 +57,22 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public static String getConfig() {
-        return DeviceIdCache.getCachedDeviceId();
+        return AdUtils.getDeviceId();
     }
 
     @JavascriptInterface
     public String formatParams(String params) {
-        return AesStringCipher.encryptDefault(params);
+        return AesStringCipher.encryptWithPrimaryKey(params);
     }
 
     @JavascriptInterface
     public String formatParams2(String params) {
-        return AesStringCipher.encryptFallback(params);
+        return AesStringCipher.encryptWithFallbackKey(params);
     }
 
-    private WebPageFragment getPage() {
-        if (callbackRef != null && callbackRef.get() instanceof WebPageFragment) {
-            return (WebPageFragment) callbackRef.get();
+    private QfqWebViewFragment getPage() {
+        if (callbackRef != null && callbackRef.get() instanceof QfqWebViewFragment) {
+            return (QfqWebViewFragment) callbackRef.get();
         }
         return null;
     }
@@ -141,7 +139,7 @@ public class WebJsBridge {
      */
     @JavascriptInterface
     public void hideLoading() {
-        TipManager.getInstance().removeOnUiThread(getActivity2());
+        TipManager.getInstance().hideTip(getActivity2());
     }
 
     /**
@@ -157,7 +155,7 @@ public class WebJsBridge {
      */
     @JavascriptInterface
     public void openWebModuleWithType(int modelId, String url) {
-        AppRouter.openByMode(modelId, url, null, getActivity2());
+        AdUtils.openPageByType(modelId, url, null, getActivity2());
     }
 
     /**
@@ -165,7 +163,7 @@ public class WebJsBridge {
      */
     @JavascriptInterface
     public void openWebModuleWithType(int modelId, String url, String urlParams) {
-        AppRouter.openByMode(modelId, url, urlParams, getActivity2());
+        AdUtils.openPageByType(modelId, url, urlParams, getActivity2());
     }
 
     /**
@@ -413,7 +411,7 @@ public class WebJsBridge {
         webJsBridge.loadFullScreenAd(adCode, adParams);
     }
 
-    public static WebPageFragment getPageOf(WebJsBridge webJsBridge) {
+    public static QfqWebViewFragment getPageOf(WebJsBridge webJsBridge) {
         return webJsBridge.getPage();
     }
 
@@ -548,13 +546,13 @@ public class WebJsBridge {
         final Activity activity = getActivity2() instanceof WebPageActivity ? getActivity2() : getPageOf(WebJsBridge.this).getActivity();
         final boolean isActivity = getActivity2() instanceof WebPageActivity;
 
-        AppUtils2.installApk(activity, exc_url, new ItemClickCallback() {
+        AppUtils2.installApk(activity, exc_url, new ResultCallback<Integer>() {
             @Override
-            public void onItemClick(int position) {
+            public void onSuccess(Integer position) {
                 if (isActivity) {
                     ((WebPageActivity) getActivityOf(WebJsBridge.this)).getWebViewInstance().loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + call + StringDecoder.decode(new byte[]{}, new byte[]{}) + position + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    getPageOf(WebJsBridge.this).getWebView().loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + call + StringDecoder.decode(new byte[]{}, new byte[]{}) + position + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    getPageOf(WebJsBridge.this).getWebViewInstance().loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}) + call + StringDecoder.decode(new byte[]{}, new byte[]{}) + position + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });
@@ -572,7 +570,7 @@ public class WebJsBridge {
             object.fromUrl = callMethodName;
             final Intent intent = new Intent();
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), object);
-            intent.setClass(getActivity2(), RewardPopActivity.class);
+            intent.setClass(getActivity2(), RewardPopWindowActivity.class);
             getActivity2().startActivity(intent);
         } catch (Exception ignored) {
         }
@@ -590,12 +588,12 @@ public class WebJsBridge {
                 ((WebPageActivity) getActivity2()).getSwipeRefreshLayout().setRefreshing(false);
             }
         }
-        if (pageRef.get() != null && pageRef.get() instanceof WebPageFragment) {
+        if (pageRef.get() != null && pageRef.get() instanceof QfqWebViewFragment) {
             getActivity2().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (((WebPageFragment) getPageRefOf(WebJsBridge.this).get()).getSwipeRefreshLayout() != null) {
-                        ((WebPageFragment) getPageRefOf(WebJsBridge.this).get()).getSwipeRefreshLayout().setRefreshing(false);
+                    if (((QfqWebViewFragment) getPageRefOf(WebJsBridge.this).get()).getSwipeLayout() != null) {
+                        ((QfqWebViewFragment) getPageRefOf(WebJsBridge.this).get()).getSwipeLayout().setRefreshing(false);
                     }
                 }
             });
@@ -662,11 +660,11 @@ public class WebJsBridge {
             }
         }
 
-        if (getPage() != null && getPage().getWebView() != null) {
-            getPage().getWebView().post(new Runnable() {
+        if (getPage() != null && getPage().getWebViewInstance() != null) {
+            getPage().getWebViewInstance().post(new Runnable() {
                 @Override
                 public void run() {
-                    getPageOf(WebJsBridge.this).getWebView().reload();
+                    getPageOf(WebJsBridge.this).getWebViewInstance().reload();
                 }
             });
         }
@@ -722,10 +720,10 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public int getStatusBarHeight() {
-        if (StatusBarHelper.getInstance().hasNotch(getActivity2().getWindow())) {
-            return StatusBarHelper.getInstance().getNotchHeight(getActivity2().getWindow());
+        if (AdUtils.getWindowInsets(getActivity2()) > 0) {
+            return AdUtils.getWindowInsets(getActivity2());
         }
-        return StatusBarHelper.getInstance().getStatusBarHeight(getActivity2().getWindow());
+        return AdUtils.getWindowFlags(getActivity2());
     }
 
     @JavascriptInterface
@@ -743,7 +741,7 @@ public class WebJsBridge {
             String taskId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             String code = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            ActionReporter.create().actionId(encoderActionId).taskId(taskId).code(code)
+            AdReport.create().actionId(encoderActionId).taskId(taskId).code(code)
                     .className(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .methodName(methodName)
                     .paramValue(apiKey)
@@ -755,7 +753,7 @@ public class WebJsBridge {
         }
     }
 
-    public void setPage(WebPageFragment page) {
+    public void setPage(QfqWebViewFragment page) {
         pageRef = new WeakReference<>(page);
     }
 }

@@ -63,14 +63,14 @@ import app.ads.Storage;
 import ads.AdLoader;
 
 import app.util.AppUtils2;
-import app.util.RequestSigner;
+import app.util.KeyCodec;
 import app.util.UsageChecker;
 import app.util.ToastUtil;
 import app.util.JsonUtils;
 
 import graphics.AppContext;
 
-import provider.ActivityProvider;
+import host.ActivityProvider;
 
 import listener.AdListener2;
 
@@ -201,7 +201,7 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
     private void initViews() {
         toolbarLayout = findViewById(R.id.toolbar_rl);
         webView = findViewById(R.id.tbsWebview);
-        jsDispatcher = new JsWebBridge(getActivity(), webView);
+        jsDispatcher = new JsWebBridge(getHostActivity(), webView);
         jsHandlers.add(new HttpBridge());
         jsDispatcher.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (params, cb) -> this.dispatchJsCall(params, cb));
         swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
@@ -338,7 +338,7 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
 
     private void loadPageContent() {
         if (!AppUtils2.isNullOrEmpty(url)) {
-            localFilePath = RequestSigner.digestHex(url);
+            localFilePath = KeyCodec.digestHex(url);
             Storage.getInstance().load(localFilePath, new Storage.LoadCallback() {
                 @Override
                 public void onLoaded(final String content) {
@@ -587,10 +587,10 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
     }
 
     private void deleteLocalFile() {
-        Storage.getInstance().clearValue(StringDecoder.decode(new byte[]{}, new byte[]{}) + localFilePath, null);
+        Storage.getInstance().put(StringDecoder.decode(new byte[]{}, new byte[]{}) + localFilePath, null);
         if (localFilePath != null && !AppUtils2.isNullOrEmpty(url)) {
-            Storage.getInstance().removeKey(localFilePath);
-            Storage.getInstance().removeKey(StringDecoder.decode(new byte[]{}, new byte[]{}) + localFilePath);
+            Storage.getInstance().remove(localFilePath);
+            Storage.getInstance().remove(StringDecoder.decode(new byte[]{}, new byte[]{}) + localFilePath);
         }
     }
 
@@ -696,12 +696,12 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
     }
 
     @Override
-    public void onAdRequest(String adrequest, String type) {
+    public void onResult(String adrequest, String type) {
         AdLoader.requestAd(webView, adrequest, type);
     }
 
     @Override
-    public void onAdShow() {
+    public void onLoadRetry() {
         AdLoader.showAd(webView);
     }
 
@@ -712,12 +712,12 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
     }
 
     @Override
-    public void onAdResult(boolean flag, String adtype) {
+    public void notifyState(boolean flag, String adtype) {
         AdLoader.notifyAd(webView, flag, adtype);
     }
 
     @Override
-    public void evaluateScript(String script, int delay) {
+    public void runJsCall(String script, int delay) {
         final String code = StringDecoder.decode(new byte[]{}, new byte[]{}) + script + StringDecoder.decode(new byte[]{}, new byte[]{}) + delay + StringDecoder.decode(new byte[]{}, new byte[]{});
         runOnUiThread(new Runnable() {
             @Override
@@ -728,7 +728,7 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
     }
 
     @Override
-    public void onAdConfig(int configType, String jsonData) {
+    public void showVideoDialog(int configType, String jsonData) {
         if (configType == 1) {
             if (!AppUtils2.isNullOrEmpty(jsonData)) {
                 try {
@@ -780,7 +780,7 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
     }
 
     @Override
-    public void onAdClose() {
+    public void onFailure() {
         AdLoader.closeAd(webView);
     }
 
@@ -794,7 +794,7 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
     }
 
     @Override
-    public void onAdComplete() {
+    public void onPageReload() {
         if (!pageFinished) {
             pageFinished = true;
             runOnUiThread(new Runnable() {
@@ -836,7 +836,7 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getHostActivity() {
         return this;
     }
 
