@@ -71,12 +71,6 @@ class Backend {
     }
 
     synchronized LocalServer.Reply answer(LocalServer.Request req) {
-        JsonObject sdk = data.getAsJsonObject("sdk");
-        if (sdk != null && sdk.has(req.path)) {
-            // the ad SDK's calls (app.network.ReportClient's paths) are answered in that SDK's own
-            // form (status, model, ext), not in the app's envelope
-            return LocalServer.Reply.json(sdk.get(req.path));
-        }
         String part = routes.get(req.path);
         if (part == null) {
             return LocalServer.Reply.json(404, LocalServer.error(404, "no such path: /" + req.path));
