@@ -250,7 +250,7 @@ public class JsBridge {
     @JavascriptInterface
     public void openWechatMicrApp(String userName, String path) {
         if (AdsFacade.getBannerAdapter() != null) {
-            AdsFacade.getBannerAdapter().bindAccount(userName, path);
+            AdsFacade.getBannerAdapter().openMiniProgram(userName, path);
         }
     }
 
