@@ -487,8 +487,8 @@ public class QfqWebViewFragment extends Fragment implements AdListener2, Activit
     private ImageView loadingView;
     private AppContext loadingDrawable;
     private void initAdAndLoad() {
-        if (AdsFacade.getBannerAdapter().getUser() == null) {
-            AdsFacade.getBannerAdapter().login(new UserAccount.UserListener() {
+        if (AdsFacade.getInstance().getSdkSettings() == null) {
+            AdsFacade.getInstance().login(new UserAccount.UserListener() {
                 @Override
                 public void onUserLoaded(UserInfo info, String errorMessage) {
                     loadInitial(QfqWebViewFragment.this);
