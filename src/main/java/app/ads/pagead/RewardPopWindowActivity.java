@@ -174,8 +174,8 @@ public class RewardPopWindowActivity extends BaseSplashActivity implements View.
             if (splashConfig.bottomButtonInfo.hasTimer == 1) {
                 if (timeoutMs == 0){
                     bottomButton.setEnabled(false);
-                    if (countDownTimer != null) {
-                        countDownTimer.cancel();
+                    if (timer != null) {
+                        timer.cancel();
                     }
                     CountDownTimer countDownTimer = createCountDownTimer(splashConfig.bottomButtonInfo.time);
                     countDownTimer.start();
@@ -232,7 +232,7 @@ public class RewardPopWindowActivity extends BaseSplashActivity implements View.
             time = 3;
         }
         long totalTime = (time + 1) * 1000;
-        countDownTimer = new CountDownTimer(totalTime, 1000) {
+        timer = new CountDownTimer(totalTime, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 int num = (int) millisUntilFinished / 1000;
@@ -256,7 +256,7 @@ public class RewardPopWindowActivity extends BaseSplashActivity implements View.
                 bottomButton.setBackground(getResources().getDrawable(R.drawable.qfq_dw_reward_btn_shape));
             }
         };
-        return countDownTimer;
+        return timer;
     }
 
     @Override

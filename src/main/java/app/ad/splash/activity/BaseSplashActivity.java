@@ -26,8 +26,6 @@ public abstract class BaseSplashActivity extends FixOrientationActivity {
     public CountDownTimer countDownTimer;
     public SplashAd adSplash;
     public String adId;
-    /** a landing url that waits until the ad is gone (handleAdUrl on resume) */
-    public String pendingUrl;
     public int timeoutMs;
     public String adTag;
     public boolean adShown = false;
