@@ -47,6 +47,8 @@ public class RewardPopWindowActivity extends BaseSplashActivity implements View.
     private RelativeLayout topLayout;
     private ImageView topVideoIv;
     private String bottomButtonText;
+    private CountDownTimer timer;
+    private String pendingUrl;
 
     private void bindViews(){
         titleTv = findViewById(R.id.qfq_popwindow_title_tv);

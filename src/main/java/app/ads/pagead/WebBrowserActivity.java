@@ -60,7 +60,7 @@ import org.json.JSONObject;
 
 import app.ads.EventTracker;
 import app.ads.Storage;
-import ads.AdLoader;
+import common.AdLoader;
 
 import app.util.AppUtils2;
 import app.util.KeyCodec;
@@ -68,7 +68,7 @@ import app.util.UsageChecker;
 import app.util.ToastUtil;
 import app.util.JsonUtils;
 
-import graphics.AppContext;
+import ui.AppContext;
 
 import host.ActivityProvider;
 
@@ -697,12 +697,12 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
 
     @Override
     public void onResult(String adrequest, String type) {
-        AdLoader.requestAd(webView, adrequest, type);
+        AdLoader.reportWebEvent(webView, adrequest, type);
     }
 
     @Override
     public void onLoadRetry() {
-        AdLoader.showAd(webView);
+        AdLoader.retryWebView(webView);
     }
 
     public void addJsHandler(HttpApi handler) {
@@ -713,7 +713,7 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
 
     @Override
     public void notifyState(boolean flag, String adtype) {
-        AdLoader.notifyAd(webView, flag, adtype);
+        AdLoader.reportPageState(webView, flag, adtype);
     }
 
     @Override
@@ -781,7 +781,7 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
 
     @Override
     public void onFailure() {
-        AdLoader.closeAd(webView);
+        AdLoader.bindWebView(webView);
     }
 
     public void setShareInfo(ShareInfo shareInfo) {

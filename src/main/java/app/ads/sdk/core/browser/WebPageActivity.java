@@ -804,12 +804,12 @@ public class WebPageActivity extends FixOrientationActivity implements AdListene
     }
 
     @Override
-    public void notifyPageState(boolean isBackground, String pageTitle) {
+    public void notifyState(boolean isBackground, String pageTitle) {
         AdLoader.reportPageState(this.webView, isBackground, pageTitle);
     }
 
     @Override
-    public void notifyWebEvent(String eventName, String eventData) {
+    public void onResult(String eventName, String eventData) {
         AdLoader.reportWebEvent(this.webView, eventName, eventData);
     }
 
@@ -830,7 +830,7 @@ public class WebPageActivity extends FixOrientationActivity implements AdListene
     }
 
     @Override
-    public void onWebReady() {
+    public void onFailure() {
         AdLoader.bindWebView(this.webView);
     }
 
@@ -844,7 +844,7 @@ public class WebPageActivity extends FixOrientationActivity implements AdListene
     }
 
     @Override
-    public void handleAdMessage(int messageType, String payload) {
+    public void showVideoDialog(int messageType, String payload) {
         if (messageType == 1) {
             if (!AppUtils2.isNullOrEmpty(payload)) {
                 try {
