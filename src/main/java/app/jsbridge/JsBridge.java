@@ -45,6 +45,8 @@ import ads.RewardVideoLoader;
 import ads.AdsFacade;
 
 import app.ads7.AdSdkManager;
+import app.account.login.AccountSdkManager;
+import app.wechat.WeChatApi;
 
 import listener.AdListener2;
 
@@ -250,7 +252,7 @@ public class JsBridge {
     @JavascriptInterface
     public void openWechatMicrApp(String userName, String path) {
         if (AdsFacade.getBannerAdapter() != null) {
-            AdsFacade.getBannerAdapter().openMiniProgram(userName, path);
+            WeChatApi.launchMiniProgram(getActivity(), AccountSdkManager.getInstance().getWeChatAppId(getActivity()), userName, path);
         }
     }
 
