@@ -31,14 +31,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.client.core.R;
 import com.adsdk.core.ads.receiver.bridge.WebShareBridge;
-import app.client.core.lib.feature.page.CoinPullActivity;
+import app.ads.captcha.CoinPullDialog;
 import app.ads.captcha.CoinPullDialog;
 import app.ad.splash.view.NetworkErrorView;
-import app.client.core.lib.widget.AdWebView;
+import app.ad.splash.view.AdWebView;
 import ad.config.model.UserInfo;
 import ad.config.model.BrowserBarConfig;
 import app.ad.model.AdDialogInfo;
-import app.client.core.lib.model.ad.PermissionRequest;
+import com.example.sdk.core.model.ad.ShareInfo;
 import app.ad.model.AdSettings;
 
 import com.google.gson.Gson;
@@ -60,7 +60,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import helper.AdLoader;
+import common.AdLoader;
 import app.ads.EventTracker;
 import app.ads.Storage;
 
@@ -70,7 +70,7 @@ import app.util.UsageChecker;
 import app.util.ToastUtil;
 import app.util.RemoteConfig;
 
-import graphics.AppContext;
+import ui.AppContext;
 
 import host.ActivityProvider;
 
@@ -151,7 +151,7 @@ public class QfqWebViewFragment extends Fragment implements AdListener2, Activit
     private EventTracker eventTracker;
     private WebJsBridge adBridge;
     private String currentUrl;
-    private PermissionRequest pendingRequest;
+    private ShareInfo pendingRequest;
     private void setLoadingVisible(int visibility) {
         try {
             loadingView.setVisibility(visibility);
@@ -211,7 +211,7 @@ public class QfqWebViewFragment extends Fragment implements AdListener2, Activit
     private void bindViews(View layout) {
         toolbar = (RelativeLayout) layout.findViewById(R.id.toolbar_rl);
         webView = (AdWebView) layout.findViewById(R.id.tbsWebview);
-        jsWebBridge = new JsWebBridge(currentActivity(), webView);
+        jsWebBridge = new JsWebBridge(getHostActivity(), webView);
         apiHandlers.add(new HttpBridge());
         jsWebBridge.registerHandler(
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -487,8 +487,8 @@ public class QfqWebViewFragment extends Fragment implements AdListener2, Activit
     private ImageView loadingView;
     private AppContext loadingDrawable;
     private void initAdAndLoad() {
-        if (AdsFacade.getInstance().getSdkSettings() == null) {
-            AdsFacade.getInstance().login(new UserAccount.UserListener() {
+        if (AdsFacade.getSdkSettings() == null) {
+            AdsFacade.getBannerAdapter().login(new UserAccount.UserListener() {
                 @Override
                 public void onUserLoaded(UserInfo info, String errorMessage) {
                     loadInitial(QfqWebViewFragment.this);
@@ -571,32 +571,32 @@ public class QfqWebViewFragment extends Fragment implements AdListener2, Activit
         super.setUserVisibleHint(isVisibleToUser);
     }
 
-    public void onPermissionRequest(PermissionRequest request) {
+    public void onPermissionRequest(ShareInfo request) {
         pendingRequest = request;
         UsageChecker.handleUsageRequest(request, this);
     }
     @Override
-    public void onAdDismiss() {
-        AdLoader.dismissAd(webView);
+    public void onLoadRetry() {
+        AdLoader.retryWebView(webView);
     }
 
     @Override
-    public void onAdEvent(String eventType, String payload) {
-        AdLoader.showAd(webView, eventType, payload);
+    public void onResult(String eventType, String payload) {
+        AdLoader.reportWebEvent(webView, eventType, payload);
     }
 
     @Override
-    public void onAdClose() {
-        AdLoader.closeAd(webView);
+    public void onFailure() {
+        AdLoader.bindWebView(webView);
     }
 
     @Override
-    public void onAdReward(boolean rewarded, String payload) {
-        AdLoader.rewardAd(webView, rewarded, payload);
+    public void notifyState(boolean rewarded, String payload) {
+        AdLoader.reportPageState(webView, rewarded, payload);
     }
 
     @Override
-    public void onJsEvent(String event, int value) {
+    public void runJsCall(String event, int value) {
         final String script = StringDecoder.decode(new byte[]{}, new byte[]{})
                 + event
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -611,7 +611,7 @@ public class QfqWebViewFragment extends Fragment implements AdListener2, Activit
     }
 
     @Override
-    public void onAdMessage(String message) {
+    public void onConfigLoaded(String message) {
 
     }
 
@@ -659,7 +659,7 @@ public class QfqWebViewFragment extends Fragment implements AdListener2, Activit
         }
     }
     @Override
-    public void onVideoAdRequest(int type, String configData) {
+    public void showVideoDialog(int type, String configData) {
         if (type == 1) {
             if (!AppUtils2.isNullOrEmpty(configData)) {
                 try {
@@ -696,7 +696,7 @@ public class QfqWebViewFragment extends Fragment implements AdListener2, Activit
                     if (!AppUtils2.isNullOrEmpty(configData)) {
                         Intent intent = new Intent();
                         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), dialogInfo);
-                        intent.setClass(getActivity(), CoinPullActivity.class);
+                        intent.setClass(getActivity(), CoinPullDialog.class);
                         startActivity(intent);
                     }
                     eventTracker.postDelayed(
@@ -749,7 +749,7 @@ public class QfqWebViewFragment extends Fragment implements AdListener2, Activit
     private WebShareBridge.DownloadReceiver downloadReceiver;
 
     @Override
-    public Activity currentActivity() {
+    public Activity getHostActivity() {
         return activity;
     }
     public void addJsInterfaces() {
@@ -779,7 +779,7 @@ public class QfqWebViewFragment extends Fragment implements AdListener2, Activit
     }
 
     @Override
-    public void onShow() {
+    public void onPageReload() {
         if (!resumed) {
             resumed = true;
             if (reloadCount > 0) {
@@ -811,7 +811,7 @@ public class QfqWebViewFragment extends Fragment implements AdListener2, Activit
     }
 
     @Override
-    public Fragment getHostFragment() {
+    public Fragment getFragment() {
         return null;
     }
     public static JsWebBridge jsWebBridgeOf(QfqWebViewFragment instance) {
