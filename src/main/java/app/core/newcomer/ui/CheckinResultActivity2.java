@@ -81,7 +81,7 @@ public class CheckinResultActivity2 extends BaseActivity {
             getPaddingValue();
             adManager.showRewardVideo(activity, channel, slotType,
                     source, getAdPlacementId(),
-                    false, () -> onAdRewarded(amount),
+                    false, null,
                     new AdListeners.RewardVideoListener() {
                         @Override
                         public void onResponse(boolean success, String message) {

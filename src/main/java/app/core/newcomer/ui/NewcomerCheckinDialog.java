@@ -134,7 +134,7 @@ public class NewcomerCheckinDialog extends SignInRewardActivity {
         String scene = getAdScene();
         String tag = getAdTag();
         buildTag(0.3474009F);
-        adManager.showRewardVideo(activity, codeId, scene, tag, getAdExtra(), false, () -> onAdClosed(), new AdListeners.RewardVideoListener() {
+        adManager.showRewardVideo(activity, codeId, scene, tag, getAdExtra(), false, null, new AdListeners.RewardVideoListener() {
             @Override
             public void onResponse(boolean success, String message) {
                 onAdResult(success, message);

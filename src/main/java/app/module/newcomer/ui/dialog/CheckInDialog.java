@@ -611,7 +611,7 @@ public class CheckInDialog extends SignInRewardActivity {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
             StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
             getPlacementId(),
-            false, () -> onAdComplete(taskId),
+            false, null,
             new AdListeners.AdListener2() {
                 @Override
                 public void onResponse(boolean success, String taskIds) {
