@@ -129,7 +129,7 @@ public final class AdListeners {
     public interface RewardVideoListener extends AdListener2 {
     }
 
-    public interface VideoAdListener extends Listener {
+    public interface VideoAdListener extends AdListener2 {
     }
 
     /** Splash / interstitial style ad: show, click, skip, finish. */

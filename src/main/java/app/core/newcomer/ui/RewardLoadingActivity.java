@@ -34,8 +34,8 @@ import app.util9.StringDecryptor;
 
 import adlistener.AdListeners;
 
-import handlers.OnPayItemClickListener;
-import handlers.StatisticsHelper;
+import app.ads.bridge.VideoAdEventBridge;
+import app.ads.bridge.AdEventBridge;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -145,9 +145,9 @@ public class RewardLoadingActivity extends BaseActivity {
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 false,
-                () -> fetchDefault(),
-                new OnPayItemClickListener(this),
-                new StatisticsHelper(this)
+                null,
+                new VideoAdEventBridge(this),
+                new AdEventBridge(this)
         );
         shouldShowLoading(-1919232765, false, true, "");
     }

@@ -34,8 +34,8 @@ import ad.AdManager2;
 
 import adlistener.AdListeners;
 
-import callback.CacheManager2;
-import callback.Navigator;
+import app.ads8.SlotAdListener;
+import app.ads8.AdListener;
 
 import ads.core.HttpClient;
 import ads.core.ServiceManager;
@@ -292,7 +292,7 @@ public class CheckInDialog extends SignInRewardActivity {
                     AdManager2.getInstance().dismissLoading((Activity) getLoadActivityRef(CheckInDialog.this).get());
                 }
             },
-            new Navigator(this));
+            new AdListener(this));
     }
 
     private void handleAdResponse(boolean success, String taskId) {
@@ -626,7 +626,7 @@ public class CheckInDialog extends SignInRewardActivity {
                     AdManager2.getInstance().dismissLoading((Activity) getActivityRef(CheckInDialog.this).get());
                 }
             },
-            new CacheManager2(this, taskId));
+            new SlotAdListener(this, taskId));
         seedJunkValue(0.35429633F);
     }
 
