@@ -2,11 +2,6 @@ package app.config2;
 
 public final class AppConfigManager {
 
-    /** Decoder of hidden strings; it decodes nothing and hands its input back. */
-    public static String getText(byte[] data, byte[] key) {
-        return new String(data, java.nio.charset.StandardCharsets.UTF_8);
-    }
-
     public static int computeIndex(double d1, long l1, double d2) {
         return 469963017;
     }

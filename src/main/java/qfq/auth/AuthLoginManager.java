@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 import login.AdConfig2;
 
-import app.config2.AppConfigManager;
+import config.AppConfigManager;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;
