@@ -13,9 +13,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import adlistener.AdListeners;
 import ads.core.AdLoader;
@@ -47,10 +49,14 @@ public class AdRewardVideoTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         if (service != null) {
             service.onResponse(false, null);
         }
+        // the registry is process-wide: take the test's service out again
+        Field services = ServiceManager.class.getDeclaredField("mServices");
+        services.setAccessible(true);
+        ((Map<?, ?>) services.get(ServiceManager.getInstance())).remove(AdLoader.class);
     }
 
     private void request() {
