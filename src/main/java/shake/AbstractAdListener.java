@@ -15,16 +15,16 @@ public abstract class AbstractAdListener implements AdSizeListener {
     public abstract void notifyFailure(int w, int h, int showTime, int showType, int extra, a.b touchAreaSizeBean);
 
     @Override
-    public void onDismiss() {
+    public void onSizeReady() {
     }
 
     @Override
-    public void onSuccess(int w, int h, int showTime, int showType, a.b touchAreaSizeBean) {
+    public void onSizeShow(int w, int h, int showTime, int showType, a.b touchAreaSizeBean) {
         this.notifySuccess(w, h, showTime, showType, 0, touchAreaSizeBean);
     }
 
     @Override
-    public void onFailure(int w, int h, int showTime, int showType, a.b touchAreaSizeBean) {
+    public void onSizeHide(int w, int h, int showTime, int showType, a.b touchAreaSizeBean) {
         this.notifyFailure(w, h, showTime, showType, 0, touchAreaSizeBean);
     }
 }

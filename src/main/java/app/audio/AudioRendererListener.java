@@ -6,7 +6,7 @@ import com.vivo.google.android.exoplayer3.Format;
 
 import decoder.DecoderCounters;
 import common.Preconditions;
-import util.Task;
+import app.thread.SafeTask;
 
 public interface AudioRendererListener {
 
@@ -42,7 +42,7 @@ public interface AudioRendererListener {
       if (listener != null) {
         // The callback runs later on the handler's thread, so the values captured here are the
         // ones delivered.
-        handler.post(new Task() {
+        handler.post(new SafeTask() {
           @Override
           public void execute() {
             listener.onAudioEnabled(decoderCounters);
@@ -53,7 +53,7 @@ public interface AudioRendererListener {
 
     public void dispatchAudioSessionId(final int audioSessionId) {
       if (listener != null) {
-        handler.post(new Task() {
+        handler.post(new SafeTask() {
           @Override
           public void execute() {
             listener.onAudioSessionIdChanged(audioSessionId);
@@ -65,7 +65,7 @@ public interface AudioRendererListener {
     public void dispatchAudioDecoderInitialized(final String decoderName,
         final long initializedTimestampMs, final long initializationDurationMs) {
       if (listener != null) {
-        handler.post(new Task() {
+        handler.post(new SafeTask() {
           @Override
           public void execute() {
             listener.onAudioDecoderInitialized(decoderName, initializedTimestampMs,
@@ -82,7 +82,7 @@ public interface AudioRendererListener {
     public void dispatchAudioUnderrun(final int bufferSize, final long bufferSizeMs,
         final long elapsedSinceLastFeedMs) {
       if (listener != null) {
-        handler.post(new Task() {
+        handler.post(new SafeTask() {
           @Override
           public void execute() {
             listener.onAudioSinkUnderrun(bufferSize, bufferSizeMs, elapsedSinceLastFeedMs);
@@ -93,7 +93,7 @@ public interface AudioRendererListener {
 
     public void dispatchAudioDisabled(final DecoderCounters decoderCounters) {
       if (listener != null) {
-        handler.post(new Task() {
+        handler.post(new SafeTask() {
           @Override
           public void execute() {
             // Counters are brought up to date on the handler's thread right before the listener
@@ -107,7 +107,7 @@ public interface AudioRendererListener {
 
     public void dispatchInputFormatChanged(final Format format) {
       if (listener != null) {
-        handler.post(new Task() {
+        handler.post(new SafeTask() {
           @Override
           public void execute() {
             listener.onInputFormatChanged(format);

@@ -24,8 +24,8 @@ import app.ad.AdUtils;
 import app.cordova.CordovaBridge.CacheManager;
 import app.decode.StringDecoder;
 import app.zalrevan.FloatingButton;
-import app.ui.splash.App;
-import app.util6.DensityUtils;
+import app.ui.splash.AppGlobals;
+import app.util6.ScreenHelper;
 import app.util6.SupportLauncher;
 
 public class FloatingViewManager implements OverlayController {
@@ -81,7 +81,7 @@ public class FloatingViewManager implements OverlayController {
 
                 @Override
                 public void onReady() {
-                    FloatingViewManager.this.attach(App.instance.getApplicationContext());
+                    FloatingViewManager.this.attach(AppGlobals.context.getApplicationContext());
                     stamp();
                     FloatingViewManager.this.setClickListener(new ClickUtils.OnDebouncingClickListener(800) {
                         @Override
@@ -276,7 +276,7 @@ public class FloatingViewManager implements OverlayController {
         ratioOf("", 0.64712975366142, -8991968389502804079L, -3351931890162713189L);
         floatingView = new FloatingButton(context);
         floatingView.setLayoutParams(createLayoutParams());
-        floatingView.setTranslationZ(DensityUtils.dp2px(context, 2.0F));
+        floatingView.setTranslationZ(ScreenHelper.dp2px(context, 2.0F));
         addToContainer(floatingView);
         trace(-5057364203579396581L, -421868858, 0.72406507F, "");
         String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + floatingView.getParent();

@@ -8,7 +8,7 @@ public final class ResultCallback implements ResultListener {
     public final TimedCallback listener;
 
     public void onError(String message) {
-        ListenerHelper.reportError(this, message);
+        ListenerHelper.onError(this, message);
     }
 
     public final void onResult(boolean result) {

@@ -1,9 +1,9 @@
 package app.storage;
 
-import app.annotations.Label;
-import app.inject.Binds;
-import app.inject.Module;
-import app.inject.Provides;
+import javax.inject.Named;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import app.metrics.CountResult;
 
 @Module
@@ -21,13 +21,13 @@ public abstract class EventDatabase {
     }
 
     @Provides
-    @Label("SCHEMA_VERSION")
+    @Named("SCHEMA_VERSION")
     public static int getSchemaVersion() {
         return SchemaConfig.VERSION;
     }
 
     @Provides
-    @Label("SQLITE_DB_NAME")
+    @Named("SQLITE_DB_NAME")
     public static String getDatabaseName() {
         return "com.google.android.datatransport.events";
     }

@@ -3,17 +3,18 @@ package app.net.publicsuffix;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Lists;
 import com.google.thirdparty.publicsuffix.PublicSuffixType;
+import com.google.thirdparty.publicsuffix.PublicSuffixTypes;
 
 import java.util.List;
 
-import text.TextJoiner;
+import com.google.common.base.Joiner;
 
 /**
  * Parses the public suffix list format.
  */
 @annotations.Marker
 public final class PublicSuffixList {
-  private static final TextJoiner SEPARATOR = TextJoiner.create("");
+  private static final Joiner SEPARATOR = Joiner.on("");
 
   /**
    * Each parseRule call consumes one top-level rule together with its sublabels and returns the
@@ -22,9 +23,9 @@ public final class PublicSuffixList {
   public static ImmutableMap<String, PublicSuffixType> parse(CharSequence list) {
     final ImmutableMap.Builder<String, PublicSuffixType> types = ImmutableMap.builder();
     for (int i = 0, l = list.length(); i < l; ) {
-      i += parseRule(Lists.ޔ(), list, i, types);
+      i += parseRule(Lists.newArrayList(), list, i, types);
     }
-    return types.Ṙ();
+    return types.build();
   }
 
   private static CharSequence reverse2(CharSequence charSequence) {
@@ -57,7 +58,7 @@ public final class PublicSuffixList {
       // Found the end of the rule, save it into the map
       final String key = SEPARATOR.join(labels);
       if (key.length() > 0) { // ignore a rule with no label
-        builder.put(key, PublicSuffixType.fromCode(c));
+        builder.put(key, PublicSuffixTypes.fromCode(c));
       }
     }
     // Steps past the terminator, or past the end when the list ran out.
