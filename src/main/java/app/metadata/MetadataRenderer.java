@@ -10,12 +10,13 @@ import com.vivo.google.android.exoplayer3.metadata.Metadata;
 import java.nio.Buffer;
 import java.util.Arrays;
 
+import common.Preconditions;
+
 import app.player.DecoderInputBuffer;
 import app.player.FormatHolder;
 import app.player.IntentFactory;
 import app.player.MetadataDecoder;
 import app.player.MetadataDecoderFactory;
-import app.player.SignInClientImpl;
 
 /**
  * 解码Metadata信息并将其发送到MetadataOutput的渲染器。
@@ -76,10 +77,10 @@ public final class MetadataRenderer extends IntentFactory implements Handler.Cal
       MetadataOutput output, Looper outputLooper, MetadataDecoderFactory decoderFactory) {
     // 4：元数据轨道类型
     super(4);
-    this.output = SignInClientImpl.checkNotNull(output);
+    this.output = Preconditions.checkNotNull(output);
     this.outputHandler =
         outputLooper == null ? null : new Handler(outputLooper, this);
-    this.decoderFactory = SignInClientImpl.checkNotNull(decoderFactory);
+    this.decoderFactory = Preconditions.checkNotNull(decoderFactory);
     formatHolder = new FormatHolder();
     buffer = new DecoderInputBuffer();
     pendingMetadata = new Metadata[BUFFER_SIZE];
