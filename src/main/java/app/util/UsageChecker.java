@@ -1,107 +1,49 @@
 package app.util;
 
 import android.app.Activity;
-import android.app.AppOpsManager;
 import android.app.usage.UsageStats;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
-import android.content.Intent;
-import android.os.Build;
-import android.os.Process;
-import android.provider.Settings;
 import android.text.TextUtils;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.fragment.app.Fragment;
 
 import com.example.sdk.core.model.ad.ShareInfo;
-import com.tencent.smtt.sdk.WebView;
 
 import java.util.List;
 
+import listener.AdListener2;
+
 /**
- * Answers a task page's app-state query (JsBridge.checkIfAppHasRunning: has the app pkgName been
- * in use since timestamp?). The answer needs the usage access: without it the settings page for it
- * opens (request code 17; the page host asks again on return); asked again and still without it, the
- * answer is false. The answer goes to the page's script function named in the query.
+ * Answers a task page's question whether an app has been running (JsBridge.checkIfAppHasRunning):
+ * looks the app up in the usage stats since the given time (seconds) and runs the page's callback
+ * with 1 (it ran) or 0. Without usage access the stats are empty, so the answer is 0.
  */
-public class UsageChecker {
-    public static final int REQUEST_USAGE_ACCESS = 17;
+public final class UsageChecker {
 
-    private static ShareInfo askedFor;
-
-    public static void handleUsageRequest(ShareInfo request, Activity host) {
-        if (request == null || host == null || host.isFinishing()) {
-            return;
-        }
-        if (!hasUsageAccess(host) && askedFor != request) {
-            askedFor = request;
-            host.startActivityForResult(new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS), REQUEST_USAGE_ACCESS);
-            return;
-        }
-        answer(request, host, host.getWindow().getDecorView());
+    private UsageChecker() {
     }
 
-    public static void handleUsageRequest(ShareInfo request, Fragment host) {
-        if (request == null || host == null || host.getActivity() == null) {
+    public static void handleUsageRequest(ShareInfo request, AdListener2 host) {
+        if (request == null || host == null || TextUtils.isEmpty(request.pkgName) || TextUtils.isEmpty(request.callback)) {
             return;
         }
-        if (!hasUsageAccess(host.getActivity()) && askedFor != request) {
-            askedFor = request;
-            host.startActivityForResult(new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS), REQUEST_USAGE_ACCESS);
+        Activity activity = host.getHostActivity();
+        if (activity == null) {
             return;
         }
-        answer(request, host.getActivity(), host.getView());
-    }
-
-    private static void answer(ShareInfo request, Context context, View pageRoot) {
-        askedFor = null;
-        boolean running = hasUsageAccess(context) && usedSince(context, request.pkgName, request.timestamp * 1000L);
-        WebView page = findPage(pageRoot);
-        if (page != null && !TextUtils.isEmpty(request.callback)) {
-            page.loadUrl("javascript:" + request.callback + "(" + running + ")");
-        }
-    }
-
-    private static boolean hasUsageAccess(Context context) {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-            return false;
-        }
-        AppOpsManager ops = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
-        return ops != null && ops.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(),
-                context.getPackageName()) == AppOpsManager.MODE_ALLOWED;
-    }
-
-    private static boolean usedSince(Context context, String packageName, long sinceMillis) {
-        UsageStatsManager usage = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
-        if (usage == null || TextUtils.isEmpty(packageName)) {
-            return false;
-        }
-        List<UsageStats> stats = usage.queryUsageStats(UsageStatsManager.INTERVAL_DAILY, sinceMillis, System.currentTimeMillis());
-        if (stats != null) {
-            for (UsageStats s : stats) {
-                if (packageName.equals(s.getPackageName()) && s.getLastTimeUsed() >= sinceMillis) {
-                    return true;
+        boolean ran = false;
+        UsageStatsManager manager = (UsageStatsManager) activity.getSystemService(Context.USAGE_STATS_SERVICE);
+        if (manager != null) {
+            long since = request.timestamp * 1000L;
+            List<UsageStats> stats = manager.queryUsageStats(UsageStatsManager.INTERVAL_DAILY, since, System.currentTimeMillis());
+            if (stats != null) {
+                for (UsageStats item : stats) {
+                    if (request.pkgName.equals(item.getPackageName()) && item.getLastTimeUsed() >= since) {
+                        ran = true;
+                        break;
+                    }
                 }
             }
         }
-        return false;
-    }
-
-    private static WebView findPage(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                WebView found = findPage(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        host.runJsCall(request.callback, ran ? 1 : 0);
     }
 }
