@@ -12,8 +12,8 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.Arrays;
 import java.util.List;
 
-import Preconditions.BaseAdapter;
 import app.annotation.Keep;
+import common.Preconditions;
 import app.scanner.BarcodeResult;
 import app.vision.AdConfig2;
 
@@ -90,7 +90,7 @@ public class Barcode {
     public Barcode(@NonNull BarcodeResult result, @Nullable Matrix boxTransform) {
         // Fails fast on a null result, since every getter below reads from it and would otherwise
         // throw later at a less obvious point.
-        this.result = BaseAdapter.checkNotNull(result);
+        this.result = Preconditions.checkNotNull(result);
 
         // Map the bounding box through the transform matrix, in place.
         Rect bounds = result.getBoundingBox();
