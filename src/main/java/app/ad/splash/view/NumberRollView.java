@@ -3,20 +3,21 @@ package app.ad.splash.view;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
-
-import androidx.appcompat.widget.AppCompatTextView;
+import android.widget.TextView;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 /**
- * Text that rolls a number up from zero to the value it is given, between a fixed prefix and
- * postfix, over the set duration (the reward count of the reward popup).
+ * The reward pop window's amount (RewardPopWindowActivity): the number rolls up from zero to its
+ * value over the set duration, between a prefix and a postfix (e.g. "+" and " coins"); decimals keep
+ * the value's own number of places.
  */
-public class NumberRollView extends AppCompatTextView {
-
+public class NumberRollView extends TextView {
     private long duration = 1000;
     private String prefix = "";
     private String postfix = "";
+    private ValueAnimator animator;
 
     public NumberRollView(Context context) {
         super(context);
@@ -38,8 +39,11 @@ public class NumberRollView extends AppCompatTextView {
         this.postfix = postfix == null ? "" : postfix;
     }
 
-    /** Shows the number rolling up to its value; a text that is no number is shown as it is. */
+    /** Rolls up to the number; text that is not a number is shown as it is. */
     public void setNumberString(String number) {
+        if (animator != null) {
+            animator.cancel();
+        }
         final BigDecimal target;
         try {
             target = new BigDecimal(number.trim());
@@ -48,13 +52,21 @@ public class NumberRollView extends AppCompatTextView {
             return;
         }
         final int scale = Math.max(target.scale(), 0);
-        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(duration);
         animator.addUpdateListener(a -> {
-            BigDecimal value = target.multiply(BigDecimal.valueOf((float) a.getAnimatedValue()))
-                    .setScale(scale, BigDecimal.ROUND_HALF_UP);
+            BigDecimal value = target.multiply(BigDecimal.valueOf((Float) a.getAnimatedValue()))
+                    .setScale(scale, RoundingMode.DOWN);
             setText(prefix + value.toPlainString() + postfix);
         });
         animator.start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (animator != null) {
+            animator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 }
