@@ -1,0 +1,176 @@
+package app.count;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.tencent.mmkv.MMKV;
+
+import java.io.File;
+import java.lang.reflect.Proxy;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import ads.core.SdkInfo;
+import ads.core.ServiceManager;
+import app.count.crop.CountCameraActivity;
+import app.count.crop.CountCropActivity;
+import app.count.crop.CountResultActivity;
+import app.core2.HistoryManager;
+import app.interceptor.HeaderInterceptor;
+import app.model.LocationBean;
+import app.model2.CountObjectHistory;
+import app.util5.ValueStore;
+import com.scan.omnimeasure.R;
+import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.AccessToken;
+import server.LocalServer;
+
+/**
+ * The count job from the count screen to the saved count: a picture chosen from the album opens
+ * the crop screen, "start count" sends the cropped picture to the detection stand-in, the result
+ * screen shows one mark per object found and "save" keeps the count with its marks in the history.
+ * An empty picture is counted as 0.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CountFlowTest {
+
+    @Before
+    public void setUp() throws Exception {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        String base = LocalServer.start();
+        // the host's SDK info: ads off, so "start count" needs no reward video
+        ServiceManager.getInstance().registerService(SdkInfo.class, (SdkInfo) Proxy.newProxyInstance(
+                SdkInfo.class.getClassLoader(), new Class<?>[]{SdkInfo.class},
+                (proxy, method, args) -> method.getReturnType() == boolean.class ? false
+                        : method.getReturnType() == int.class ? 0 : method.getReturnType() == long.class ? 0L : null));
+        // the count token as the app keeps it after Baidu/GetAccessToken?type=3
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new HeaderInterceptor()).build();
+        try (Response r = client.newCall(new Request.Builder().url(base + "Baidu/GetAccessToken?type=3").get().build()).execute()) {
+            JsonObject model = new Gson().fromJson(r.body().string(), JsonObject.class).getAsJsonObject("");
+            AccessToken token = new AccessToken();
+            token.setExpiresIn(model.get("expires_in").getAsInt());
+            token.setAccess_token(model.get("access_token").getAsString());
+            MMKV.defaultMMKV().encode("COUNT_OBJECT_TOKEN_KEY", GsonUtils.toJson(token));
+        }
+        MMKV.defaultMMKV().encode("COUNT_TYPE", 1202);
+        HistoryManager.getInstance().setSession(null);
+        HistoryManager.getInstance().initDatabase(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() {
+        LocalServer.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** A white picture with this many dark sticks' ends in its middle. */
+    private static File photo(int objects) {
+        Bitmap bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        Canvas canvas = new Canvas(bitmap);
+        Paint paint = new Paint();
+        paint.setColor(Color.BLACK);
+        for (int i = 0; i < objects; i++) {
+            float left = 120 + (i % 3) * 60;
+            float top = 140 + (i / 3) * 60;
+            canvas.drawRect(left, top, left + 30, top + 30, paint);
+        }
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "album/photo" + objects + ".jpg");
+        assertTrue(ImageUtils.save(bitmap, file, Bitmap.CompressFormat.JPEG));
+        return file;
+    }
+
+    /** The count screen, the album's answer, the crop screen and its "start count": the result screen's intent. */
+    private Intent countFromAlbum(File picture) throws Exception {
+        CountCameraActivity camera = Robolectric.buildActivity(CountCameraActivity.class).setup().get();
+        camera.findViewById(R.id.ll_album).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(camera).getNextStartedActivityForResult();
+        assertEquals(4000, pick.requestCode);
+        shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Intent toCrop = shadowOf(camera).getNextStartedActivity();
+        assertEquals(CountCropActivity.class.getName(), toCrop.getComponent().getClassName());
+        assertEquals(1202, toCrop.getIntExtra("countTypeId", 0));
+
+        CountCropActivity crop = Robolectric.buildActivity(CountCropActivity.class, toCrop).setup().get();
+        ShadowLooper.idleMainLooper();
+        crop.findViewById(R.id.tv_start_count).performClick();
+        Intent toResult = null;
+        for (int i = 0; i < 500 && toResult == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            Intent next = shadowOf(crop).getNextStartedActivity();
+            if (next != null && next.getComponent() != null
+                    && CountResultActivity.class.getName().equals(next.getComponent().getClassName())) {
+                toResult = next;
+            }
+        }
+        assertNotNull(toResult);
+        return toResult;
+    }
+
+    @Test
+    public void objectsInThePictureAreCountedAndTheCountSaved() throws Exception {
+        Intent toResult = countFromAlbum(photo(5));
+        assertTrue(!toResult.getBooleanExtra("isError", true));
+        List<?> marks = (List<?>) ValueStore.getInstance().get("COUNT_OBJECT_RESULT_LOCATION_LIST");
+        assertEquals(5, marks.size());
+
+        CountResultActivity result = Robolectric.buildActivity(CountResultActivity.class, toResult).setup().get();
+        assertEquals("5", ((TextView) result.findViewById(R.id.tv_count_number)).getText().toString());
+        result.findViewById(R.id.ll_save).performClick();
+        waitFor(() -> HistoryManager.getInstance().getCountObjectGroups() != null);
+        CountObjectHistory saved = HistoryManager.getInstance().getCountObjectGroups().get(0).getItems().get(0);
+        assertEquals(1202, saved.getIndex());
+        assertEquals(5, saved.getItems().size());
+        LocationBean first = (LocationBean) marks.get(0);
+        assertEquals(first.getLeft(), saved.getItems().get(0).getLeft());
+    }
+
+    @Test
+    public void anEmptyPictureCountsNothing() throws Exception {
+        Intent toResult = countFromAlbum(photo(0));
+        CountResultActivity result = Robolectric.buildActivity(CountResultActivity.class, toResult).setup().get();
+        assertNotNull(result);
+        assertEquals("0", ((TextView) result.findViewById(R.id.tv_count_number)).getText().toString());
+    }
+}
