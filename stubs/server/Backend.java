@@ -8,6 +8,9 @@
 // data key named in backend.json "envelope" (the app's own key names are erased; its decoders
 // hand back "", so that is the key the build reads). The ad SDK's own calls (sdk/server-time,
 // sdk/device-report with the ad config, sdk/user with the device login) answer in the SDK's form.
+// The ad config (backend.json "adConfig") is the one app.ads7.AdSdkManager keeps: turn 1 is the
+// app's open state (full tabs, ads requested), switchTo 1 makes a request take the platform's ad
+// codes, and the platform's channel is "" because the code compares channels with decoded names.
 package server;
 
 import com.google.gson.JsonArray;
@@ -68,6 +71,12 @@ class Backend {
     }
 
     synchronized LocalServer.Reply answer(LocalServer.Request req) {
+        JsonObject sdk = data.getAsJsonObject("sdk");
+        if (sdk != null && sdk.has(req.path)) {
+            // the ad SDK's calls (app.network.ReportClient's paths) are answered in that SDK's own
+            // form (status, model, ext), not in the app's envelope
+            return LocalServer.Reply.json(sdk.get(req.path));
+        }
         String part = routes.get(req.path);
         if (part == null) {
             return LocalServer.Reply.json(404, LocalServer.error(404, "no such path: /" + req.path));

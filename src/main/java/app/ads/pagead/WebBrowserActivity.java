@@ -60,7 +60,7 @@ import org.json.JSONObject;
 
 import app.ads.EventTracker;
 import app.ads.Storage;
-import ads.AdLoader;
+import common.AdLoader;
 
 import app.util.AppUtils2;
 import app.util.KeyCodec;
@@ -68,9 +68,9 @@ import app.util.UsageChecker;
 import app.util.ToastUtil;
 import app.util.JsonUtils;
 
-import graphics.AppContext;
+import ui.AppContext;
 
-import provider.ActivityProvider;
+import host.ActivityProvider;
 
 import listener.AdListener2;
 
@@ -201,7 +201,7 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
     private void initViews() {
         toolbarLayout = findViewById(R.id.toolbar_rl);
         webView = findViewById(R.id.tbsWebview);
-        jsDispatcher = new JsWebBridge(getActivity(), webView);
+        jsDispatcher = new JsWebBridge(getHostActivity(), webView);
         jsHandlers.add(new HttpBridge());
         jsDispatcher.registerHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), (params, cb) -> this.dispatchJsCall(params, cb));
         swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
@@ -696,13 +696,13 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
     }
 
     @Override
-    public void onAdRequest(String adrequest, String type) {
-        AdLoader.requestAd(webView, adrequest, type);
+    public void onResult(String adrequest, String type) {
+        AdLoader.reportWebEvent(webView, adrequest, type);
     }
 
     @Override
-    public void onAdShow() {
-        AdLoader.showAd(webView);
+    public void onLoadRetry() {
+        AdLoader.retryWebView(webView);
     }
 
     public void addJsHandler(HttpApi handler) {
@@ -712,12 +712,12 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
     }
 
     @Override
-    public void onAdResult(boolean flag, String adtype) {
-        AdLoader.notifyAd(webView, flag, adtype);
+    public void notifyState(boolean flag, String adtype) {
+        AdLoader.reportPageState(webView, flag, adtype);
     }
 
     @Override
-    public void evaluateScript(String script, int delay) {
+    public void runJsCall(String script, int delay) {
         final String code = StringDecoder.decode(new byte[]{}, new byte[]{}) + script + StringDecoder.decode(new byte[]{}, new byte[]{}) + delay + StringDecoder.decode(new byte[]{}, new byte[]{});
         runOnUiThread(new Runnable() {
             @Override
@@ -728,7 +728,7 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
     }
 
     @Override
-    public void onAdConfig(int configType, String jsonData) {
+    public void showVideoDialog(int configType, String jsonData) {
         if (configType == 1) {
             if (!AppUtils2.isNullOrEmpty(jsonData)) {
                 try {
@@ -780,8 +780,8 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
     }
 
     @Override
-    public void onAdClose() {
-        AdLoader.closeAd(webView);
+    public void onFailure() {
+        AdLoader.bindWebView(webView);
     }
 
     public void setShareInfo(ShareInfo shareInfo) {
@@ -794,7 +794,7 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
     }
 
     @Override
-    public void onAdComplete() {
+    public void onPageReload() {
         if (!pageFinished) {
             pageFinished = true;
             runOnUiThread(new Runnable() {
@@ -836,7 +836,7 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getHostActivity() {
         return this;
     }
 
