@@ -2,6 +2,7 @@ package app.count;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.tencent.mmkv.MMKV;
 import java.io.File;
 import java.lang.reflect.Proxy;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
@@ -43,10 +45,14 @@ import org.robolectric.shadows.ShadowLooper;
 
 import ads.core.SdkInfo;
 import ads.core.ServiceManager;
+import ads.core.VideoCache;
 import app.count.crop.CountCameraActivity;
 import app.count.crop.CountCropActivity;
 import app.count.crop.CountResultActivity;
 import app.core2.HistoryManager;
+import app.core2.VipStatusManager;
+import app.identify.module.ui.module.dialog.RewardAdTipDialog;
+import app.model.bean.VipInfo;
 import app.interceptor.HeaderInterceptor;
 import app.model.LocationBean;
 import app.model2.CountObjectHistory;
@@ -59,20 +65,23 @@ import server.LocalServer;
  * The count job from the count screen to the saved count: a picture chosen from the album opens
  * the crop screen, "start count" sends the cropped picture to the detection stand-in, the result
  * screen shows one mark per object found and "save" keeps the count with its marks in the history.
- * An empty picture is counted as 0.
+ * An empty picture is counted as 0. With ads on, "start count" first asks for a reward video (every
+ * third count) unless the user is VIP.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CountFlowTest {
+    private static boolean adsOn;
 
     @Before
     public void setUp() throws Exception {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         String base = LocalServer.start();
-        // the host's SDK info: ads off, so "start count" needs no reward video
+        // the host's SDK info: ads off unless a test turns them on
+        adsOn = false;
         ServiceManager.getInstance().registerService(SdkInfo.class, (SdkInfo) Proxy.newProxyInstance(
                 SdkInfo.class.getClassLoader(), new Class<?>[]{SdkInfo.class},
-                (proxy, method, args) -> method.getReturnType() == boolean.class ? false
+                (proxy, method, args) -> method.getReturnType() == boolean.class ? adsOn && method.getName().equals("isEnabled")
                         : method.getReturnType() == int.class ? 0 : method.getReturnType() == long.class ? 0L : null));
         // the count token as the app keeps it after Baidu/GetAccessToken?type=3
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new HeaderInterceptor()).build();
@@ -122,6 +131,10 @@ public class CountFlowTest {
 
     /** The count screen, the album's answer, the crop screen and its "start count": the result screen's intent. */
     private Intent countFromAlbum(File picture) throws Exception {
+        return startCount(cropFromAlbum(picture));
+    }
+
+    private CountCropActivity cropFromAlbum(File picture) {
         CountCameraActivity camera = Robolectric.buildActivity(CountCameraActivity.class).setup().get();
         camera.findViewById(R.id.ll_album).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(camera).getNextStartedActivityForResult();
@@ -130,9 +143,15 @@ public class CountFlowTest {
         Intent toCrop = shadowOf(camera).getNextStartedActivity();
         assertEquals(CountCropActivity.class.getName(), toCrop.getComponent().getClassName());
         assertEquals(1202, toCrop.getIntExtra("countTypeId", 0));
+        assertEquals(Intent.ACTION_PICK, shadowOf(camera).getNextStartedActivity().getAction()); // the album, answered above
 
         CountCropActivity crop = Robolectric.buildActivity(CountCropActivity.class, toCrop).setup().get();
         ShadowLooper.idleMainLooper();
+        return crop;
+    }
+
+    /** "Start count" on the crop screen: the result screen's intent once the detection answered. */
+    private static Intent startCount(CountCropActivity crop) throws Exception {
         crop.findViewById(R.id.tv_start_count).performClick();
         Intent toResult = null;
         for (int i = 0; i < 500 && toResult == null; i++) {
@@ -172,5 +191,34 @@ public class CountFlowTest {
         CountResultActivity result = Robolectric.buildActivity(CountResultActivity.class, toResult).setup().get();
         assertNotNull(result);
         assertEquals("0", ((TextView) result.findViewById(R.id.tv_count_number)).getText().toString());
+    }
+
+    @Test
+    public void theRewardGateAsksForAVideoUnlessTheUserIsVip() throws Exception {
+        adsOn = true;
+        // the host's video cache: the gate asks it to fetch the reward video ahead
+        ServiceManager.getInstance().registerService(VideoCache.class, (VideoCache) Proxy.newProxyInstance(
+                VideoCache.class.getClassLoader(), new Class<?>[]{VideoCache.class}, (proxy, method, args) -> null));
+        MMKV.defaultMMKV().encode("count_number_of_use", 0);
+        CountCropActivity crop = cropFromAlbum(photo(2));
+        crop.findViewById(R.id.tv_start_count).performClick();
+        ShadowLooper.idleMainLooper();
+        RewardAdTipDialog gate = (RewardAdTipDialog) crop.getSupportFragmentManager().findFragmentByTag("RewardAdTipDialog");
+        assertNotNull(gate);
+        gate.rootView.findViewById(R.id.tv_think_again).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(crop).getNextStartedActivity());
+
+        VipInfo vip = new VipInfo();
+        vip.setVip(true);
+        vip.setValidTime(3600);
+        VipStatusManager.getInstance().updateUserDetail(vip);
+        try {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertNotNull(startCount(crop));
+            assertEquals(2, ((List<?>) ValueStore.getInstance().get("COUNT_OBJECT_RESULT_LOCATION_LIST")).size());
+        } finally {
+            VipStatusManager.getInstance().updateUserDetail(new VipInfo());
+        }
     }
 }
