@@ -16,8 +16,8 @@ import android.webkit.JavascriptInterface;
 import app.ads.pagead.WebBrowserActivity;
 import app.ads.sdk.core.browser.WebPageActivity;
 import app.ads.pagead.WebViewActivity;
-import sdk.ad.core.lib.api.ActionReport;
-import app.ads.sdk.core.config.model.PageShareInfo;
+import ad.config.model.AdReport;
+import com.example.sdk.core.model.ad.ShareInfo;
 import ad.config.model.AdSlotConfig;
 
 import java.lang.ref.WeakReference;
@@ -36,7 +36,8 @@ import app.util.AesStringCipher;
 import app.util.AppUtils2;
 import app.util.AppRouter;
 import app.util.KeyCodec;
-import util.AdLoader;
+import app.ad.AdUtils;
+import app.util.AdLoader;
 
 import strings.StringDecoder;
 
@@ -44,14 +45,16 @@ import ads.RewardVideoLoader;
 import ads.AdsFacade;
 
 import app.ads7.AdSdkManager;
+import app.account.login.AccountSdkManager;
+import app.wechat.WeChatApi;
 
-import host.BridgeHost;
+import listener.AdListener2;
 
 public class JsBridge {
 
-    private WeakReference<BridgeHost> hostRef;
+    private WeakReference<AdListener2> hostRef;
 
-    public JsBridge(BridgeHost host) {
+    public JsBridge(AdListener2 host) {
         hostRef = new WeakReference<>(host);
     }
 
@@ -118,7 +121,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void checkIfAppHasRunning(String pkgName, String opt, int timestamp, String callback) {
-        PageShareInfo request = new PageShareInfo();
+        ShareInfo request = new ShareInfo();
         request.pkgName = pkgName;
         request.timestamp = timestamp;
         request.opt = opt;
@@ -152,7 +155,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public String getToken() {
-        return AppRouter.getUserId();
+        return AdUtils.getUserToken();
     }
 
     @JavascriptInterface
@@ -162,7 +165,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public boolean hasInstall(String pkname, String cls) {
-        return AppRouter.isPackageInstalled(getActivity(), pkname, cls);
+        return AdUtils.isPackageInstalled(getActivity(), pkname, cls);
     }
 
     @JavascriptInterface
@@ -186,7 +189,7 @@ public class JsBridge {
     //打开内部浏览器
     @JavascriptInterface
     public void openInnerUrl(String msg, String title, String otherMsg) {
-        AppRouter.openInnerPage(getActivity(), msg, title, otherMsg);
+        AdUtils.openWebPage(getActivity(), msg, title, otherMsg, null);
     }
 
     @JavascriptInterface
@@ -207,7 +210,7 @@ public class JsBridge {
     //主要是X5
     @JavascriptInterface
     public void openX5InnerUrl(String url, String title, String otherMsg) {
-        AppRouter.openSecondaryPage(getActivity(), url, title, otherMsg);
+        AdUtils.openWebPage(getActivity(), url, title, otherMsg, null);
     }
 
     @JavascriptInterface
@@ -249,7 +252,7 @@ public class JsBridge {
     @JavascriptInterface
     public void openWechatMicrApp(String userName, String path) {
         if (AdsFacade.getBannerAdapter() != null) {
-            AdsFacade.getBannerAdapter().openMiniProgram(userName, path);
+            WeChatApi.launchMiniProgram(getActivity(), AccountSdkManager.getInstance().getWeChatAppId(getActivity()), userName, path);
         }
     }
 
@@ -271,12 +274,12 @@ public class JsBridge {
 
     @JavascriptInterface
     public String resolveParams(String params) {
-        return AesStringCipher.decryptDefault(params);
+        return AesStringCipher.decryptWithPrimaryKey(params);
     }
 
     @JavascriptInterface
     public String resolveParams2(String params) {
-        return AesStringCipher.decryptWithCharset(params, StandardCharsets.UTF_8);
+        return AesStringCipher.decryptWithFallbackKey(params, StandardCharsets.UTF_8);
     }
 
     @JavascriptInterface
@@ -433,7 +436,7 @@ public class JsBridge {
     public void reportEvent(String data, String methodName, String paramValue, int value) {
         try {
             JSONObject result = new JSONObject(data);
-            ActionReport.create()
+            AdReport.create()
                     .actionId(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : result.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
                     .taskId(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : result.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))
                     .code(result.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : result.optString(StringDecoder.decode(new byte[]{}, new byte[]{})))

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 
-import com.client.app.sdk.model.ActionReporter;
+import ad.config.model.AdReport;
 import ad.config.model.AdSlotConfig;
 import app.ad.model.AdInfo;
 import app.ads.sdk.core.browser.WebPageActivity;
@@ -30,7 +30,7 @@ import ads.RewardVideoLoader;
 import app.ad.AdUtils;
 import app.ad.SensorsTracker;
 
-import callback.AdListener2;
+import listener.AdListener2;
 
 import codec.StringDecoder;
 
@@ -39,8 +39,6 @@ import callback.ResultCallback;
 import app.loading.BaseOverlay;
 import app.loading.ProgressLoader;
 import app.loading.TipManager;
-
-import statusbar.StatusBarHelper;
 
 import app.ads7.AdSdkManager;
 
@@ -141,7 +139,7 @@ public class WebJsBridge {
      */
     @JavascriptInterface
     public void hideLoading() {
-        TipManager.getInstance().removeOnUiThread(getActivity2());
+        TipManager.getInstance().hideTip(getActivity2());
     }
 
     /**
@@ -157,7 +155,7 @@ public class WebJsBridge {
      */
     @JavascriptInterface
     public void openWebModuleWithType(int modelId, String url) {
-        AppRouter.openByMode(modelId, url, null, getActivity2());
+        AdUtils.openPageByType(modelId, url, null, getActivity2());
     }
 
     /**
@@ -165,7 +163,7 @@ public class WebJsBridge {
      */
     @JavascriptInterface
     public void openWebModuleWithType(int modelId, String url, String urlParams) {
-        AppRouter.openByMode(modelId, url, urlParams, getActivity2());
+        AdUtils.openPageByType(modelId, url, urlParams, getActivity2());
     }
 
     /**
@@ -722,10 +720,10 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public int getStatusBarHeight() {
-        if (StatusBarHelper.getInstance().hasNotch(getActivity2().getWindow())) {
-            return StatusBarHelper.getInstance().getNotchHeight(getActivity2().getWindow());
+        if (AdUtils.getWindowInsets(getActivity2()) > 0) {
+            return AdUtils.getWindowInsets(getActivity2());
         }
-        return StatusBarHelper.getInstance().getStatusBarHeight(getActivity2().getWindow());
+        return AdUtils.getWindowFlags(getActivity2());
     }
 
     @JavascriptInterface
@@ -743,7 +741,7 @@ public class WebJsBridge {
             String taskId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
             String code = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) == null ? "" : jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            ActionReporter.create().actionId(encoderActionId).taskId(taskId).code(code)
+            AdReport.create().actionId(encoderActionId).taskId(taskId).code(code)
                     .className(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .methodName(methodName)
                     .paramValue(apiKey)
