@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import java.util.concurrent.Executor;
 
 import app.barcode.Barcode;
-import app.common.CacheManager;
+import java.util.Objects;
 
 public class ScannerOptions {
 
@@ -30,13 +30,13 @@ public class ScannerOptions {
             return false;
         } else {
             ScannerOptions options = (ScannerOptions)other;
-            return this.formats == options.formats && CacheManager.equal(this.executor, options.executor);
+            return this.formats == options.formats && Objects.equals(this.executor, options.executor);
         }
     }
 
     @Override
     public int hashCode() {
-        return CacheManager.hash(this.formats, this.executor);
+        return Objects.hash(this.formats, this.executor);
     }
 
     public ScannerOptions(int formats, Executor executor, Reserved reserved) {
