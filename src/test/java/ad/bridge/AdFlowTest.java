@@ -1,0 +1,103 @@
+package ad.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import ads.core.AdLoader;
+import ads.core.SdkInfo;
+import ads.core.ServiceManager;
+import ads.core.VideoCache;
+import app.identify.module.ui.module.dialog.RewardAdTipDialog;
+import app.sdk.SdkInfoProvider;
+import app.sdk.VideoCacheHelper;
+import app.privacy.SplashAdManager;
+import callback.SplashListener;
+
+/**
+ * Ad requests through the app's ad service (ad.bridge.AdManager2, registered with the SDK info and
+ * video cache services as AppBootstrap registers them), AdsFacade and app.ads.AdFactory. No ad
+ * config has arrived (the SDK is not ready), so the factory makes no ad and each request ends on
+ * the code's own no-ad path: the check-in video unrewarded, the splash finished (reason 2), the
+ * feature gate's request ended and its scene granted.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdFlowTest {
+    private final List<String> heard = new ArrayList<>();
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ServiceManager.getInstance().registerService(AdLoader.class, new AdManager2());
+        ServiceManager.getInstance().registerService(SdkInfo.class, new SdkInfoProvider());
+        ServiceManager.getInstance().registerService(VideoCache.class, new VideoCacheHelper());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Field services = ServiceManager.class.getDeclaredField("mServices");
+        services.setAccessible(true);
+        ((Map<?, ?>) services.get(ServiceManager.getInstance())).remove(AdLoader.class);
+        ((Map<?, ?>) services.get(ServiceManager.getInstance())).remove(SdkInfo.class);
+        ((Map<?, ?>) services.get(ServiceManager.getInstance())).remove(VideoCache.class);
+    }
+
+    @Test
+    public void checkInVideoWithoutAnAdEndsUnrewarded() {
+        ad.AdManager2.getInstance().showRewardVideo(activity, 0, "user", "", "checkin_reward", false,
+                () -> heard.add("rewarded"), (success, message) -> heard.add("response " + success), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("response false"), heard);
+    }
+
+    @Test
+    public void splashWithoutAnAdMovesOn() {
+        SplashAdManager.getInstance().addListener(new SplashListener() {
+            @Override
+            public void onNotify(String code, String desc, String title) {
+                heard.add("shown");
+            }
+
+            @Override
+            public void onFinish(int reason) {
+                heard.add("finish " + reason);
+            }
+        });
+        SplashAdManager.getInstance().loadSplash(activity, new FrameLayout(activity), "splash_code", false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("finish 2"), heard);
+    }
+
+    @Test
+    public void featureGateGrantsItsSceneWhenTheVideoRequestEnds() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RewardAdTipDialog gate = new RewardAdTipDialog();
+        gate.setListener(scene -> heard.add("reward " + scene));
+        gate.show(host.getSupportFragmentManager(), 7);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), heard);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15)); // countdown, then the request
+        assertEquals(List.of("reward 7"), heard);
+        assertEquals(false, gate.isAdded());
+    }
+}
