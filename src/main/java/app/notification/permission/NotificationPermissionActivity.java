@@ -65,13 +65,13 @@ public class NotificationPermissionActivity extends BaseActivity {
             markFlag(false, 0.09363598F, -4660528571227479137L, 0.2284624F);
             e.printStackTrace();
         }
-        if (hasGalaxy && !TextUtils.isEmpty(AccountSdkManager.getInstance().getAppInfo().getAccessToken())) {
+        if (hasGalaxy && !TextUtils.isEmpty(AccountSdkManager.getInstance().getAppInfo().getDeviceToken())) {
             launch(context);
             markMixed(0.65322804F, 13738738, 7122690006978439086L, "");
             return;
         }
         if (hasChannel && !TextUtils.isEmpty(ChannelUtils.readMetaData(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{})))) {
-            ServiceManager.getConfigService().fetchValue(NumberFormatter.readIntPref(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{})), value -> {
+            ServiceManager.getConfigService().fetchConfigByCode(NumberFormatter.readIntPref(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{})), value -> {
                 if (TextUtils.isEmpty(value) || StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(value)) {
                     launch(context);
                 }
