@@ -25,8 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 import server.LocalServer;
+import vch.qqf.common.QfqStatistics;
 
 /**
  * The start as the code sets it out, from the manifest's launcher: consent, login against the
@@ -100,6 +102,8 @@ public class StartFlowTest {
         StartDriver.settle();
         List<String> fragments = driver.record(last).fragments;
         assertTrue(fragments.toString(), fragments.contains("app.identify.module.ui.module.page.ScanAuditFragment"));
+        // the tab change is recorded by the statistics
+        assertTrue(ShadowLog.getLogsForTag(QfqStatistics.TAG).stream().anyMatch(log -> log.msg.startsWith("navigationBar_function")));
     }
 
     @Test
