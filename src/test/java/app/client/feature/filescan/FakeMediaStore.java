@@ -20,7 +20,7 @@ public class FakeMediaStore extends ContentProvider {
     public boolean onCreate() {
         db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, kind TEXT, _data TEXT, _display_name TEXT,"
-                + " date_modified INTEGER, mime_type TEXT, _size INTEGER, duration INTEGER)");
+                + " date_modified INTEGER, date_added INTEGER, mime_type TEXT, _size INTEGER, duration INTEGER)");
         return true;
     }
 
