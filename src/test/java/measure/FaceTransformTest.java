@@ -1,0 +1,107 @@
+package measure;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.ImageUtils;
+import com.tencent.mmkv.MMKV;
+
+import java.io.File;
+import java.time.Duration;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.core2.FeatureNavigator;
+import app.transform.camera.TransformCameraActivity;
+import app.transform.camera.TransformResultActivity;
+import com.scan.omnimeasure.R;
+import server.LocalServer;
+
+/**
+ * Face transform (features 9 and 10): a picture from the album goes, signed by the backend
+ * stand-in, to the face stand-in; the result screen opens on the picture it made (cartoon: colours
+ * flattened to the middle of their bands; age 60, the default: greyed).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FaceTransformTest {
+
+    @After
+    public void stopServer() {
+        LocalServer.stop();
+    }
+
+    @Test
+    public void cartoonAndAgeComeBackFromTheFaceService() throws Exception {
+        LocalServer.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES);
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        Bitmap bitmap = Bitmap.createBitmap(240, 320, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(150, 100, 20));
+        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "album/face.jpg");
+        assertTrue(ImageUtils.save(bitmap, photo, Bitmap.CompressFormat.JPEG));
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+
+        for (int feature : new int[]{10, 9}) {
+            FeatureNavigator.getInstance().openFeature(home, feature);
+            Intent opened = shadowOf(home).getNextStartedActivity();
+            assertEquals(TransformCameraActivity.class.getName(), opened.getComponent().getClassName());
+            TransformCameraActivity page = Robolectric.buildActivity(TransformCameraActivity.class, opened).setup().get();
+            page.findViewById(R.id.iv_album).performClick();
+            ShadowActivity.IntentForResult pick = shadowOf(page).getNextStartedActivityForResult();
+            assertEquals(4000, pick.requestCode);
+            shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+            Intent result = null;
+            for (int i = 0; i < 300 && result == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+                Intent next = shadowOf(page).getNextStartedActivity();
+                if (next != null && next.getComponent() != null
+                        && TransformResultActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    result = next;
+                }
+            }
+            assertNotNull(result);
+            assertEquals(feature, result.getIntExtra("typeId", -1));
+            assertNotNull(Robolectric.buildActivity(TransformResultActivity.class, result).setup().get());
+
+            Bitmap made;
+            try (Response r = new OkHttpClient().newCall(new Request.Builder().url(result.getStringExtra("resultUrl")).build()).execute()) {
+                made = BitmapFactory.decodeStream(r.body().byteStream());
+            }
+            int pixel = made.getPixel(made.getWidth() / 2, made.getHeight() / 2);
+            if (feature == 10) {
+                assertEquals(Color.rgb(160, 96, 32), pixel);
+            } else {
+                assertTrue(Color.red(pixel) - Color.blue(pixel) < 60); // greyed from 130 apart
+            }
+        }
+    }
+}
