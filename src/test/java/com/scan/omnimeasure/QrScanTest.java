@@ -4,11 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -19,13 +26,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.module2.SimpleFragmentModule;
+import app.identify.result.QrCodeResultActivity;
 import scanner.ScanActivity;
 import scanner.ScanHelper;
 
@@ -58,6 +69,34 @@ public class QrScanTest {
 
         assertEquals(0, answers.get(1));
         assertEquals("https://example.org/measure?id=42", ((List<?>) answers.get(2)).get(0));
+    }
+
+    @Test
+    public void qrTabScansAPictureToTheResultPageWhichCopiesTheText() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ToolListTest.showTab(host, new SimpleFragmentModule(), "QFQ_GENERATE_QR_CODE");
+        host.findViewById(R.id.ll_scan_qr_code).performClick();
+        // ads on, not a member: the reward tip counts down, the reward video plays, then the scanner opens
+        for (int i = 0; i < 20 && shadowOf(host).peekNextStartedActivity() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(20);
+        }
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+
+        File png = new File(host.getCacheDir(), "tab-qr.png");
+        writeQr("WIFI:S:home;T:WPA;P:secret;;", png);
+        scan.findViewById(R.id.btn_photo).performClick();
+        Intent pick = shadowOf(scan).getNextStartedActivityForResult().intent;
+        shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+
+        Intent result = shadowOf(host).getNextStartedActivity();
+        assertEquals(QrCodeResultActivity.class.getName(), result.getComponent().getClassName());
+        QrCodeResultActivity page = Robolectric.buildActivity(QrCodeResultActivity.class, result).setup().get();
+        assertEquals("WIFI:S:home;T:WPA;P:secret;;", ((TextView) page.findViewById(R.id.tv_content)).getText().toString());
+        page.findViewById(R.id.tv_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("WIFI:S:home;T:WPA;P:secret;;", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     private static void writeQr(String text, File file) throws Exception {

@@ -4,16 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.TextureView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,10 +35,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+import app.identify.main.ui.tool.page.MeasureToolFragment;
+import app.module2.ToolFragmentModule;
+import com.dorvitra.app.feature.measure.dialog.PermissionGuideDialog;
+import com.dorvitra.app.feature.measure.dialog.ToolInstructionsDialog;
 import kdh0.icfvblrlx6.tokxwyuew2.lwolh4.txh8.identify.ToolContainerActivity;
 
 /** The sensor tools run in ToolContainerActivity (toolType 1-11) on the host's sensor stand-in. */
@@ -108,5 +135,149 @@ public class SensorToolsTest {
         Fragment shown = page.getSupportFragmentManager().findFragmentById(R.id.fl_container);
         assertTrue(shown instanceof app.identify.main.ui.tool.page.RulerFragment);
         assertTrue(page.findViewById(R.id.ruler_view) instanceof ui.gauge.RulerView);
+    }
+
+    /** The camera preview of a camera tool has asked for its surface (it opens the camera once the surface exists). */
+    static boolean previewStarted(android.app.Activity page) {
+        TextureView preview = (TextureView) ((ViewGroup) page.findViewById(R.id.camera_view)).getChildAt(0);
+        return preview.getSurfaceTextureListener() != null;
+    }
+
+    @Test
+    public void measureTabOpensEachToolAfterItsChecksAndTheToolShowsItsInstructions() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MeasureToolFragment tab = (MeasureToolFragment) ToolListTest.showTab(host, new ToolFragmentModule(), "QFQ_MEASURE_TOOL");
+        host.findViewById(R.id.cl_ruler).performClick();
+        assertEquals(1, shadowOf(host).getNextStartedActivity().getIntExtra("toolType", -1));
+        // the protractor needs the camera: the permission guide shows first
+        host.findViewById(R.id.cl_protractor).performClick();
+        assertEquals(null, shadowOf(host).getNextStartedActivity());
+        assertTrue(tab.getChildFragmentManager().getFragments().get(0) instanceof PermissionGuideDialog);
+
+        RecyclerView grid = ToolListTest.laidOut(host.findViewById(R.id.rv_more_tool));
+        grid.findViewHolderForAdapterPosition(5).itemView.performClick();   // plumb line: no rotation sensor
+        assertEquals(null, shadowOf(host).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idle();
+        View toast = ShadowToast.getLatestToast().getView();
+        assertEquals(host.getString(R.string.pub_identify_sensor_unable_toast),
+                ((TextView) toast.findViewById(android.R.id.message)).getText().toString());
+        ToolListTest.laidOut(grid).findViewHolderForAdapterPosition(0).itemView.performClick();   // level
+        Intent level = shadowOf(host).getNextStartedActivity();
+        assertEquals(ToolContainerActivity.class.getName(), level.getComponent().getClassName());
+
+        ToolContainerActivity page = Robolectric.buildActivity(ToolContainerActivity.class, level).setup().get();
+        assertEquals(host.getString(R.string.pub_identify_gradienter), text(page, R.id.tv_title));
+        page.findViewById(R.id.iv_instructions).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tool = page.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        ToolInstructionsDialog dialog = (ToolInstructionsDialog) tool.getChildFragmentManager().getFragments().get(0);
+        assertEquals(host.getString(R.string.pub_identify_gradienter_instruction_content),
+                ((TextView) dialog.getDialog().findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    /** The host's geocoder: one place, Hangzhou in Zhejiang, for the coordinates asked. */
+    @Implements(Geocoder.class)
+    public static class HangzhouGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.CHINA);
+            address.setLatitude(latitude);
+            address.setLongitude(longitude);
+            address.setAdminArea("Zhejiang");
+            address.setLocality("Hangzhou");
+            return Arrays.asList(address);
+        }
+    }
+
+    @Test
+    @Config(shadows = HangzhouGeocoder.class)
+    public void compassShowsHeadingAndTheAddressOfTheLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+
+        ToolContainerActivity page = open(3);
+        // lying flat, magnetic north along the phone's left edge: the top points east
+        float[] gravity = {0f, 0f, 9.81f};
+        float[] field = {-22f, 0f, -40f};
+        for (int i = 0; i < 100; i++) {   // the page low-pass filters the readings
+            send(Sensor.TYPE_ACCELEROMETER, gravity);
+            send(Sensor.TYPE_MAGNETIC_FIELD, field);
+        }
+        float[] r = new float[9];
+        float[] o = new float[3];
+        SensorManager.getRotationMatrix(r, null, gravity, field);
+        SensorManager.getOrientation(r, o);
+        int heading = (int) ((Math.toDegrees(o[0]) + 360) % 360);
+        assertTrue(heading >= 89 && heading <= 90);
+        assertEquals(heading + page.getString(R.string.pub_identify_angle) + "东", text(page, R.id.tv_data));
+
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.27);
+        fix.setLongitude(120.15);
+        shadowOf(locations).simulateLocation(fix);
+        for (int i = 0; i < 50 && !text(page, R.id.tv_location).equals("ZhejiangHangzhou"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(20);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertEquals("ZhejiangHangzhou", text(page, R.id.tv_location));
+    }
+
+    @Test
+    public void plumbLineShowsTheRollOverTheCameraPreview() {
+        sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ToolContainerActivity page = open(9);
+        assertTrue(previewStarted(page));
+        // held upright (turned 90 degrees about x), then leaning 20 degrees sideways (about the screen normal)
+        double half = Math.toRadians(90) / 2;
+        double lean = Math.toRadians(20) / 2;
+        float[] q = multiply(new double[]{Math.cos(half), Math.sin(half), 0, 0}, new double[]{Math.cos(lean), 0, 0, Math.sin(lean)});
+        send(Sensor.TYPE_ROTATION_VECTOR, q[1], q[2], q[3], q[0]);
+        assertEquals("-20" + page.getString(R.string.pub_identify_angle), text(page, R.id.tv_value));
+        assertEquals(20f, page.findViewById(R.id.plumb_line_view).getRotation(), 0.5f);
+    }
+
+    private static float[] multiply(double[] a, double[] b) {
+        return new float[]{
+                (float) (a[0] * b[0] - a[1] * b[1] - a[2] * b[2] - a[3] * b[3]),
+                (float) (a[0] * b[1] + a[1] * b[0] + a[2] * b[3] - a[3] * b[2]),
+                (float) (a[0] * b[2] - a[1] * b[3] + a[2] * b[0] + a[3] * b[1]),
+                (float) (a[0] * b[3] + a[1] * b[2] - a[2] * b[1] + a[3] * b[0])};
+    }
+
+    @Test
+    public void magnifierStartsTheCameraPreviewOnceTheCameraIsAllowed() {
+        ToolContainerActivity refused = open(11);
+        assertTrue(!previewStarted(refused));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ToolContainerActivity page = open(11);
+        assertTrue(previewStarted(page));
+        assertEquals(View.GONE, page.findViewById(R.id.tv_authorize).getVisibility());
+    }
+
+    @Test
+    public void flashlightSwitchesTheTorchOfTheBackCamera() {
+        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadowOf(back).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        CameraManager cameras = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
+        shadowOf(cameras).addCamera("0", back);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
+
+        ToolContainerActivity page = open(10);
+        page.findViewById(R.id.rl_flashlight).performClick();
+        assertTrue(shadowOf(cameras).getTorchMode("0"));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.iv_on).getVisibility());
+        SystemClock.sleep(1000);
+        page.findViewById(R.id.rl_flashlight).performClick();
+        assertTrue(!shadowOf(cameras).getTorchMode("0"));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.iv_off).getVisibility());
     }
 }

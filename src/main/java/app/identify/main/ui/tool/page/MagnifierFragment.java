@@ -87,7 +87,7 @@ public class MagnifierFragment extends ToolPageFragment {
         logEvent(0.9818894F, 3781951401264996195L, 0.20322143733602782);
         // The null check covers a resume before onCreateView has bound the view.
         if (PermissionUtils.isGranted("CAMERA") && cameraView != null) {
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 
@@ -140,7 +140,7 @@ public class MagnifierFragment extends ToolPageFragment {
         if (isGrant) {
             authorizeText.setVisibility(View.GONE);
             if (cameraView != null) {
-                cameraView.takePicture();
+                cameraView.startPreview();
             }
         } else {
             logEvent(0.4426145F, -5859188027210435406L, 0.3283898343787609);

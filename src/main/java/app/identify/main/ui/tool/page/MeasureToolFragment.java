@@ -33,7 +33,7 @@ import callback.PermissionCallback;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
- * Home page of the measuring tools: three fixed entries (protractor 1, ruler 2, compass 3) and a
+ * Home page of the measuring tools: three fixed entries (ruler 1, protractor 2, compass 3, as ToolContainerActivity maps them) and a
  * two-column grid of tools 4 to 11, each opened through ToolContainerActivity by its numeric id.
  */
 public class MeasureToolFragment extends BaseFragment {
@@ -187,14 +187,14 @@ public class MeasureToolFragment extends BaseFragment {
 
     private void openProtractor() {
         if (hasCameraPermission()) {
-            ToolContainerActivity.launch(getContext(), 1);
+            ToolContainerActivity.launch(getContext(), 2);
         } else {
-            requestPermission(1);
+            requestPermission(2);
         }
     }
 
     private void openRuler() {
-        ToolContainerActivity.launch(getContext(), 2);
+        ToolContainerActivity.launch(getContext(), 1);
     }
 
     private void openCompass() {

@@ -72,7 +72,7 @@ public class PlumbLineFragment extends ToolPageFragment implements SensorEventLi
         super.onResume();
         if (PermissionUtils.isGranted("CAMERA")) {
             if (cameraView != null) {
-                cameraView.takePicture();
+                cameraView.startPreview();
             }
         }
         // Registration happens on every resume only when a rotation vector sensor is available;
@@ -141,7 +141,7 @@ public class PlumbLineFragment extends ToolPageFragment implements SensorEventLi
         if (granted) {
             authorizeText.setVisibility(View.GONE);
             if (cameraView != null) {
-                cameraView.takePicture();
+                cameraView.startPreview();
             }
         } else {
             authorizeText.setVisibility(View.VISIBLE);

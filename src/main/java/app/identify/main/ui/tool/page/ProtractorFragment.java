@@ -106,18 +106,18 @@ public class ProtractorFragment extends ToolPageFragment {
                 ToastUtils.showShort(getString(R.string.pub_identify_protractor_lock_tip));
                 return;
             }
-            // The flag is read before it flips at the end: true means unlock, which takes a
-            // picture and hides the frozen frame; false means lock, which restarts the preview.
+            // The flag is read before it flips at the end: true means unlock, which hides the
+            // frozen frame and restarts the preview; false means lock, which takes a picture.
             if (locked) {
                 statusText.setText(getString(R.string.pub_identify_lock));
                 lockIcon.setVisibility(View.INVISIBLE);
                 if (cameraView != null) {
-                    cameraView.takePicture();
+                    cameraView.startPreview();
                 }
             } else {
                 statusText.setText(getString(R.string.pub_identify_re_measure));
                 if (cameraView != null) {
-                    cameraView.startPreview();
+                    cameraView.takePicture();
                 }
             }
             // Flipped after both branches, so the next tap runs the opposite branch.
@@ -136,7 +136,7 @@ public class ProtractorFragment extends ToolPageFragment {
         // Called on every resume, so the camera restarts after returning from the background; with
         // no permission it stays idle until the authorize result.
         if (PermissionUtils.isGranted("CAMERA") && cameraView != null) {
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 

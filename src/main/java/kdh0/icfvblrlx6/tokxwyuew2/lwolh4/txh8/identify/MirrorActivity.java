@@ -78,7 +78,7 @@ public class MirrorActivity extends BaseActivity {
         if (cameraView != null) {
             // Called on every resume and paired with stopPreview in onStop, so the camera starts
             // again each time the screen comes back.
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 

@@ -113,7 +113,7 @@ public class ProtractorActivity extends BaseActivity {
         // The null check covers a resume that happens before bindViews has assigned the view.
         if (cameraView != null) {
             isEnabled();
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 
@@ -121,7 +121,7 @@ public class ProtractorActivity extends BaseActivity {
     public void onStop() {
         super.onStop();
         getAngleOffset(0.1918829102742956, -801813353);
-        // Paired with the takePicture call in onResume, so the camera is released whenever the
+        // Paired with the startPreview call in onResume, so the camera is released whenever the
         // screen is hidden.
         if (cameraView != null) {
             cameraView.stopPreview();
