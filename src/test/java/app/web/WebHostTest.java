@@ -6,15 +6,22 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import ads.core.ServiceManager;
-import ads.core.WebHost;
-import app.sdk.WebEnvironment;
+import app.core2.FeatureNavigator;
 import app.web.ui.WebViewActivity;
-import pay.PayRecordBody;
+import app.web.ui.WebViewFragment;
+import com.obnevia.scanner.module.scanner.ui.member.MemberActivity;
+import vch.qqf.common.dto.QfqModuleConfig;
+import vch.qqf.common.utils.QfqStringUtil;
 import web.bridge.JsAdBridge;
 import web.bridge.WebPageBridge;
+import webbridge.JsBridge;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,21 +30,50 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A web link opens in the H5 page host, and the page's script reaches the host's bridges. */
+/**
+ * The H5 page hosts (the banner link's page, the inner page, the H5 tab page) and the bridges their
+ * pages' scripts call. Robolectric's web view runs no script: a test calls the method the script
+ * would call, on the object the host registered on its web view under the script's name.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WebHostTest {
 
     private static final String PAGE = "http://127.0.0.1:8080/h5/index.html";
 
-    @Test
-    public void linkOpensInHostAndPageBridgesOpenPages() throws Exception {
-        WebEnvironment web = new WebEnvironment();
-        web.setTargetClass(WebViewActivity.class);
-        ServiceManager.getInstance().registerService(WebHost.class, web);
+    /** The system web view: the page itself, or the one inside the X5 web view of the tab. */
+    private static WebView systemView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = systemView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ServiceManager.getWebService().initWebView(from, new PayRecordBody().setUrl(PAGE));
-        Intent open = Shadows.shadowOf(from).getNextStartedActivity();
+    private static Object registered(View page, String name) {
+        Object bridge = Shadows.shadowOf(systemView(page)).getJavascriptInterface(name);
+        assertNotNull(name, bridge);
+        return bridge;
+    }
+
+    private static String nextStarted(Activity activity) {
+        ShadowLooper.idleMainLooper();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void bannerLinkOpensInHostAndPageBridgesOpenPages() throws Exception {
+        // the home banner's link: the app's web service (WebEnvironment) opens its page host
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FeatureNavigator.getInstance().openBannerItem(home, "not a link");
+        assertNull(nextStarted(home));
+        FeatureNavigator.getInstance().openBannerItem(home, PAGE);
+        Intent open = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), open.getComponent().getClassName());
 
         WebViewActivity host = Robolectric.buildActivity(WebViewActivity.class, open).setup().get();
@@ -45,14 +81,12 @@ public class WebHostTest {
         assertEquals(PAGE, Shadows.shadowOf(page).getLastLoadedUrl());
 
         // the page opens another page through the ad bridge (type 0: in the host)
-        JsAdBridge adBridge = (JsAdBridge) Shadows.shadowOf(page).getJavascriptInterface("DRQFQ");
+        JsAdBridge adBridge = (JsAdBridge) registered(page, "DRQFQ");
         adBridge.openWebModuleWithType(0, PAGE + "?next", "next");
-        ShadowLooper.idleMainLooper();
-        assertEquals(WebViewActivity.class.getName(),
-                Shadows.shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(WebViewActivity.class.getName(), nextStarted(host));
 
         // the page bridge opens an inner page from its JSON; a bad argument opens nothing
-        WebPageBridge pageBridge = (WebPageBridge) Shadows.shadowOf(page).getJavascriptInterface("WebPageBridge");
+        WebPageBridge pageBridge = (WebPageBridge) registered(page, "WebPageBridge");
         pageBridge.openInnerWeb("{\"url\":\"" + PAGE + "?inner\",\"title\":\"T\"}");
         ShadowLooper.idleMainLooper();
         Intent inner = Shadows.shadowOf(host).getNextStartedActivity();
@@ -61,7 +95,44 @@ public class WebHostTest {
         assertEquals(PAGE + "?inner", inner.getStringExtra("ext_webView_from_url"));
         pageBridge.openInnerWeb("not json");
         pageBridge.openInnerWeb("{\"title\":\"no url\"}");
+        assertNull(nextStarted(host));
+
+        // the inner page: its host registers the script bridge, which opens pages by type
+        BaseWebActivity innerHost = Robolectric.buildActivity(BaseWebActivity.class, inner).setup().get();
+        WebView innerPage = innerHost.getWebViewInstance();
+        assertEquals(PAGE + "?inner", Shadows.shadowOf(innerPage).getLastLoadedUrl());
+        JsBridge script = (JsBridge) registered(innerPage, "");   // its name is a hidden string
+        script.openInnerWeb(PAGE + "?again", "{}");
+        assertEquals(BaseWebActivity.class.getName(), nextStarted(innerHost));
+        script.openWebModuleWithType(2, PAGE + "?typed", "{}");
         ShadowLooper.idleMainLooper();
-        assertNull(Shadows.shadowOf(host).getNextStartedActivity());
+        Intent typed = Shadows.shadowOf(innerHost).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), typed.getComponent().getClassName());
+        assertEquals(PAGE + "?typed", typed.getStringExtra("ext_webView_from_url"));
+        // no address: nothing opens; a tab switch outside the main screen does nothing
+        script.openWebModuleWithType(2, "", "{}");
+        script.switchTab("QFQ_DAILY_TOOL");
+        assertNull(nextStarted(innerHost));
+    }
+
+    @Test
+    public void h5TabPageOpensPagesAndTheMemberCenter() {
+        QfqModuleConfig config = QfqStringUtil.fromJson(
+                "{\"name\":\"QFQ_WEB\",\"url\":\"" + PAGE + "?tab\"}", QfqModuleConfig.class);
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WebViewFragment tab = WebViewFragment.newInstance(config);
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        View page = tab.getWebView();
+        assertEquals(PAGE + "?tab", Shadows.shadowOf(systemView(page)).getLastLoadedUrl());
+
+        JsAdBridge adBridge = (JsAdBridge) registered(page, "DRQFQ");
+        adBridge.openWebModuleWithType(0, PAGE + "?next", "next");
+        assertEquals(WebViewActivity.class.getName(), nextStarted(main));
+        adBridge.openMemberCenter();
+        assertEquals(MemberActivity.class.getName(), nextStarted(main));
+
+        WebPageBridge pageBridge = (WebPageBridge) registered(page, "WebPageBridge");
+        pageBridge.openMemberVC("{}");
+        assertEquals(MemberActivity.class.getName(), nextStarted(main));
     }
 }
