@@ -2,11 +2,20 @@ package app.jsbridge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import app.ads.pagead.WebBrowserActivity;
+import app.client.core.lib.ui.fragment.QfqWebViewFragment;
+import app.web.ui.WebViewActivity;
 
 import com.tencent.mmkv.MMKV;
 
@@ -16,10 +25,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
-/** A task page's script, hosted by the task browser, stores and reads data and opens the ad page. */
+/**
+ * The task pages' bridges. The task browser and the task page fragment read their page address and
+ * page settings under one hidden extra name, so a starter's address is read as settings and the
+ * browser can't show it; the bridges are called on the objects these hosts make and register.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TaskPageBridgeTest {
+
+    private static final String PAGE = "http://127.0.0.1:8080/h5/task.html";
+
+    private static String nextStarted(android.app.Activity activity) {
+        ShadowLooper.idleMainLooper();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
 
     @Test
     public void pageStoresReadsAndRemovesDataAndOpensTheAdPage() {
@@ -37,9 +59,58 @@ public class TaskPageBridgeTest {
         assertFalse(page.hasInstall("no.such.app", ""));
 
         page.openPageAd("{}");
-        assertEquals(app.ads.pagead.WebViewActivity.class.getName(),
-                Shadows.shadowOf(browser).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(app.ads.pagead.WebViewActivity.class.getName(), nextStarted(browser));
         page.openPageAd("not json");                 // bad argument: nothing opens
-        assertNull(Shadows.shadowOf(browser).getNextStartedActivity());
+        assertNull(nextStarted(browser));
+    }
+
+    @Test
+    public void taskAdBridgeOpensPagesByTypeAndIgnoresAMissingAddress() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        WebBrowserActivity browser = Robolectric.buildActivity(WebBrowserActivity.class, new Intent()).setup().get();
+        WebJsBridge page = WebBrowserActivity.getAdManager(browser);
+
+        page.openWebModuleWithType(2, PAGE);          // in the app's page host
+        ShadowLooper.idleMainLooper();
+        Intent inApp = Shadows.shadowOf(browser).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), inApp.getComponent().getClassName());
+        assertEquals(PAGE, inApp.getStringExtra("ext_webView_from_url"));
+        page.openWebModuleWithType(1, PAGE);          // in the phone's browser
+        Intent outside = Shadows.shadowOf(browser).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, outside.getAction());
+        assertEquals(PAGE, outside.getDataString());
+        page.openWebModuleWithType(2, "");            // no address: nothing opens
+        assertNull(nextStarted(browser));
+    }
+
+    private static WebView systemView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = systemView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void taskPageFragmentScriptOpensTheAdPageAndClosesItsScreen() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        FragmentActivity tabHost = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // no page address or settings in the arguments (their names are hidden)
+        QfqWebViewFragment first = new QfqWebViewFragment();
+        first.setArguments(new Bundle());
+        tabHost.getSupportFragmentManager().beginTransaction().add(android.R.id.content, first).commitNow();
+        WebView page = systemView(first.getView());
+        assertNotNull(page);
+
+        JsBridge script = (JsBridge) Shadows.shadowOf(page).getJavascriptInterface("");
+        script.openPageAd("{\"\":\"" + PAGE + "\"}");
+        assertEquals(app.ads.pagead.WebViewActivity.class.getName(), nextStarted(tabHost));
+        script.exit();
+        assertEquals(true, tabHost.isFinishing());
     }
 }
