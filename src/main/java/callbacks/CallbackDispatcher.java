@@ -1,8 +1,8 @@
 package callbacks;
 
-import RewardAdView.AdListener2;
+import reward.AdListener2;
 
-import AdRequest.AdError2;
+import adrequest.AdError2;
 
 import executor.TaskExecutor;
 

@@ -10,12 +10,12 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import pool.BitmapPool;
-import transform.BitmapTransformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
-public class RoundedCornersTransformation extends BitmapTransformation {
+public class RoundedCornersTransformation extends CenterCrop {
     private final float radius;
 
     public RoundedCornersTransformation(Context paramContext) {
