@@ -2,6 +2,7 @@ package app.identify;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
@@ -21,9 +23,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -44,6 +49,21 @@ import app.identify.album.OcrCaptureActivity;
 import app.identify.album.OcrResultActivity;
 import app.identify.album.SelectAlbumActivity;
 import app.identify.album.WordIdentifyActivity;
+import app.identify.dialog.IdentifySaveCopyDialog;
+import app.identify.dialog.IdentifySaveSuccessDialog;
+import app.identify.main.ui.tool.page.DailyToolFragment;
+import app.identify.module.ui.module.dialog.RewardAdTipDialog;
+import app.identify.module.ui.module.page.IdentifyFragment;
+import app.identify.result.HistoryActivity;
+import app.identify.result.HistoryDetailActivity;
+import app.identify.result.IdentifyCameraActivity;
+import app.identify.result.IdentifyResultActivity;
+import app.identify.result.IdentifyResultActivity2;
+import app.identify.result.PhotoViewActivity;
+import app.identify.result.PictureIdentifyActivity;
+import app.model2.HistoryDetail;
+import app.module.identify.ui.identify.page.certificate.CertificateResultActivity;
+import app.module.identify.ui.identify.page.certificate.CertificateScanActivity;
 import com.scan.omnimeasure.R;
 import server.LocalServer;
 import start.StartDriver;
@@ -118,6 +138,15 @@ public class IdentifyFlowTest {
         return Robolectric.buildActivity(type, started[0]).setup().get();
     }
 
+    /** Taps the album button and answers the album with this picture. */
+    private static void pickFromAlbum(Activity screen, int albumButton, File picture) {
+        screen.findViewById(albumButton).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(4000, pick.requestCode);
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        ShadowLooper.idleMainLooper();
+    }
+
     private static void tapItem(RecyclerView list, int position) throws InterruptedException {
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
@@ -149,5 +178,94 @@ public class IdentifyFlowTest {
         result.findViewById(R.id.tv_save).performClick();
         waitFor(() -> HistoryManager.getInstance().getCreateDates() != null);
         assertEquals(text.getText().toString(), HistoryManager.getInstance().getCreateDates().get(0).getItems().get(0).getNote());
+    }
+
+    @Test
+    public void pictureIdentifyPassesTheRewardGateAndShowsThePlant() throws Exception {
+        File picture = albumPicture("leaf", 200, 200, Color.GREEN, 0);
+        FeatureNavigator.getInstance().openFeature(home, 4);
+        PictureIdentifyActivity camera = next(PictureIdentifyActivity.class);
+        pickFromAlbum(camera, R.id.iv_album, picture);
+        camera.findViewById(R.id.tv_confirm).performClick();
+        // first use with ads on and no VIP: the reward gate counts down, then the video (ad stand-in) unlocks
+        RewardAdTipDialog gate = (RewardAdTipDialog) camera.getSupportFragmentManager().findFragmentByTag("RewardAdTipDialog");
+        assertNotNull(gate);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        IdentifyResultActivity2 result = next(IdentifyResultActivity2.class);
+        assertTrue(((TextView) result.findViewById(R.id.tv_result_name)).getText().toString().endsWith("植物"));
+    }
+
+    @Test
+    public void olderIdentifyCameraShowsTheAnimalAndSavesIt() throws Exception {
+        File picture = albumPicture("fur", 200, 200, Color.rgb(140, 90, 40), 0);
+        IdentifyCameraActivity camera = Robolectric.buildActivity(IdentifyCameraActivity.class,
+                new Intent(home, IdentifyCameraActivity.class).putExtra("IDENTIFY_TYPE", 5)).setup().get();
+        pickFromAlbum(camera, R.id.album_button, picture);
+        camera.findViewById(R.id.tv_confirm).performClick();
+        IdentifyResultActivity result = next(IdentifyResultActivity.class);
+        result.findViewById(R.id.iv_content).performClick();
+        assertNotNull(next(PhotoViewActivity.class));
+        result.findViewById(R.id.tv_copy_save).performClick();
+        next(IdentifySaveSuccessDialog.class);
+        HistoryDetail saved = HistoryManager.getInstance().getCreateDates().get(0).getItems().get(0);
+        assertEquals(Integer.valueOf(5), saved.getType());
+        assertTrue(saved.getItems().get(0).getCategory().endsWith("动物"));
+
+        // the save/copy page as the result screen opens it: its save runs the video (ad stand-in) and answers "save"
+        IdentifySaveCopyDialog saveCopy = Robolectric.buildActivity(IdentifySaveCopyDialog.class, new Intent(result, IdentifySaveCopyDialog.class)
+                .putExtra("SAVE_OR_COPY_KEY", 2).putExtra("IDENTIFY_TYPE", 5)).setup().get();
+        saveCopy.findViewById(R.id.ll_save).performClick();
+        waitFor(saveCopy::isFinishing);
+        assertEquals(101, shadowOf(saveCopy).getResultCode());
+    }
+
+    @Test
+    public void idCardScanFromTheDailyToolShowsItsFieldsUntilTheDailyLimit() throws Exception {
+        File card = albumPicture("card", 316, 200, Color.WHITE, 2);
+        DailyToolFragment tools = DailyToolFragment.newInstance();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tools).commitNow();
+        RecyclerView grid = tools.getView().findViewById(R.id.rv_content);
+        tapItem(grid, 3);
+        CertificateScanActivity scan = next(CertificateScanActivity.class);
+        pickFromAlbum(scan, R.id.album_button, card);
+        CertificateResultActivity result = next(CertificateResultActivity.class);
+        List<String> texts = new StartDriver(null, false).record(result).texts;
+        // the card's fields by their names (the stand-in reads no text on the card)
+        assertEquals(texts.toString(), 0, texts.indexOf("姓名"));
+        assertTrue(texts.toString(), texts.contains("性别"));
+        assertEquals(1, MMKV.defaultMMKV().decodeInt("SCAN_ID_CARD_USE"));
+
+        // the day's uses are spent: the tool shows the limit instead of the scan
+        MMKV.defaultMMKV().encode("SCAN_ID_CARD_USE", 10);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        tapItem(grid, 3);
+        ShadowLooper.idleMainLooper();
+        assertNotNull(tools.getChildFragmentManager().findFragmentByTag("reachedLimit"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void savedRecordIsFoundOnTheHistoryScreenAndDeletedThere() throws Exception {
+        // a record as the OCR result screen saves it
+        String today = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd");
+        File page = albumPicture("saved", 300, 200, Color.WHITE, 1);
+        HistoryManager.getInstance().getHistoryDao().insertOrReplace(new HistoryDetail(null, today, 2, page.getPath(), 0, "第1行 文字"));
+
+        IdentifyFragment tab = IdentifyFragment.newInstance(2, null, false);
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        tab.getView().findViewById(R.id.ll_history_record).performClick();
+        HistoryActivity history = next(HistoryActivity.class);
+        RecyclerView days = history.findViewById(R.id.rv_content);
+        waitFor(() -> days.findViewHolderForAdapterPosition(0) != null);
+        View day = days.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(today, ((TextView) day.findViewById(R.id.tv_date)).getText().toString());
+        tapItem(day.findViewById(R.id.rv_item), 0);
+        HistoryDetailActivity detail = next(HistoryDetailActivity.class);
+        waitFor(() -> new StartDriver(null, false).record(detail).texts.contains("第1行 文字"));
+
+        detail.findViewById(R.id.tv_delete).performClick();
+        waitFor(detail::isFinishing);
+        assertEquals(View.VISIBLE, history.findViewById(R.id.tv_no_scan_record).getVisibility());
+        assertTrue(HistoryManager.getInstance().getCreateDates().isEmpty());
     }
 }
