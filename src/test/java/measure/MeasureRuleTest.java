@@ -3,11 +3,17 @@ package measure;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -29,21 +35,25 @@ import app.measure.result.MeasureResultActivity;
 import app.module.identify.feature.identify.measure.ui.MeasureActivity;
 import com.scan.omnimeasure.R;
 
-/** Height/distance measure (feature 7): tilt angles and the camera height give distance and height. */
+/**
+ * Height/distance measure (feature 7): the camera height entered on the measure screen and the tilt
+ * angles from the sensors give distance and height, shown on the result screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MeasureRuleTest {
 
     private final Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
     private final Sensor magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
 
-    /** Bottom at 60° and top 30° above the horizon (120°, past the 90° limit) from 160 cm. */
+    /** Bottom at 60° and top 30° above the horizon (120°, past the 90° limit) from 170 cm. */
     @Test
     public void anglesPastTheHorizonAddToTheCameraHeight() {
-        Intent result = measure(160, 60, 120);
-        // distance = tan(60°) x 1.60 = 2.77 m; height = 1.60 + tan(30°) x 2.77 = 3.20 m
-        assertEquals("3.2", result.getStringExtra("measureHeight"));
-        assertEquals("2.77" + RuntimeEnvironment.getApplication().getString(R.string.pub_identify_meter_unit),
+        Intent result = measure(170, 60, 120);
+        // distance = tan(60°) x 1.70 = 2.94 m; height = 1.70 + tan(30°) x 2.94 = 3.40 m
+        assertEquals("2.94" + RuntimeEnvironment.getApplication().getString(R.string.pub_identify_meter_unit),
                 result.getStringExtra("measureDistance"));
+        MeasureResultActivity shown = Robolectric.buildActivity(MeasureResultActivity.class, result).setup().get();
+        assertEquals("3.4", ((TextView) shown.findViewById(R.id.tv_value)).getText().toString());
     }
 
     /** Below the horizon the aim point lies under the camera: 80° from 150 cm. */
@@ -60,14 +70,19 @@ public class MeasureRuleTest {
         sensors.addSensor(accelerometer);
         sensors.addSensor(magnetometer);
         MMKV.initialize(app);
-        MMKV.defaultMMKV().encode("BODY_HEIGHT_KEY", bodyHeight);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
 
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FeatureNavigator.getInstance().openFunction(home, 7);
+        FeatureNavigator.getInstance().openFeature(home, 7);
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(MeasureActivity.class.getName(), opened.getComponent().getClassName());
 
         MeasureActivity page = Robolectric.buildActivity(MeasureActivity.class, opened).setup().get();
+        page.findViewById(R.id.ll_body_height).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog heightDialog = ((DialogFragment) page.getSupportFragmentManager().findFragmentByTag("bodyHeight")).getDialog();
+        ((EditText) heightDialog.findViewById(R.id.et_height)).setText(String.valueOf(bodyHeight));
+        heightDialog.findViewById(R.id.tv_confirm).performClick();
         tapConfirm(page); // aim icon gives way to the guide lines
         tapConfirm(page);
         tilt(sensors, bottomAngle);

@@ -2,13 +2,25 @@ package measure;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+
+import androidx.fragment.app.DialogFragment;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -23,22 +35,37 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowContentResolver;
 
 import app.core2.FeatureNavigator;
 import app.identify.feature.ui.feature.result.thermal.ThermalImageActivity;
+import app.identify.feature.ui.feature.result.thermal.ThermalTipActivity;
+import com.scan.omnimeasure.R;
 
-/** Thermal image (feature 14): a camera picture becomes a false-colour picture by its brightness. */
+/**
+ * Thermal image (feature 14), opened from its guide and the reward tip: a camera frame becomes a false-colour picture by
+ * its brightness, and "save" puts it in the album.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ThermalImageTest {
 
     @Test
-    public void darkTurnsBlueAndBrightTurnsRed() throws Exception {
+    public void darkTurnsBlueAndBrightTurnsRedAndIsSaved() throws Exception {
         MMKV.initialize(RuntimeEnvironment.getApplication());
-        MMKV.defaultMMKV().encode("SHOW_THERMAL_IMAGE_GUIDE", false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES);
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FeatureNavigator.getInstance().openFunction(home, 14);
-        Intent opened = shadowOf(home).getNextStartedActivity();
+        FeatureNavigator.getInstance().openFeature(home, 14);
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog(home, "thermalImageGuide").findViewById(R.id.tv_experience).performClick();
+        // with ads on, the tip screen asks for a reward video first
+        Intent tip = shadowOf(home).getNextStartedActivity();
+        assertEquals(ThermalTipActivity.class.getName(), tip.getComponent().getClassName());
+        ThermalTipActivity tipPage = Robolectric.buildActivity(ThermalTipActivity.class, tip).setup().get();
+        tipPage.findViewById(R.id.tv_watch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(tipPage).getNextStartedActivity();
         assertEquals(ThermalImageActivity.class.getName(), opened.getComponent().getClassName());
         ThermalImageActivity page = Robolectric.buildActivity(ThermalImageActivity.class, opened).setup().get();
 
@@ -67,5 +94,29 @@ public class ThermalImageTest {
         assertEquals(true, Color.blue(dark) > 100);
         assertEquals(true, Color.red(bright) > 100);
         assertEquals(0, Color.blue(bright));
+
+        // the album as a media store that takes any image type (the host's own takes no "image/*")
+        ContentValues[] saved = new ContentValues[1];
+        ByteArrayOutputStream album = new ByteArrayOutputStream();
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
+            @Override public String getType(Uri uri) { return null; }
+            @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+            @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 1; }
+            @Override public Uri insert(Uri uri, ContentValues values) {
+                saved[0] = new ContentValues(values);
+                shadowOf(page.getContentResolver()).registerOutputStream(ContentUris.withAppendedId(uri, 1), album);
+                return ContentUris.withAppendedId(uri, 1);
+            }
+        });
+        dialog(page, "savePicTips").findViewById(R.id.tv_save).performClick();
+        assertTrue(saved[0].getAsString(MediaStore.Images.Media.RELATIVE_PATH).endsWith("热成像"));
+        Bitmap inAlbum = BitmapFactory.decodeByteArray(album.toByteArray(), 0, album.size());
+        assertTrue(Color.red(inAlbum.getPixel(35, 10)) > 100);
+    }
+
+    private static Dialog dialog(FragmentActivity activity, String tag) {
+        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
     }
 }

@@ -16,6 +16,8 @@ import android.graphics.Paint;
 import android.net.Uri;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.google.gson.Gson;
@@ -49,6 +51,7 @@ import ads.core.VideoCache;
 import app.count.crop.CountCameraActivity;
 import app.count.crop.CountCropActivity;
 import app.count.crop.CountResultActivity;
+import app.core2.FeatureNavigator;
 import app.core2.HistoryManager;
 import app.core2.VipStatusManager;
 import app.identify.module.ui.module.dialog.RewardAdTipDialog;
@@ -62,11 +65,12 @@ import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.AccessToken;
 import server.LocalServer;
 
 /**
- * The count job from the count screen to the saved count: a picture chosen from the album opens
- * the crop screen, "start count" sends the cropped picture to the detection stand-in, the result
- * screen shows one mark per object found and "save" keeps the count with its marks in the history.
- * An empty picture is counted as 0. With ads on, "start count" first asks for a reward video (every
- * third count) unless the user is VIP.
+ * The count job from feature 1202 on the home screen to the saved count: a picture chosen from the
+ * album opens the crop screen, "start count" sends the cropped picture to the detection stand-in,
+ * the result screen shows one mark per object found with the type's unit, and "save" keeps the
+ * count with its marks in the history, once. An empty picture is counted as 0; a failed detection
+ * opens the result screen in its error state, which offers the recount dialog. With ads on, "start
+ * count" first asks for a reward video (every third count) unless the user is VIP.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -92,10 +96,9 @@ public class CountFlowTest {
             token.setAccess_token(model.get("access_token").getAsString());
             MMKV.defaultMMKV().encode("COUNT_OBJECT_TOKEN_KEY", GsonUtils.toJson(token));
         }
-        MMKV.defaultMMKV().encode("COUNT_TYPE", 1202);
         HistoryManager.getInstance().setSession(null);
         HistoryManager.getInstance().initDatabase(RuntimeEnvironment.getApplication());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
@@ -135,7 +138,12 @@ public class CountFlowTest {
     }
 
     private CountCropActivity cropFromAlbum(File picture) {
-        CountCameraActivity camera = Robolectric.buildActivity(CountCameraActivity.class).setup().get();
+        // feature 1202 (bamboo sticks) from the home screen sets the count type and opens the count screen
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FeatureNavigator.getInstance().openFeature(home, 1202);
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(CountCameraActivity.class.getName(), opened.getComponent().getClassName());
+        CountCameraActivity camera = Robolectric.buildActivity(CountCameraActivity.class, opened).setup().get();
         camera.findViewById(R.id.ll_album).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(camera).getNextStartedActivityForResult();
         assertEquals(4000, pick.requestCode);
@@ -176,13 +184,20 @@ public class CountFlowTest {
 
         CountResultActivity result = Robolectric.buildActivity(CountResultActivity.class, toResult).setup().get();
         assertEquals("5", ((TextView) result.findViewById(R.id.tv_count_number)).getText().toString());
+        assertEquals(result.getString(R.string.pub_identify_unit_root), ((TextView) result.findViewById(R.id.tv_count_unit)).getText().toString());
         result.findViewById(R.id.ll_save).performClick();
         waitFor(() -> HistoryManager.getInstance().getCountObjectGroups() != null);
-        CountObjectHistory saved = HistoryManager.getInstance().getCountObjectGroups().get(0).getItems().get(0);
+        List<CountObjectHistory> records = HistoryManager.getInstance().getCountObjectGroups().get(0).getItems();
+        CountObjectHistory saved = records.get(0);
         assertEquals(1202, saved.getIndex());
         assertEquals(5, saved.getItems().size());
         LocationBean first = (LocationBean) marks.get(0);
         assertEquals(first.getLeft(), saved.getItems().get(0).getLeft());
+        // a second tap stores nothing more
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        result.findViewById(R.id.ll_save).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(1, HistoryManager.getInstance().getCountObjectGroups().get(0).getItems().size());
     }
 
     @Test
@@ -191,6 +206,19 @@ public class CountFlowTest {
         CountResultActivity result = Robolectric.buildActivity(CountResultActivity.class, toResult).setup().get();
         assertNotNull(result);
         assertEquals("0", ((TextView) result.findViewById(R.id.tv_count_number)).getText().toString());
+    }
+
+    @Test
+    public void aFailedDetectionOffersTheRecount() throws Exception {
+        AccessToken unknown = new AccessToken();
+        unknown.setExpiresIn(3600);
+        unknown.setAccess_token("unknown");
+        MMKV.defaultMMKV().encode("COUNT_OBJECT_TOKEN_KEY", GsonUtils.toJson(unknown));
+        Intent toResult = countFromAlbum(photo(3));
+        assertTrue(toResult.getBooleanExtra("isError", false));
+        CountResultActivity result = Robolectric.buildActivity(CountResultActivity.class, toResult).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNotNull(result.getSupportFragmentManager().findFragmentByTag("reCountDialogFragment"));
     }
 
     @Test
