@@ -1,6 +1,7 @@
 package measure;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,7 +23,7 @@ import app.scan.body.BodyScanResultActivity;
 import app.scan.body.ScanBodyActivity;
 import com.scan.omnimeasure.R;
 
-/** X-ray body scan (feature 8): the chosen body part is scanned and its X-ray picture shown. */
+/** X-ray body scan (feature 8): the chosen body part is scanned (after a reward video, ads being on) and its X-ray picture shown. */
 @RunWith(RobolectricTestRunner.class)
 public class XRayScanTest {
 
@@ -40,6 +41,7 @@ public class XRayScanTest {
 
         ScanBodyActivity scanner = Robolectric.buildActivity(ScanBodyActivity.class, scan).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotNull(scanner.getSupportFragmentManager().findFragmentByTag("xRayTip")); // first scan: the X-ray tip
         scanner.findViewById(R.id.tv_start_scan).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         Intent result = shadowOf(scanner).getNextStartedActivity();
