@@ -1,6 +1,7 @@
 package measure;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,10 +11,12 @@ import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -31,13 +34,15 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
 import app.core2.FeatureNavigator;
+import app.measure.result.MeasureErrorActivity;
 import app.measure.result.MeasureResultActivity;
 import app.module.identify.feature.identify.measure.ui.MeasureActivity;
 import com.scan.omnimeasure.R;
 
 /**
  * Height/distance measure (feature 7): the camera height entered on the measure screen and the tilt
- * angles from the sensors give distance and height, shown on the result screen.
+ * angles from the sensors give distance and height, shown on the result screen, which leads to the
+ * usual errors and their pictures.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeasureRuleTest {
@@ -54,6 +59,19 @@ public class MeasureRuleTest {
                 result.getStringExtra("measureDistance"));
         MeasureResultActivity shown = Robolectric.buildActivity(MeasureResultActivity.class, result).setup().get();
         assertEquals("3.4", ((TextView) shown.findViewById(R.id.tv_value)).getText().toString());
+
+        // "result wrong?" lists the usual errors; a caption opens its picture
+        shown.findViewById(R.id.ll_error).performClick();
+        MeasureErrorActivity errors = Robolectric.buildActivity(MeasureErrorActivity.class,
+                shadowOf(shown).getNextStartedActivity()).setup().get();
+        RecyclerView list = errors.findViewById(R.id.rv_content);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(4, list.getAdapter().getItemCount());
+        list.getChildAt(0).findViewById(R.id.tv_caption).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(errors.getSupportFragmentManager().findFragmentByTag("measureErrorPic"));
     }
 
     /** Below the horizon the aim point lies under the camera: 80° from 150 cm. */
