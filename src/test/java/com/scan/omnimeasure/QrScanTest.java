@@ -7,12 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -27,16 +37,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.module2.SimpleFragmentModule;
 import app.identify.result.QrCodeResultActivity;
+import app.qrcode.CreateQrCodeActivity;
+import app.qrcode.QrCodePreviewActivity;
+import scanner.ScanDecoder;
 import scanner.ScanActivity;
 import scanner.ScanHelper;
 
@@ -77,12 +92,7 @@ public class QrScanTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ToolListTest.showTab(host, new SimpleFragmentModule(), "QFQ_GENERATE_QR_CODE");
         host.findViewById(R.id.ll_scan_qr_code).performClick();
-        // ads on, not a member: the reward tip counts down, the reward video plays, then the scanner opens
-        for (int i = 0; i < 20 && shadowOf(host).peekNextStartedActivity() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(20);
-        }
-        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, afterRewardTip(host)).setup().get();
 
         File png = new File(host.getCacheDir(), "tab-qr.png");
         writeQr("WIFI:S:home;T:WPA;P:secret;;", png);
@@ -97,6 +107,87 @@ public class QrScanTest {
         page.findViewById(R.id.tv_copy).performClick();
         ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("WIFI:S:home;T:WPA;P:secret;;", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** Ads on, not a member: the reward tip counts down and the reward video plays before the job goes on. */
+    private static Intent afterRewardTip(Activity host) throws InterruptedException {
+        for (int i = 0; i < 20 && shadowOf(host).peekNextStartedActivity() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(20);
+        }
+        return shadowOf(host).getNextStartedActivity();
+    }
+
+    /** The host's gallery (MediaStore): each insert gets a file; Robolectric's own refuses the app's "image/*". */
+    public static class Gallery extends ContentProvider {
+        final List<File> files = new ArrayList<>();
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            files.add(new File(getContext().getCacheDir(), values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)));
+            return ContentUris.withAppendedId(uri, files.size());
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
+            cursor.addRow(new Object[]{file(uri).getPath()});
+            return cursor;
+        }
+
+        File file(Uri uri) {
+            return files.get((int) ContentUris.parseId(uri) - 1);
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 1;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+    }
+
+    @Test
+    public void qrTabCreatesACodeThatScansBackAndSavesItsPreviewToTheGallery() throws Exception {
+        Gallery gallery = Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ToolListTest.showTab(host, new SimpleFragmentModule(), "QFQ_GENERATE_QR_CODE");
+        ((EditText) host.findViewById(R.id.et_content)).setText("https://example.org/ruler?cm=12");
+        host.findViewById(R.id.tv_create_qr_code).performClick();
+        CreateQrCodeActivity create = Robolectric.buildActivity(CreateQrCodeActivity.class, afterRewardTip(host)).setup().get();
+        Bitmap code = ((BitmapDrawable) ((ImageView) create.findViewById(R.id.iv_qr_code)).getDrawable()).getBitmap();
+        assertEquals(Arrays.asList("https://example.org/ruler?cm=12"), ScanDecoder.decode(code));
+
+        create.findViewById(R.id.tv_complete).performClick();
+        QrCodePreviewActivity preview = Robolectric.buildActivity(QrCodePreviewActivity.class,
+                shadowOf(create).getNextStartedActivity()).setup().get();
+        assertEquals(code, ((BitmapDrawable) ((ImageView) preview.findViewById(R.id.iv_qr_code)).getDrawable()).getBitmap());
+        preview.findViewById(R.id.tv_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals(preview.getString(R.string.pub_identify_save_success), toast.getText().toString());
+        // the saved picture (the code with its text) scans back to the text
+        assertEquals(1, gallery.files.size());
+        assertEquals(Arrays.asList("https://example.org/ruler?cm=12"),
+                ScanDecoder.decode(android.graphics.BitmapFactory.decodeFile(gallery.files.get(0).getPath())));
     }
 
     private static void writeQr(String text, File file) throws Exception {

@@ -15,11 +15,13 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.media.MediaRecorder;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,10 +42,12 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -54,8 +58,9 @@ import com.dorvitra.app.feature.measure.dialog.PermissionGuideDialog;
 import com.dorvitra.app.feature.measure.dialog.ToolInstructionsDialog;
 import kdh0.icfvblrlx6.tokxwyuew2.lwolh4.txh8.identify.ToolContainerActivity;
 
-/** The sensor tools run in ToolContainerActivity (toolType 1-11) on the host's sensor stand-in. */
+/** The sensor tools run in ToolContainerActivity (toolType 1-11) on the host's sensor, location, microphone and camera stand-ins. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {SensorToolsTest.HangzhouGeocoder.class, SensorToolsTest.SteadyMicrophone.class})
 public class SensorToolsTest {
 
     private ShadowSensorManager sensors;
@@ -175,6 +180,50 @@ public class SensorToolsTest {
                 ((TextView) dialog.getDialog().findViewById(R.id.tv_content)).getText().toString());
     }
 
+    @Test
+    public void protractorPageMeasuresBetweenItsArmsOverThePreviewAndLocks() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ToolContainerActivity page = open(2);
+        assertTrue(previewStarted(page));
+        String degrees = page.getString(R.string.pub_identify_angle);
+        assertEquals("90" + degrees, text(page, R.id.tv_angle));
+        // a 400 x 600 dial turns about its left middle (0, 300); the second arm lies to the right
+        View dial = page.findViewById(R.id.protractor_view);
+        dial.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        dial.layout(0, 0, 400, 600);
+        touch(dial, MotionEvent.ACTION_DOWN, 100, 300);
+        touch(dial, MotionEvent.ACTION_MOVE, 100, 200);   // raised to 45 degrees from the first arm
+        assertEquals("45" + degrees, text(page, R.id.tv_angle));
+        page.findViewById(R.id.tv_status).performClick();
+        assertEquals(page.getString(R.string.pub_identify_re_measure), text(page, R.id.tv_status));
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
+        view.onTouchEvent(event);
+        event.recycle();
+    }
+
+    /** The host's microphone: a steady amplitude of 3162, which is 20 * log10(3162) = 70 dB. */
+    @Implements(MediaRecorder.class)
+    public static class SteadyMicrophone extends ShadowMediaRecorder {
+        @Implementation
+        protected int getMaxAmplitude() {
+            return 3162;
+        }
+    }
+
+    @Test
+    public void soundMeterShowsTheDecibelsOfTheMicrophone() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ToolContainerActivity page = open(5);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        int db = Integer.parseInt(text(page, R.id.tv_decibel_value).replace("dB", ""));
+        assertTrue(db + " dB", Math.abs(db - 70) <= 1);
+        assertEquals("环境聒噪\n耳朵难受", text(page, R.id.tv_status));
+    }
+
     /** The host's geocoder: one place, Hangzhou in Zhejiang, for the coordinates asked. */
     @Implements(Geocoder.class)
     public static class HangzhouGeocoder {
@@ -190,7 +239,6 @@ public class SensorToolsTest {
     }
 
     @Test
-    @Config(shadows = HangzhouGeocoder.class)
     public void compassShowsHeadingAndTheAddressOfTheLocation() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);

@@ -42,10 +42,6 @@ public class ToolsTest {
 
     @Test
     public void qrCodeMadeByCreateJobDecodesThroughScanPath() {
-        String text = "https://example.org/tool?id=7";
-        Bitmap plain = QrCodeUtils.createQrCode(text);
-        assertEquals(Arrays.asList(text), ScanDecoder.decode(plain));
-
         Bitmap logo = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         logo.eraseColor(Color.RED);
         Bitmap withLogo = QrCodeUtils.createQrCodeWithLogo("二维码 text", logo);
