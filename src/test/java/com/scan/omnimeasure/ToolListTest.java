@@ -39,7 +39,7 @@ import vch.qqf.common.module.QfqFragmentModule;
 public class ToolListTest {
 
     @Test
-    public void toolListOpensSosLightAndCounter() {
+    public void toolListOpensSosLightAndCounterWhichCountsTaps() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ToolListFragment.newInstance()).commitNow();
         RecyclerView list = laidOut(host.findViewById(R.id.rv_content));
@@ -50,7 +50,12 @@ public class ToolListTest {
         assertEquals(SosActivity.class.getName(), sos.getComponent().getClassName());
         android.os.SystemClock.sleep(1000);
         list.findViewHolderForAdapterPosition(4).itemView.performClick();   // 5: counter
-        assertEquals(CounterActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        CounterActivity counter = Robolectric.buildActivity(CounterActivity.class, next(host, CounterActivity.class)).setup().get();
+        for (int id : new int[]{R.id.add_view, R.id.add_view, R.id.subtract_view, R.id.subtract_view, R.id.subtract_view, R.id.add_view}) {
+            counter.findViewById(id).performClick();
+        }
+        // minus stops at 0
+        assertEquals("1", ((TextView) counter.findViewById(R.id.tv_count_number)).getText().toString());
     }
 
     @Test
