@@ -84,6 +84,8 @@ public class WebHostTest {
         JsAdBridge adBridge = (JsAdBridge) registered(page, "DRQFQ");
         adBridge.openWebModuleWithType(0, PAGE + "?next", "next");
         assertEquals(WebViewActivity.class.getName(), nextStarted(host));
+        adBridge.openInnerWeb(PAGE + "?web", "onOpened");   // in the web service's page class
+        assertEquals(WebViewActivity.class.getName(), nextStarted(host));
 
         // the page bridge opens an inner page from its JSON; a bad argument opens nothing
         WebPageBridge pageBridge = (WebPageBridge) registered(page, "WebPageBridge");

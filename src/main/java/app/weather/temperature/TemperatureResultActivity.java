@@ -55,7 +55,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * Shows the current weather for one place, as three switchable pages (temperature, air pressure,
  * humidity) and a banner of weather indices. The place comes from a GPS/network fix, a city picked
- * in CitySearchActivity, or the fixed default coordinates below.
+ * in SearchCityActivity, or the fixed default coordinates below.
  */
 public class TemperatureResultActivity extends BaseActivity {
 
@@ -261,7 +261,7 @@ public class TemperatureResultActivity extends BaseActivity {
                             }
                             // The stored coordinates are replaced with the geocoded address's
                             // coordinates, not the raw fix. These are later passed to
-                            // CitySearchActivity.
+                            // SearchCityActivity.
                             latitude = String.valueOf(address.getLatitude());
                             longitude = String.valueOf(address.getLongitude());
                             QfqStatistics.create("measureTemper_function").params("measureTemper_function_desc", "showDate_success").send();

@@ -12,6 +12,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -119,6 +120,15 @@ public class WeatherDataTest {
         Shadows.shadowOf(locations).simulateLocation(fix);
         StartDriver.settle();
 
+        assertEquals("[上海, 9°C, 1018 hPa, Humidity 68%]", Arrays.toString(shown(result)));
+
+        // another city, then the search's location row brings the located place back
+        assertTrue(StartDriver.tap(result, "tv_change"));
+        driver.follow(activity -> activity instanceof SearchCityActivity && StartDriver.tapText(activity, "北京"), 10);
+        assertEquals("北京", text(result, "tv_area"));
+        assertTrue(StartDriver.tap(result, "tv_change"));
+        driver.follow(activity -> activity instanceof SearchCityActivity
+                && ((ViewGroup) StartDriver.shown(activity, "rv_hot_city")).getChildAt(0).performClick(), 10);
         assertEquals("[上海, 9°C, 1018 hPa, Humidity 68%]", Arrays.toString(shown(result)));
     }
 
