@@ -14,11 +14,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import ads.core.ServiceManager;
 import app.core2.FeatureNavigator;
+import app.ui.splash.AdHostActivity;
 import app.web.ui.WebViewActivity;
 import app.web.ui.WebViewFragment;
 import com.obnevia.scanner.module.scanner.ui.member.MemberActivity;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
+import server.LocalServer;
+import start.StartDriver;
 import web.bridge.JsAdBridge;
 import web.bridge.WebPageBridge;
 import webbridge.JsBridge;
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -136,5 +140,33 @@ public class WebHostTest {
         WebPageBridge pageBridge = (WebPageBridge) registered(page, "WebPageBridge");
         pageBridge.openMemberVC("{}");
         assertEquals(MemberActivity.class.getName(), nextStarted(main));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "app.web.mainscreen")
+    public void pageOnTheMainScreenSwitchesItsTab() throws Exception {
+        LocalServer.start();
+        LocalServer.route("", "config");   // the config's paths are hidden: they land on the base URL
+        LocalServer.route("0", "config");
+        try {
+            AdHostActivity main = (AdHostActivity) new StartDriver(null, false).run(activity -> {
+                StartDriver.tick(activity, "cb_privacy");
+                return StartDriver.tap(activity, "tv_positive") || StartDriver.tap(activity, "tv_ok");
+            }, 20);
+            // an H5 page on the main screen (the H5 tab's own name is hidden, so the config can't add it)
+            QfqModuleConfig config = QfqStringUtil.fromJson("{\"url\":\"" + PAGE + "?tab\"}", QfqModuleConfig.class);
+            WebViewFragment tab = WebViewFragment.newInstance(config);
+            main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+            JsBridge script = (JsBridge) registered(tab.getWebView(), "");
+            assertEquals(0, main.tabHost.getCurPageIndex());
+            script.switchTab("QFQ_MEASURE_TOOL");
+            ShadowLooper.idleMainLooper();
+            assertEquals(2, main.tabHost.getCurPageIndex());
+            script.switchTab("NO_SUCH_TAB");      // no such tab: the tab stays
+            ShadowLooper.idleMainLooper();
+            assertEquals(2, main.tabHost.getCurPageIndex());
+        } finally {
+            LocalServer.stop();
+        }
     }
 }
