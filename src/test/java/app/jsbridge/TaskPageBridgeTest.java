@@ -10,9 +10,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.ads.captcha.CaptchaActivity;
 import app.ads.pagead.WebBrowserActivity;
 import app.client.core.lib.ui.fragment.QfqWebViewFragment;
 import app.web.ui.WebViewActivity;
@@ -26,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+
+import start.StartDriver;
 
 /**
  * The task pages' bridges. The task browser and the task page fragment read their page address and
@@ -97,7 +102,7 @@ public class TaskPageBridgeTest {
     }
 
     @Test
-    public void taskPageFragmentScriptOpensTheAdPageAndClosesItsScreen() {
+    public void taskPageFragmentScriptOpensTheAdPageTheHumanCheckAndClosesItsScreen() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         FragmentActivity tabHost = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         // no page address or settings in the arguments (their names are hidden)
@@ -110,6 +115,24 @@ public class TaskPageBridgeTest {
         JsBridge script = (JsBridge) Shadows.shadowOf(page).getJavascriptInterface("");
         script.openPageAd("{\"\":\"" + PAGE + "\"}");
         assertEquals(app.ads.pagead.WebViewActivity.class.getName(), nextStarted(tabHost));
+
+        // the page's human check (the ad bridge, registered under the same hidden name): a wrong
+        // answer shows the error and a new code, the right one reports back to the page
+        QfqWebViewFragment.adBridgeOf(first).openCaptchaDialog();
+        ShadowLooper.idleMainLooper();
+        Intent check = Shadows.shadowOf(tabHost).getNextStartedActivity();
+        assertEquals(CaptchaActivity.class.getName(), check.getComponent().getClassName());
+        CaptchaActivity captcha = Robolectric.buildActivity(CaptchaActivity.class, check).setup().get();
+        ((EditText) StartDriver.shown(captcha, "captcha_input")).setText("x");
+        StartDriver.tap(captcha, "captcha_confirm");
+        assertNotNull(StartDriver.shown(captcha, "captcha_error"));
+        String code = ((TextView) StartDriver.shown(captcha, "captcha_code")).getText().toString();
+        ((EditText) StartDriver.shown(captcha, "captcha_input")).setText(code);
+        StartDriver.tap(captcha, "captcha_confirm");
+        ShadowLooper.idleMainLooper();
+        assertEquals(true, captcha.isFinishing());
+        assertEquals("javascript:if(window.QFQ){QFQ.onAdState(true,\"passed\")}", Shadows.shadowOf(page).getLastLoadedUrl());
+
         script.exit();
         assertEquals(true, tabHost.isFinishing());
     }
