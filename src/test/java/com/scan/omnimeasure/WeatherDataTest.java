@@ -159,12 +159,18 @@ public class WeatherDataTest {
     }
 
     @Test
-    public void failedWeatherRequestShowsTheErrorAndKeepsTheGauges() throws Exception {
+    public void failedWeatherRequestShowsTheErrorAndMeasureAgainGoesBack() throws Exception {
         LocalServer.route("weather-forecast-contoller/index2", "broken");
         Activity result = measure();
         // the server's answer is an error: the page shows it in a toast and names no place
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         assertEquals("Internal Server Error", toast.getText().toString());
         assertEquals("", text(result, "tv_area"));
+        // "measure again" goes back to the scan page (asking it for an interstitial)
+        assertTrue(StartDriver.tap(result, "tv_remeasure"));
+        Activity again = driver.follow(null, 5);
+        assertTrue(String.valueOf(again), again instanceof TemperatureMeasureActivity);
+        assertTrue(again.getIntent().getBooleanExtra("loadInterAd", false));
+        assertTrue(result.isFinishing());
     }
 }
