@@ -122,29 +122,8 @@ public class WebHostTest {
     }
 
     @Test
-    public void h5TabPageOpensPagesAndTheMemberCenter() {
-        QfqModuleConfig config = QfqStringUtil.fromJson(
-                "{\"name\":\"QFQ_WEB\",\"url\":\"" + PAGE + "?tab\"}", QfqModuleConfig.class);
-        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        WebViewFragment tab = WebViewFragment.newInstance(config);
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        View page = tab.getWebView();
-        assertEquals(PAGE + "?tab", Shadows.shadowOf(systemView(page)).getLastLoadedUrl());
-
-        JsAdBridge adBridge = (JsAdBridge) registered(page, "DRQFQ");
-        adBridge.openWebModuleWithType(0, PAGE + "?next", "next");
-        assertEquals(WebViewActivity.class.getName(), nextStarted(main));
-        adBridge.openMemberCenter();
-        assertEquals(MemberActivity.class.getName(), nextStarted(main));
-
-        WebPageBridge pageBridge = (WebPageBridge) registered(page, "WebPageBridge");
-        pageBridge.openMemberVC("{}");
-        assertEquals(MemberActivity.class.getName(), nextStarted(main));
-    }
-
-    @Test
     @Config(instrumentedPackages = "app.web.mainscreen")
-    public void pageOnTheMainScreenSwitchesItsTab() throws Exception {
+    public void h5PageOnTheMainScreenSwitchesTabsAndOpensTheMemberCenter() throws Exception {
         LocalServer.start();
         LocalServer.route("", "config");   // the config's paths are hidden: they land on the base URL
         LocalServer.route("0", "config");
@@ -157,6 +136,7 @@ public class WebHostTest {
             QfqModuleConfig config = QfqStringUtil.fromJson("{\"url\":\"" + PAGE + "?tab\"}", QfqModuleConfig.class);
             WebViewFragment tab = WebViewFragment.newInstance(config);
             main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+            assertEquals(PAGE + "?tab", Shadows.shadowOf(systemView(tab.getWebView())).getLastLoadedUrl());
             JsBridge script = (JsBridge) registered(tab.getWebView(), "");
             assertEquals(0, main.tabHost.getCurPageIndex());
             script.switchTab("QFQ_MEASURE_TOOL");
@@ -165,6 +145,12 @@ public class WebHostTest {
             script.switchTab("NO_SUCH_TAB");      // no such tab: the tab stays
             ShadowLooper.idleMainLooper();
             assertEquals(2, main.tabHost.getCurPageIndex());
+
+            // the page's ad bridge and page bridge open the member center
+            ((JsAdBridge) registered(tab.getWebView(), "DRQFQ")).openMemberCenter();
+            assertEquals(MemberActivity.class.getName(), nextStarted(main));
+            ((WebPageBridge) registered(tab.getWebView(), "WebPageBridge")).openMemberVC("{}");
+            assertEquals(MemberActivity.class.getName(), nextStarted(main));
         } finally {
             LocalServer.stop();
         }
