@@ -12,7 +12,6 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ads.core.ServiceManager;
 import app.core2.FeatureNavigator;
 import app.ui.splash.AdHostActivity;
 import app.web.ui.WebViewActivity;
