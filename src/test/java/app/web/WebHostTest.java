@@ -12,13 +12,15 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ads.core.ServiceManager;
 import app.core2.FeatureNavigator;
+import app.ui.splash.AdHostActivity;
 import app.web.ui.WebViewActivity;
 import app.web.ui.WebViewFragment;
 import com.obnevia.scanner.module.scanner.ui.member.MemberActivity;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
+import server.LocalServer;
+import start.StartDriver;
 import web.bridge.JsAdBridge;
 import web.bridge.WebPageBridge;
 import webbridge.JsBridge;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -84,6 +87,8 @@ public class WebHostTest {
         JsAdBridge adBridge = (JsAdBridge) registered(page, "DRQFQ");
         adBridge.openWebModuleWithType(0, PAGE + "?next", "next");
         assertEquals(WebViewActivity.class.getName(), nextStarted(host));
+        adBridge.openInnerWeb(PAGE + "?web", "onOpened");   // in the web service's page class
+        assertEquals(WebViewActivity.class.getName(), nextStarted(host));
 
         // the page bridge opens an inner page from its JSON; a bad argument opens nothing
         WebPageBridge pageBridge = (WebPageBridge) registered(page, "WebPageBridge");
@@ -116,23 +121,37 @@ public class WebHostTest {
     }
 
     @Test
-    public void h5TabPageOpensPagesAndTheMemberCenter() {
-        QfqModuleConfig config = QfqStringUtil.fromJson(
-                "{\"name\":\"QFQ_WEB\",\"url\":\"" + PAGE + "?tab\"}", QfqModuleConfig.class);
-        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        WebViewFragment tab = WebViewFragment.newInstance(config);
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        View page = tab.getWebView();
-        assertEquals(PAGE + "?tab", Shadows.shadowOf(systemView(page)).getLastLoadedUrl());
+    @Config(instrumentedPackages = "app.web.mainscreen")
+    public void h5PageOnTheMainScreenSwitchesTabsAndOpensTheMemberCenter() throws Exception {
+        LocalServer.start();
+        LocalServer.route("", "config");   // the config's paths are hidden: they land on the base URL
+        LocalServer.route("0", "config");
+        try {
+            AdHostActivity main = (AdHostActivity) new StartDriver(null, false).run(activity -> {
+                StartDriver.tick(activity, "cb_privacy");
+                return StartDriver.tap(activity, "tv_positive") || StartDriver.tap(activity, "tv_ok");
+            }, 20);
+            // an H5 page on the main screen (the H5 tab's own name is hidden, so the config can't add it)
+            QfqModuleConfig config = QfqStringUtil.fromJson("{\"url\":\"" + PAGE + "?tab\"}", QfqModuleConfig.class);
+            WebViewFragment tab = WebViewFragment.newInstance(config);
+            main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+            assertEquals(PAGE + "?tab", Shadows.shadowOf(systemView(tab.getWebView())).getLastLoadedUrl());
+            JsBridge script = (JsBridge) registered(tab.getWebView(), "");
+            assertEquals(0, main.tabHost.getCurPageIndex());
+            script.switchTab("QFQ_MEASURE_TOOL");
+            ShadowLooper.idleMainLooper();
+            assertEquals(2, main.tabHost.getCurPageIndex());
+            script.switchTab("NO_SUCH_TAB");      // no such tab: the tab stays
+            ShadowLooper.idleMainLooper();
+            assertEquals(2, main.tabHost.getCurPageIndex());
 
-        JsAdBridge adBridge = (JsAdBridge) registered(page, "DRQFQ");
-        adBridge.openWebModuleWithType(0, PAGE + "?next", "next");
-        assertEquals(WebViewActivity.class.getName(), nextStarted(main));
-        adBridge.openMemberCenter();
-        assertEquals(MemberActivity.class.getName(), nextStarted(main));
-
-        WebPageBridge pageBridge = (WebPageBridge) registered(page, "WebPageBridge");
-        pageBridge.openMemberVC("{}");
-        assertEquals(MemberActivity.class.getName(), nextStarted(main));
+            // the page's ad bridge and page bridge open the member center
+            ((JsAdBridge) registered(tab.getWebView(), "DRQFQ")).openMemberCenter();
+            assertEquals(MemberActivity.class.getName(), nextStarted(main));
+            ((WebPageBridge) registered(tab.getWebView(), "WebPageBridge")).openMemberVC("{}");
+            assertEquals(MemberActivity.class.getName(), nextStarted(main));
+        } finally {
+            LocalServer.stop();
+        }
     }
 }

@@ -12,6 +12,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -120,6 +121,15 @@ public class WeatherDataTest {
         StartDriver.settle();
 
         assertEquals("[上海, 9°C, 1018 hPa, Humidity 68%]", Arrays.toString(shown(result)));
+
+        // another city, then the search's location row brings the located place back
+        assertTrue(StartDriver.tap(result, "tv_change"));
+        driver.follow(activity -> activity instanceof SearchCityActivity && StartDriver.tapText(activity, "北京"), 10);
+        assertEquals("北京", text(result, "tv_area"));
+        assertTrue(StartDriver.tap(result, "tv_change"));
+        driver.follow(activity -> activity instanceof SearchCityActivity
+                && ((ViewGroup) StartDriver.shown(activity, "rv_hot_city")).getChildAt(0).performClick(), 10);
+        assertEquals("[上海, 9°C, 1018 hPa, Humidity 68%]", Arrays.toString(shown(result)));
     }
 
     @Test
@@ -149,12 +159,18 @@ public class WeatherDataTest {
     }
 
     @Test
-    public void failedWeatherRequestShowsTheErrorAndKeepsTheGauges() throws Exception {
+    public void failedWeatherRequestShowsTheErrorAndMeasureAgainGoesBack() throws Exception {
         LocalServer.route("weather-forecast-contoller/index2", "broken");
         Activity result = measure();
         // the server's answer is an error: the page shows it in a toast and names no place
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         assertEquals("Internal Server Error", toast.getText().toString());
         assertEquals("", text(result, "tv_area"));
+        // "measure again" goes back to the scan page (asking it for an interstitial)
+        assertTrue(StartDriver.tap(result, "tv_remeasure"));
+        Activity again = driver.follow(null, 5);
+        assertTrue(String.valueOf(again), again instanceof TemperatureMeasureActivity);
+        assertTrue(again.getIntent().getBooleanExtra("loadInterAd", false));
+        assertTrue(result.isFinishing());
     }
 }
