@@ -15,7 +15,12 @@ public class SplashRouter {
             return;
         }
         if (activity.isTaskRoot()) {
-            activity.startActivity(new Intent(activity, MainActivity.class));
+            Intent main = new Intent(activity, MainActivity.class);
+            // a start from the widget or a shortcut (EntryActivity) hands its source and data on
+            if (activity.getIntent() != null && activity.getIntent().getExtras() != null) {
+                main.putExtras(activity.getIntent().getExtras());
+            }
+            activity.startActivity(main);
         }
         activity.finish();
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);

@@ -1,29 +1,100 @@
 package app.files;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
 
 import androidx.core.content.FileProvider;
 
 import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
+import ads.core.ServiceManager;
+import app.core2.ImagePicker;
+import app.ui.splash.service.DownloadService;
+import server.LocalServer;
+import start.StartDriver;
+
+/** The manifest's providers as the app's jobs use them: camera output, update install, shared files. */
 @RunWith(RobolectricTestRunner.class)
 public class AppFileProviderTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void createProviders() throws Exception {
+        StartDriver.installProviders();
+    }
+
+    private byte[] read(Uri uri) throws Exception {
+        try (InputStream in = app.getContentResolver().openInputStream(uri)) {
+            return in.readAllBytes();
+        }
+    }
+
+    // FileProvider keeps each authority's roots for the process: each test is a process of its own
+    @Test
+    @Config(instrumentedPackages = "providers.camera")
+    public void cameraWritesThePhotoThroughTheFileProviderUri() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ImagePicker.getInstance().captureImage(activity);
+        ShadowActivity.IntentForResult capture = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(4001, capture.requestCode);
+        Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals(app.getPackageName() + ".fileprovider", output.getAuthority());
+        try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(ImagePicker.getInstance().getTempImageFile().toPath()));
+    }
 
     @Test
-    public void cacheFileGetsContentUri() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getCacheDir(), "photo.jpg");
-        file.createNewFile();
-        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
-        assertEquals("content", uri.getScheme());
-        assertEquals(context.getPackageName() + ".fileprovider", uri.getAuthority());
+    @Config(instrumentedPackages = "providers.init")
+    public void initProviderStartsTheServicesAndGivesTheUpdateItsInstallUri() throws Exception {
+        assertSame(app, ServiceManager.getInstance().getApplication());
+        // the update's url: the server stand-in's base, which answers with the config
+        LocalServer.route("", "config");
+        String base = LocalServer.start();
+        try {
+            Intent download = new Intent(app, DownloadService.class).putExtra("url", base);
+            Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1);
+            Intent install = null;
+            for (int i = 0; i < 200 && install == null; i++) {
+                Thread.sleep(25);
+                shadowOf(Looper.getMainLooper()).idle();
+                install = shadowOf(app).getNextStartedActivity();
+            }
+            assertEquals(app.getPackageName() + ".initprovider", install.getData().getAuthority());
+            assertArrayEquals(Files.readAllBytes(new File(app.getCacheDir(), "update.apk").toPath()), read(install.getData()));
+        } finally {
+            LocalServer.stop();
+        }
+    }
+
+    @Test
+    @Config(instrumentedPackages = "providers.stub")
+    public void stubProviderSharesAFile() throws Exception {
+        File file = new File(app.getFilesDir(), "share.txt");
+        Files.write(file.toPath(), new byte[]{7, 8});
+        Uri uri = FileProvider.getUriForFile(app, app.getPackageName() + ".stubprovider", file);
+        assertArrayEquals(new byte[]{7, 8}, read(uri));
     }
 }

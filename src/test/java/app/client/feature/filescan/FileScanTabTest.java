@@ -47,6 +47,14 @@ import plib.core.video_player.widget.ListPlayerView;
 import qlib.core.system.boost.activity.QfqScanRamActivity;
 import qlib.core.system.junk.activity.QfqJunkActivity;
 import android.view.View;
+import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
+import com.google.gson.JsonArray;
+import org.junit.After;
+import org.robolectric.annotation.Config;
+import app.client.feature.filescan.ui.filemanager.FileScanTabFragment;
+import start.StartData;
+import start.StartDriver;
 
 /** The file tab (module audit_4_phone_optimize): the image list shows the media store's rows; delete removes file and row. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +83,39 @@ public class FileScanTabTest {
         row.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
         row.put(MediaStore.Images.Media.SIZE, 5000L);
         app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+    }
+
+    @After
+    public void stopServer() {
+        StartData.stop();
+    }
+
+    @Test
+    @Config(instrumentedPackages = "filescan.start")
+    public void theConfigsFileTabOpensFromTheStart() throws Exception {
+        StartData.use(data -> {
+            JsonArray tabs = new JsonArray();
+            tabs.add(StartData.tab("QFQ_MEASURE_TOOL", "测量"));
+            tabs.add(StartData.tab("audit_4_phone_optimize", "文件"));
+            data.getAsJsonObject("config").getAsJsonObject("bottomNavigationList").add("list", tabs);
+        });
+        Activity main = new StartDriver(null, false).run(StartData::agree, 20);
+        assertTrue(StartDriver.tapText(main, "文件"));
+        StartDriver.settle();
+        Fragment tab = null;
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof FileScanTabFragment && f.isVisible()) tab = f;
+        }
+        assertNotNull(tab);
+        Fragment[] images = new Fragment[1];
+        Fragment fileTab = tab;
+        waitFor(() -> {
+            for (Fragment f : fileTab.getChildFragmentManager().getFragments()) {
+                if (f instanceof MediaScanFragment && ((MediaScanFragment) f).getAdapter().getData().size() >= 2) images[0] = f;
+            }
+            return images[0] != null;
+        });
+        assertEquals(photo.getAbsolutePath(), ((MediaScanFragment) images[0]).getAdapter().getData().get(1).filePath);
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {

@@ -1,0 +1,52 @@
+package start;
+
+import android.app.Activity;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.Consumer;
+
+import server.LocalServer;
+
+/** For start tests of other packages: the backend stand-in on a data file edited for the test, and consent. */
+public final class StartData {
+    private StartData() {
+    }
+
+    /** Starts the backend stand-in on backend.json as the edit leaves it, the config on its erased paths. */
+    public static void use(Consumer<JsonObject> edit) throws Exception {
+        Gson gson = new Gson();
+        JsonObject data = gson.fromJson(new String(Files.readAllBytes(new File("stubs/server/backend.json").toPath()),
+                StandardCharsets.UTF_8), JsonObject.class);
+        edit.accept(data);
+        File file = File.createTempFile("backend", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), gson.toJson(data).getBytes(StandardCharsets.UTF_8));
+        System.setProperty("app.server.data", file.getPath());
+        LocalServer.route("", "config");
+        LocalServer.route("0", "config");
+    }
+
+    /** A tab entry of the config's navigation lists. */
+    public static JsonObject tab(String name, String title) {
+        JsonObject tab = new JsonObject();
+        tab.addProperty("name", name);
+        tab.addProperty("title", title);
+        tab.addProperty("normalColor", "#FF8A8F99");
+        tab.addProperty("selectedColor", "#FF2F7BF6");
+        return tab;
+    }
+
+    public static boolean agree(Activity activity) {
+        return StartApp.agree(activity);
+    }
+
+    public static void stop() {
+        LocalServer.stop();
+        System.clearProperty("app.server.data");
+    }
+}
