@@ -15,6 +15,10 @@ public class DeviceInfo extends Dialog {
         void dismiss();
     }
 
+    /** The feedback result callback that FeedbackLayout passes on; a type only. */
+    public interface FeedbackCallback {
+    }
+
     private VisibilityListener visibilityListener;
 
     public DeviceInfo(Context context, b adModel, String posId) {

@@ -2,12 +2,12 @@ package reportclient;
 
 import org.json.JSONException;
 
-import u3d44.ReportEvent;
-import u3d44.ReportResponse;
+import com.alipay.sdk.m.k0.c;
+import com.alipay.sdk.m.k0.d;
 
 public interface ReportClient {
 
     boolean logCollect(String s) throws JSONException;
 
-    ReportResponse sendRequest(ReportEvent eventModelAdapter) throws InterruptedException;
+    c sendRequest(d eventModelAdapter) throws InterruptedException;
 }

@@ -6,24 +6,23 @@ import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest;
 
 import org.json.JSONException;
 
-import u18d7.ReportLogger;
-import u18d7.ReportLoggerFactory;
+import com.alipay.sdk.m.i0.a;
 
-import u3d44.ReportConverter;
-import u3d44.ReportEvent;
-import u3d44.ReportResponse;
+import com.alipay.sdk.m.k0.b;
+import com.alipay.sdk.m.k0.c;
+import com.alipay.sdk.m.k0.d;
 
 public class ReportClientImpl implements ReportClient {
 
     public static ReportClient instance;
-    public static ReportLogger logger;
+    public static a logger;
 
     public static ReportClient getInstance(Context context, String appId) {
         if (context == null) {
             return null;
         }
         if (instance == null) {
-            logger = ReportLoggerFactory.create(context, appId);
+            logger = com.alipay.sdk.m.i0.c.a(context, appId);
             instance = new ReportClientImpl();
         }
         return instance;
@@ -35,8 +34,8 @@ public class ReportClientImpl implements ReportClient {
     }
 
     @Override
-    public ReportResponse sendRequest(ReportEvent eventModelAdapter) throws InterruptedException {
-        DataReportRequest generalRequest = ReportConverter.toRequest(eventModelAdapter);
-        return ReportConverter.toResponse(logger.report(generalRequest));
+    public c sendRequest(d eventModelAdapter) throws InterruptedException {
+        DataReportRequest generalRequest = b.a(eventModelAdapter);
+        return b.a(logger.a(generalRequest));
     }
 }
