@@ -1,11 +1,13 @@
 package app.core;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.util.ListIterator;
 
 /**
  * Base list iterator that disables {@code add} and {@code set}.
  */
-public abstract class ImmutableListIterator<E> extends AdListener2<E> implements ListIterator<E> {
+public abstract class ImmutableListIterator<E> extends UnmodifiableIterator<E> implements ListIterator<E> {
   /**
    * Final so subclasses cannot re-enable mutation; every call throws regardless of the argument.
    */

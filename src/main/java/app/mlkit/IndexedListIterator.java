@@ -1,13 +1,17 @@
 package app.mlkit;
 
+import com.google.common.base.Preconditions;
+
 import java.util.NoSuchElementException;
 
-public abstract class IndexedListIterator extends OnPayItemClickListener {
+import app.core.ImmutableListIterator;
+
+public abstract class IndexedListIterator extends ImmutableListIterator {
     private final int size;
     private int position;
 
     public IndexedListIterator(int size, int position) {
-        IndexChecks.checkPositionIndex(position, size, "index");
+        Preconditions.checkPositionIndex(position, size, "index");
         this.size = size;
         this.position = position;
     }

@@ -1,6 +1,6 @@
 package app.mlkit;
 
-import app.di.Provider;
+import javax.inject.Provider;
 import app.transport.Encoding;
 import app.transport.TransportFactory;
 

@@ -13,7 +13,7 @@ import common.tasks.ComponentRegistry;
 
 import annotations.Keep;
 
-import providers.AdListener2;
+import javax.inject.Provider;
 
 /**
  * Maps each options class to the detector factory registered for it.
@@ -24,14 +24,14 @@ public class AdLoader {
 
   @Keep
   public static class Registration {
-    private final AdListener2 factory;
+    private final Provider factory;
     private final Class type;
     private final int priority;
 
     @Keep
     public <DetectorT extends Detector, OptionsT extends Options<DetectorT>> Registration(
         @NonNull Class<? extends OptionsT> type,
-        @NonNull AdListener2<? extends Factory<DetectorT, OptionsT>> factory) {
+        @NonNull Provider<? extends Factory<DetectorT, OptionsT>> factory) {
       // Registrations without an explicit priority get 100.
       this(type, factory, 100);
     }
@@ -39,14 +39,14 @@ public class AdLoader {
     @Keep
     public <DetectorT extends Detector, OptionsT extends Options<DetectorT>> Registration(
         @NonNull Class<? extends OptionsT> type,
-        @NonNull AdListener2<? extends Factory<DetectorT, OptionsT>> factory,
+        @NonNull Provider<? extends Factory<DetectorT, OptionsT>> factory,
         int priority) {
       this.type = type;
       this.factory = factory;
       this.priority = priority;
     }
 
-    public final AdListener2 getFactory() {
+    public final Provider getFactory() {
       return this.factory;
     }
 
@@ -108,7 +108,7 @@ public class AdLoader {
     // fails the null check.
     return (DetectorT)
         ((Factory)
-                Preconditions.checkNotNull((AdListener2) this.detectors.get(options.getClass()))
+                Preconditions.checkNotNull((Provider) this.detectors.get(options.getClass()))
                     .get())
             .create(options);
   }

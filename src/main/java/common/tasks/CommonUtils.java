@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import java.util.Locale;
 
 import app.annotation.Keep;
-import app.common.CacheManager2;
+import common.Logger;
 import app.util3.AndroidVersions;
 
 @Keep
 public class CommonUtils {
 
-    private static final CacheManager2 logger = new CacheManager2("CommonUtils", "");
+    private static final Logger logger = new Logger("CommonUtils", "");
 
     @NonNull
     @Keep

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import java.util.concurrent.Executor;
 
 import app.annotation.Keep;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Picks the given executor, or the provider's default when it is null.
