@@ -247,7 +247,7 @@ public class ScanBodyActivity extends BaseActivity {
         startScanLineAnimation();
 
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 

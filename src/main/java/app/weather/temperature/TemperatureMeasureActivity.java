@@ -196,7 +196,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
         super.onResume();
         if (cameraView != null) {
             // The camera is restarted on every resume, pairing with stopPreview in onStop.
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
         startScanAnimation();
     }

@@ -435,7 +435,7 @@ public class MeasureActivity extends BaseActivity {
         }
         super.onResume();
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 
