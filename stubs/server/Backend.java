@@ -41,6 +41,7 @@ class Backend {
     private final List<LocalDate> checkins = new ArrayList<>();
     private final List<JsonObject> orders = new ArrayList<>();
     private final Map<String, Integer> tokens = new HashMap<>();
+    private final Map<String, String> marketSigns = new HashMap<>();
     private long coins;
     private boolean userSeen;
 
@@ -100,6 +101,7 @@ class Backend {
             case "citySearch": model = obj("result", citySearch(req.params.get("locationname"))); break;
             case "scanAward": model = scanAward(req.params.get("type")); break;
             case "sign": model = sign(req.params); break;
+            case "marketSign": model = marketSign(req.params); break;
             case "config": model = data.get("config"); break;
             case "login": model = login(req.params); break;
             case "rewardStatus": model = rewardStatus(); break;
@@ -335,6 +337,22 @@ class Backend {
         h.addProperty("X-TC-Action", action);
         h.addProperty("X-TC-Region", p.getOrDefault("region", ""));
         return h;
+    }
+
+    /** The API-market signing call: a signature over method, content type and path, kept for the convert service. */
+    private JsonObject marketSign(Map<String, String> p) {
+        String stringToSign = p.getOrDefault("method", "") + "\n" + p.getOrDefault("contenttype", "") + "\n" + p.getOrDefault("path", "");
+        String sign = authorization(p.getOrDefault("appkey", ""), "", stringToSign);
+        marketSigns.put(sign, stringToSign);
+        JsonObject o = new JsonObject();
+        o.addProperty("sign", sign);
+        o.addProperty("stringToSign", stringToSign);
+        return o;
+    }
+
+    /** What a signature issued by ali/api-market-sign signed, or null when none was issued. */
+    synchronized String marketSigned(String sign) {
+        return sign == null ? null : marketSigns.get(sign);
     }
 
     /** The stand-in's own signature: HMAC-SHA256 over action, timestamp and the payload. */

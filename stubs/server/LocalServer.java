@@ -1,5 +1,5 @@
-// Stand-in for every server the app calls: its own backend, Baidu AI (aip.baidubce.com) and
-// Tencent Cloud face transform (ft.tencentcloudapi.com). A small HTTP server on the loopback
+// Stand-in for every server the app calls: its own backend, Baidu AI (aip.baidubce.com),
+// Tencent Cloud face transform (ft.tencentcloudapi.com) and the image-to-document convert service. A small HTTP server on the loopback
 // address (JDK com.sun.net.httpserver), any free port. start() sets the one setting that points
 // the app's hosts here (system property "app.server.url", read by app.interceptor.HostRedirectInterceptor
 // and app.util.RemoteConfig) and returns the base URL; stop() ends it.
@@ -35,6 +35,7 @@ public class LocalServer {
     private static Backend backend;
     private static BaiduAi baidu;
     private static TencentFace face;
+    private static DocConvert convert;
 
     /** Starts the server (once), sets the setting and returns the base URL ending in "/". */
     public static synchronized String start() {
@@ -50,6 +51,7 @@ public class LocalServer {
         backend = new Backend(Backend.dataFile());
         baidu = new BaiduAi(backend);
         face = new TencentFace(backend, baseUrl);
+        convert = new DocConvert(backend);
         server.createContext("/", LocalServer::handle);
         server.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "local-server");
@@ -92,6 +94,8 @@ public class LocalServer {
             String path = req.path;
             if ((host != null && host.endsWith("baidubce.com")) || path.startsWith("rest/2.0/") || path.startsWith("rpc/2.0/")) {
                 reply = baidu.answer(req);
+            } else if (host != null && DocConvert.HOSTS.contains(host)) {
+                reply = convert.answer(req, host);
             } else if ((host != null && host.endsWith("tencentcloudapi.com")) || req.header("X-TC-Action") != null
                     || path.startsWith("ft/result/")) {
                 reply = face.answer(req);
@@ -140,7 +144,7 @@ public class LocalServer {
                 } catch (RuntimeException ignored) {
                     // not JSON after all: keep the raw body only
                 }
-            } else if (text.contains("=")) {
+            } else if (text.contains("=") && !String.valueOf(header("Content-Type")).startsWith("multipart/")) {
                 parseForm(text, params);
             }
         }

@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -27,6 +28,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -64,6 +66,7 @@ import app.identify.result.PictureIdentifyActivity;
 import app.model2.HistoryDetail;
 import app.module.identify.ui.identify.page.certificate.CertificateResultActivity;
 import app.module.identify.ui.identify.page.certificate.CertificateScanActivity;
+import com.obmeren.identify.ui.export.dialog.ExportFormatDialog;
 import com.scan.omnimeasure.R;
 import server.LocalServer;
 import start.StartDriver;
@@ -99,7 +102,7 @@ public class IdentifyFlowTest {
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         }
         assertTrue(done.getAsBoolean());
@@ -148,6 +151,7 @@ public class IdentifyFlowTest {
     }
 
     private static void tapItem(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
@@ -267,5 +271,26 @@ public class IdentifyFlowTest {
         waitFor(detail::isFinishing);
         assertEquals(View.VISIBLE, history.findViewById(R.id.tv_no_scan_record).getVisibility());
         assertTrue(HistoryManager.getInstance().getCreateDates().isEmpty());
+    }
+
+    @Test
+    public void ocrExportConvertsThePageAndDownloadsTheDocument() throws Exception {
+        // the export sheet as the OCR result's picture is handed to it (no screen of the app opens it)
+        File page = albumPicture("export", 300, 200, Color.WHITE, 2);
+        ExportFormatDialog export = new ExportFormatDialog();
+        export.showExport(home.getSupportFragmentManager(), "export", null, true, page.getPath());
+        ShadowLooper.idleMainLooper();
+        tapItem(export.rootView.findViewById(R.id.rv_content), 2);
+        export.rootView.findViewById(R.id.tv_export).performClick();
+        // signed upload, progress asked until done, the text document downloaded into Download/<package>/
+        waitFor(() -> export.getChildFragmentManager().findFragmentByTag("exportSuccess") != null);
+        try (Cursor saved = RuntimeEnvironment.getApplication().getContentResolver().query(MediaStore.Downloads.EXTERNAL_CONTENT_URI,
+                new String[]{"_data", "_display_name"}, null, null, null)) {
+            assertTrue(saved.moveToFirst());
+            assertTrue(saved.getString(1).endsWith(".txt"));
+            List<String> lines = Files.readAllLines(new File(saved.getString(0)).toPath());
+            assertEquals(2, lines.size());
+            assertTrue(lines.get(0).startsWith("第1行"));
+        }
     }
 }

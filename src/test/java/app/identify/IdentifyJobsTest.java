@@ -33,8 +33,6 @@ import app.parser.GeneralResultParser;
 import app.util5.HttpUtils;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.BankCardInfo;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.CarResultBean;
-import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.FruitResult;
-import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.GeneralResultBean;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.IdCardInfo;
 import request.AdConfig2;
 import request.IdCardParams;
@@ -42,9 +40,10 @@ import request.OcrRequest;
 import server.LocalServer;
 
 /**
- * The identify jobs' requests as the app sends them (HttpUtils.postForm with the Baidu URL, the
- * token from Baidu/GetAccessToken, the image as a form field) to the AI stand-in, read by the
- * parsers the screens use; and the parsers' rules on error, empty and broken answers.
+ * The identify requests that IdentifyFlowTest does not run from a screen (car, bank card, a picture
+ * that is not a card), as the app sends them (HttpUtils.postForm with the Baidu URL, the token from
+ * Baidu/GetAccessToken, the image as a form field) to the AI stand-in, read by the parsers the
+ * screens use; and the parsers' rules on error, empty and broken answers.
  */
 public class IdentifyJobsTest {
     private static final String AIP = "https://aip.baidubce.com/rest/2.0/";
@@ -80,32 +79,12 @@ public class IdentifyJobsTest {
     }
 
     @Test
-    public void ocrGivesOneLinePerRowOfWriting() throws Exception {
-        String answer = HttpUtils.postForm(AIP + "ocr/v1/general_basic", token, image(300, 200, Color.WHITE, 3) + "&detect_direction=true");
-        GeneralResultBean result = new OcrRequest().parse(answer);
-        assertEquals(3, result.getWords_result_num());
-        assertTrue(result.getWords_result().get(0).getWords().length() > 0);
-    }
-
-    @Test
-    public void pictureIdentifyListsResultsWithTheirDescription() throws Exception {
-        String answer = HttpUtils.postForm(AIP + "image-classify/v1/plant", token, image(200, 200, Color.GREEN, 0) + "&baike_num=7");
-        FruitResult result = new BaikeResultParser().parse(answer);
-        assertTrue(result.getResult().size() >= 1 && result.getResult().size() <= 7);
-        assertTrue(result.getResult().get(0).getName().endsWith("植物"));
-        assertTrue(result.getResult().get(0).getBaike_info().getDescription().length() > 0);
-
+    public void carAndCardAnswersAreRead() throws Exception {
         CarResultBean car = new ColorLocationResultParser().parse(
                 HttpUtils.postForm(AIP + "image-classify/v1/car", token, image(200, 120, Color.RED, 0)));
         assertTrue(car.getResult().get(0).getName().endsWith("车辆"));
         assertTrue(car.getColor_result().length() > 0);
-    }
 
-    @Test
-    public void cardScanReadsIdAndBankCards() throws Exception {
-        IdCardInfo id = new IdCardParams("front").parse(
-                HttpUtils.postForm(AIP + "ocr/v1/idcard", token, image(316, 200, Color.WHITE, 2) + "&id_card_side=front"));
-        assertEquals(6, id.getWordsResultNumber());
         // a picture that is not card-shaped reads no fields: the scan screen says "no result"
         IdCardInfo notCard = new IdCardParams("front").parse(
                 HttpUtils.postForm(AIP + "ocr/v1/idcard", token, image(200, 200, Color.WHITE, 2) + "&id_card_side=front"));

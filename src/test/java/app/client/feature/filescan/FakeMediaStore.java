@@ -6,12 +6,15 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 
 /**
  * Test fixture for the platform's media store (authority "media"): one table of rows per
- * collection (images, video, audio); a delete also removes the row's file, as the platform does.
+ * collection (images, video, audio, downloads); a delete also removes the row's file, as the platform does;
+ * a row's file is written through openFile (in the cache folder).
  */
 public class FakeMediaStore extends ContentProvider {
     private SQLiteDatabase db;
@@ -20,7 +23,7 @@ public class FakeMediaStore extends ContentProvider {
     public boolean onCreate() {
         db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, kind TEXT, _data TEXT, _display_name TEXT,"
-                + " date_modified INTEGER, date_added INTEGER, mime_type TEXT, _size INTEGER, duration INTEGER)");
+                + " date_modified INTEGER, date_added INTEGER, mime_type TEXT, relative_path TEXT, is_pending INTEGER, _size INTEGER, duration INTEGER)");
         return true;
     }
 
@@ -64,6 +67,16 @@ public class FakeMediaStore extends ContentProvider {
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
         return 0;
+    }
+
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        File file = new File(getContext().getCacheDir(), "media/" + ContentUris.parseId(uri));
+        file.getParentFile().mkdirs();
+        ContentValues data = new ContentValues();
+        data.put("_data", file.getPath());
+        db.update("files", data, "_id = ?", new String[]{String.valueOf(ContentUris.parseId(uri))});
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
     }
 
     @Override
