@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.regex.Pattern;
 
 class DocConvert {
     static final List<String> HOSTS = Arrays.asList("api.example", "docs.api.example", "api.service.example");
@@ -29,7 +30,7 @@ class DocConvert {
         this.backend = backend;
     }
 
-    synchronized LocalServer.Reply answer(LocalServer.Request req, String host) {
+    synchronized LocalServer.Reply answer(LocalServer.Request req) {
         if (req.path.equals("v1/convert_post")) {
             return upload(req);
         }
@@ -96,10 +97,9 @@ class DocConvert {
         if (at < 0) {
             return null;
         }
-        byte[] boundary = ("--" + type.substring(at + 9).trim()).getBytes(StandardCharsets.ISO_8859_1);
+        String boundary = "--" + type.substring(at + 9).trim();
         String body = new String(req.body, StandardCharsets.ISO_8859_1);
-        String mark = new String(boundary, StandardCharsets.ISO_8859_1);
-        for (String part : body.split(java.util.regex.Pattern.quote(mark))) {
+        for (String part : body.split(Pattern.quote(boundary))) {
             int headEnd = part.indexOf("\r\n\r\n");
             if (headEnd > 0 && part.substring(0, headEnd).contains("name=\"file\"")) {
                 String content = part.substring(headEnd + 4);

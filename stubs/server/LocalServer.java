@@ -1,8 +1,9 @@
-// Stand-in for every server the app calls: its own backend, Baidu AI (aip.baidubce.com),
-// Tencent Cloud face transform (ft.tencentcloudapi.com) and the image-to-document convert service. A small HTTP server on the loopback
-// address (JDK com.sun.net.httpserver), any free port. start() sets the one setting that points
-// the app's hosts here (system property "app.server.url", read by app.interceptor.HostRedirectInterceptor
-// and app.util.RemoteConfig) and returns the base URL; stop() ends it.
+// Stand-in for every server the app calls: its own backend, Baidu AI (aip.baidubce.com), Tencent
+// Cloud face transform (ft.tencentcloudapi.com) and the image-to-document convert service of the OCR
+// export (see DocConvert). A small HTTP server on the loopback address (JDK com.sun.net.httpserver),
+// any free port. start() sets the one setting that points the app's hosts here (system property
+// "app.server.url", read by app.interceptor.HostRedirectInterceptor and app.util.RemoteConfig) and
+// returns the base URL; stop() ends it.
 package server;
 
 import com.google.gson.Gson;
@@ -95,7 +96,7 @@ public class LocalServer {
             if ((host != null && host.endsWith("baidubce.com")) || path.startsWith("rest/2.0/") || path.startsWith("rpc/2.0/")) {
                 reply = baidu.answer(req);
             } else if (host != null && DocConvert.HOSTS.contains(host)) {
-                reply = convert.answer(req, host);
+                reply = convert.answer(req);
             } else if ((host != null && host.endsWith("tencentcloudapi.com")) || req.header("X-TC-Action") != null
                     || path.startsWith("ft/result/")) {
                 reply = face.answer(req);

@@ -215,7 +215,7 @@ public class IdentifyFlowTest {
         assertEquals(Integer.valueOf(5), saved.getType());
         assertTrue(saved.getItems().get(0).getCategory().endsWith("动物"));
 
-        // the save/copy page as the result screen opens it: its save runs the video (ad stand-in) and answers "save"
+        // the save/copy page with the extras the result screens give it: its save runs the video (ad stand-in) and answers "save"
         IdentifySaveCopyDialog saveCopy = Robolectric.buildActivity(IdentifySaveCopyDialog.class, new Intent(result, IdentifySaveCopyDialog.class)
                 .putExtra("SAVE_OR_COPY_KEY", 2).putExtra("IDENTIFY_TYPE", 5)).setup().get();
         saveCopy.findViewById(R.id.ll_save).performClick();
