@@ -42,6 +42,7 @@ class Backend {
     private final List<JsonObject> orders = new ArrayList<>();
     private final Map<String, Integer> tokens = new HashMap<>();
     private long coins;
+    private boolean firstRewardTaken;
     private boolean userSeen;
 
     static File dataFile() {
@@ -71,7 +72,7 @@ class Backend {
     }
 
     synchronized LocalServer.Reply answer(LocalServer.Request req) {
-        String part = routes.get(req.path);
+        String part = routes.getOrDefault(req.method + " " + req.path, routes.get(req.path));
         if (part == null) {
             return LocalServer.Reply.json(404, LocalServer.error(404, "no such path: /" + req.path));
         }
@@ -90,6 +91,7 @@ class Backend {
         switch (part) {
             case "checkinList": model = checkinList(); break;
             case "checkin": model = checkin(); break;
+            case "firstReward": model = firstReward(); break;
             case "carousel": model = carousel(req.params.get("position")); break;
             case "payOptions": model = obj("options", data.get("payOptions")); break;
             case "payRecord": model = payRecord(req.params); break;
@@ -162,7 +164,27 @@ class Backend {
         status.addProperty("checkinKeepDays", before % rewards.size() + 1);
         status.addProperty("checkinRemain", doneToday ? 0 : 1);
         status.addProperty("ischeckin", doneToday);
+        if (firstRewardTaken) {
+            status.addProperty("firstStatus", 0);
+        }
         return status;
+    }
+
+    /**
+     * The newcomer gift's claim: the status's first reward, paid once; later statuses show it taken
+     * (firstStatus 0). The app's key names are erased, so the coin is under the blank key too.
+     */
+    private JsonObject firstReward() {
+        JsonObject status = data.getAsJsonObject("rewardStatus");
+        int coin = firstRewardTaken || status.get("firstStatus").getAsInt() != 1 ? 0 : status.get("firstReward").getAsInt();
+        firstRewardTaken = true;
+        coins += coin;
+        JsonObject record = new JsonObject();
+        record.addProperty("result", coin > 0);
+        record.addProperty("coin", coin);
+        record.addProperty("", coin);
+        record.addProperty("withdrawcoin", coins);
+        return record;
     }
 
     private JsonObject checkin() {

@@ -70,6 +70,7 @@ public class LocalServer {
     /**
      * Makes a path answer with a part of the data file ("config", "login", "rewardStatus", ...),
      * for the paths the app's code leaves blank (erased) once it is known which call uses it.
+     * A path with its method in front ("POST ") answers that method only, before the plain path.
      */
     public static synchronized void route(String path, String part) {
         start();

@@ -35,6 +35,7 @@ import ads.core.ServiceManager;
 import stringfog.StringFog;
 
 import app.util6.ScreenHelper;
+import app.dimens.ScreenMetrics;
 
 import adlistener.AdListeners.RewardListener;
 import adlistener.AdListeners;
@@ -523,7 +524,7 @@ public class AdManager2 implements AdLoader {
         }
         reportStep("", "", 766782500, "");
         String adUrl = StringFog.decrypt(new byte[]{}, new byte[]{}) + adCodeId;
-        int width = ScreenHelper.getScreenWidth(activity) - ScreenHelper.dp2px(activity, 76.0F);
+        int width = ScreenMetrics.getScreenWidth(activity) - ScreenMetrics.dpToPx(activity, 76.0F);
         AdSlotConfig.Builder builder = new AdSlotConfig.Builder().adCode(adCodeId);
         updateState(false, true);
         AdSlotConfig mSlotConfig = builder

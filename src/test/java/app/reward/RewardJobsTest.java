@@ -1,0 +1,163 @@
+package app.reward;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.LocalDate;
+import java.util.function.Consumer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import adlistener.AdListeners;
+import ads.core.AdLoader;
+import ads.core.ServiceManager;
+import app.checkin.CheckinConfig;
+import app.reward.module.manager.RewardManager;
+import server.LocalServer;
+import start.StartDriver;
+
+/**
+ * The reward jobs from the app's start (launcher, consent, login, MainActivity) against the backend
+ * stand-in, each test a process start of its own. The reward status is the POST on the base URL
+ * (its path is erased), the config the GET there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RewardJobsTest {
+
+    @After
+    public void stopServer() {
+        LocalServer.stop();
+        System.clearProperty("app.server.data");
+    }
+
+    /** Serves backend.json with these reward status changes and these check-in dates. */
+    static void serve(Consumer<JsonObject> status, LocalDate... checked) throws Exception {
+        Gson gson = new Gson();
+        JsonObject data = gson.fromJson(new String(Files.readAllBytes(new File("stubs/server/backend.json").toPath()),
+                StandardCharsets.UTF_8), JsonObject.class);
+        status.accept(data.getAsJsonObject("rewardStatus"));
+        JsonArray dates = new JsonArray();
+        for (LocalDate date : checked) {
+            dates.add(date.toString());
+        }
+        data.getAsJsonObject("user").add("checkedDates", dates);
+        File file = File.createTempFile("backend", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), gson.toJson(data).getBytes(StandardCharsets.UTF_8));
+        LocalServer.stop();
+        System.setProperty("app.server.data", file.getPath());
+        LocalServer.route("", "config");
+        LocalServer.route("0", "config");
+        LocalServer.route("POST ", "rewardStatus");
+    }
+
+    /** The reward status the orchestrator reads now. */
+    static CheckinConfig status() throws InterruptedException {
+        CheckinConfig[] loaded = new CheckinConfig[1];
+        RewardManager.getInstance().requestCheckinInfo(value -> loaded[0] = (CheckinConfig) value);
+        for (int i = 0; i < 100 && loaded[0] == null; i++) {
+            Thread.sleep(50);
+            StartDriver.settle();
+        }
+        return loaded[0];
+    }
+
+    private static boolean agree(Activity activity) {
+        StartDriver.tick(activity, "cb_privacy");
+        return StartDriver.tap(activity, "tv_positive") || StartDriver.tap(activity, "tv_ok");
+    }
+
+    @Test
+    @Config(instrumentedPackages = "rewards.process1")
+    public void newcomerGiftIsClaimedOnceFromTheStart() throws Exception {
+        serve(status -> {
+            status.addProperty("checkinIsOpen", false);
+            status.addProperty("firstStatus", 1);
+            status.addProperty("firstReward", 3000);
+            status.addProperty("npVideoType", -1); // a gift without a video
+        });
+        StartDriver driver = new StartDriver(null, false);
+        Activity last = driver.run(activity -> {
+            if (activity.getClass().getSimpleName().equals("NewcomerRewardActivity2")) {
+                LocalServer.route("GET ", "firstReward"); // the claim's path is erased too
+                return StartDriver.tap(activity, "ll_countdown");
+            }
+            return agree(activity);
+        }, 30);
+
+        assertTrue(driver.screens.toString(), driver.screens.stream()
+                .anyMatch(screen -> screen.activity.getClass().getSimpleName().equals("NewcomerRewardActivity2")));
+        assertEquals("app.core.newcomer.ui.CountdownFeedActivity", last.getClass().getName());
+        assertFalse(status().isFirstRewardAvailable()); // the next open shows the gift taken
+    }
+
+    @Test
+    @Config(instrumentedPackages = "rewards.process2")
+    public void identifyHomeCheckInNeedsTheRewardVideo() throws Exception {
+        serve(status -> status.addProperty("checkinIsOpen", false));
+        StartDriver driver = new StartDriver(null, false);
+        FragmentActivity main = (FragmentActivity) driver.run(RewardJobsTest::agree, 20);
+        Fragment index = main.getSupportFragmentManager().getFragments().get(0);
+        index.requireView().findViewById(id(main, "iv_check_in")).performClick();
+        StartDriver.settle();
+        Fragment dialog = index.getChildFragmentManager().findFragmentByTag(null);
+        for (Fragment shown : index.getChildFragmentManager().getFragments()) {
+            if (shown.getClass().getSimpleName().equals("CheckInDialogFragment")) {
+                dialog = shown;
+            }
+        }
+        assertNotNull(dialog);
+        View operation = dialog.requireView().findViewById(id(main, "tv_operation"));
+
+        // no reward video (the ad layer has no ad): nothing is signed
+        operation.performClick();
+        StartDriver.settle();
+        assertEquals("加载失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, status().checkinRemain);
+
+        // the video closes with its reward: today is signed, and the next open shows it
+        ServiceManager.getInstance().registerService(AdLoader.class, (AdLoader) Proxy.newProxyInstance(
+                AdLoader.class.getClassLoader(), new Class<?>[]{AdLoader.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("loadRewardAd")) {
+                        ((AdListeners.AdListener2) args[1]).onResponse(true, null);
+                    }
+                    return method.getReturnType() == String.class ? "" : null;
+                }));
+        operation.performClick();
+        StartDriver.settle();
+        assertEquals(main.getString(id(main, "pub_identify_sign_in_success_tip", "string")),
+                ShadowToast.getTextOfLatestToast());
+        CheckinConfig after = status();
+        assertEquals(0, after.checkinRemain);
+        assertTrue(after.isCheckin);
+    }
+
+    private static int id(Activity activity, String name) {
+        return id(activity, name, "id");
+    }
+
+    private static int id(Activity activity, String name, String type) {
+        return activity.getResources().getIdentifier(name, type, activity.getPackageName());
+    }
+}
