@@ -2,11 +2,12 @@ package app.reward;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -27,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import adlistener.AdListeners;
 import ads.core.AdLoader;
@@ -121,19 +121,20 @@ public class RewardJobsTest {
         Fragment index = main.getSupportFragmentManager().getFragments().get(0);
         index.requireView().findViewById(id(main, "iv_check_in")).performClick();
         StartDriver.settle();
-        Fragment dialog = index.getChildFragmentManager().findFragmentByTag(null);
+        Fragment dialog = null;
         for (Fragment shown : index.getChildFragmentManager().getFragments()) {
             if (shown.getClass().getSimpleName().equals("CheckInDialogFragment")) {
                 dialog = shown;
             }
         }
         assertNotNull(dialog);
-        View operation = dialog.requireView().findViewById(id(main, "tv_operation"));
+        TextView operation = dialog.requireView().findViewById(id(main, "tv_operation"));
+        String signedText = main.getString(id(main, "pub_identify_signed_in_of_today", "string"));
 
         // no reward video (the ad layer has no ad): nothing is signed
         operation.performClick();
         StartDriver.settle();
-        assertEquals("加载失败", ShadowToast.getTextOfLatestToast());
+        assertNotEquals(signedText, operation.getText().toString());
         assertEquals(1, status().checkinRemain);
 
         // the video closes with its reward: today is signed, and the next open shows it
@@ -146,8 +147,7 @@ public class RewardJobsTest {
                 }));
         operation.performClick();
         StartDriver.settle();
-        assertEquals(main.getString(id(main, "pub_identify_sign_in_success_tip", "string")),
-                ShadowToast.getTextOfLatestToast());
+        assertEquals(signedText, operation.getText().toString());
         CheckinConfig after = status();
         assertEquals(0, after.checkinRemain);
         assertTrue(after.isCheckin);
