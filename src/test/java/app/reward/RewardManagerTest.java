@@ -2,6 +2,7 @@ package app.reward;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,9 +14,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.util.function.Consumer;
 import java.lang.reflect.Proxy;
 import java.util.Map;
 
@@ -24,11 +35,14 @@ import ads.core.SdkInfo;
 import ads.core.ServiceManager;
 import ads.core.WebHost;
 import app.checkin.CheckinConfig;
+import app.core.newcomer.ui.NewcomerRewardActivity;
+import app.core.newcomer.ui.NewcomerRewardActivity2;
 import app.module.newcomer.ui.dialog.CheckInDialog;
 import app.reward.module.manager.RewardManager;
 import app.sdk.ApiRequestHelper;
 import app.sdk.WebEnvironment;
 import server.LocalServer;
+import start.StartDriver;
 
 /**
  * The startup reward orchestrator against the backend stand-in: an open check-in status opens the
@@ -84,5 +98,55 @@ public class RewardManagerTest {
         assertEquals(1, status.checkinRemain);
         Intent popup = shadowOf(host).getNextStartedActivity();
         assertEquals(CheckInDialog.class.getName(), popup.getComponent().getClassName());
+    }
+
+    /**
+     * What the orchestrator opens after MainActivity's openCheckin, by the server's status: each
+     * case as on a new process start (a new RewardManager), the app in the foreground.
+     */
+    @Test
+    @Config(instrumentedPackages = "rewards.rules")
+    public void whichPopupOnWhichStatusAndDay() throws Exception {
+        if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState() == Lifecycle.State.INITIALIZED) {
+            Robolectric.buildContentProvider(ProcessLifecycleOwnerInitializer.class).create();
+        }
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        LocalDate today = LocalDate.now();
+        // check-in open, days 1 and 2 signed: the check-in popup on day 3
+        assertEquals(CheckInDialog.class.getName(), popupFor(host, status -> { }, today.minusDays(2), today.minusDays(1)));
+        assertEquals(3, RewardManager.getInstance().getCurrentConfig().checkinKeepDays);
+        // today already signed: no popup (the next one waits for tomorrow)
+        assertNull(popupFor(host, status -> { }, today.minusDays(1), today));
+        // the newcomer's first reward: the gift page
+        assertEquals(NewcomerRewardActivity2.class.getName(), popupFor(host, status -> {
+            status.addProperty("firstStatus", 1);
+            status.addProperty("firstReward", 3000);
+        }));
+        // the newcomer's yuanbao comes before the first reward and the check-in
+        assertEquals(NewcomerRewardActivity.class.getName(), popupFor(host, status -> {
+            status.addProperty("firstStatus", 1);
+            status.addProperty("firstReward", 3000);
+            status.addProperty("npYuanbao", 100);
+        }));
+        // nothing open: nothing
+        assertNull(popupFor(host, status -> status.addProperty("checkinIsOpen", false)));
+    }
+
+    private static String popupFor(Activity host, Consumer<JsonObject> status, LocalDate... checked) throws Exception {
+        RewardJobsTest.serve(status, checked);
+        Field instance = RewardManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        Constructor<RewardManager> create = RewardManager.class.getDeclaredConstructor();
+        create.setAccessible(true);
+        instance.set(null, create.newInstance());
+
+        RewardManager.getInstance().openCheckin(host, null);
+        for (int i = 0; i < 200 && RewardManager.getInstance().getCurrentConfig() == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        StartDriver.settle(); // the queue's task
+        Intent popup = shadowOf(host).getNextStartedActivity();
+        return popup == null ? null : popup.getComponent().getClassName();
     }
 }
