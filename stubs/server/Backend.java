@@ -11,6 +11,11 @@
 // The ad config (backend.json "adConfig") is the one app.ads7.AdSdkManager keeps: turn 1 is the
 // app's open state (full tabs, ads requested), switchTo 1 makes a request take the platform's ad
 // codes, and the platform's channel is "" because the code compares channels with decoded names.
+// The pay channel list (sdk/pay-channels) is read by app.pay.PayManager under the key its decoder
+// makes of the erased bytes ("listKey"); a plan is listed only when one of its channels is in it.
+// The update check (sdk/fetch)
+// reads every field of its answer under the one erased key, so the answer can only carry one
+// value, the package url ("update" "apk"); an empty url is no update.
 package server;
 
 import com.google.gson.JsonArray;
@@ -83,6 +88,10 @@ class Backend {
             reply.put("model", data.get("adConfig"));
             return LocalServer.Reply.json(reply);
         }
+        if (part.equals("payChannels")) {
+            JsonObject channels = data.getAsJsonObject("payChannels");
+            return LocalServer.Reply.json(obj(channels.get("listKey").getAsString(), channels.get("list")));
+        }
         if (part.equals("adUser")) {
             return LocalServer.Reply.json(adUser());
         }
@@ -94,6 +103,7 @@ class Backend {
             case "payOptions": model = obj("options", data.get("payOptions")); break;
             case "payRecord": model = payRecord(req.params); break;
             case "payUserDetail": model = userDetail(); break;
+            case "update": model = obj(dataKey, data.getAsJsonObject("update").get("apk")); break;
             case "baiduToken": model = baiduToken(req.params.get("type")); break;
             case "weather": model = weather(req.params); break;
             case "hotCities": model = obj("result", data.get("cities")); break;
