@@ -30,6 +30,7 @@ import java.util.List;
 
 import app.client.main.module.data.update.UpdateInfo;
 import app.notification.permission.NotificationGuideActivity;
+import app.notification.permission.NotificationPermissionActivity;
 import app.permission.ui.PermissionTipActivity;
 import app.timer.CouponCountdown;
 import app.ui.permission.PermissionTipView;
@@ -119,5 +120,27 @@ public class MemberPromptsTest {
         assertFalse(guide.isFinishing());
         ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
         assertTrue(guide.isFinishing());
+    }
+
+    /**
+     * Notification prompt (notifications off): back does not leave it; "go" opens the app's
+     * notification settings, closes the prompt, and the guide follows 800 ms later.
+     */
+    @Test
+    public void notificationPromptSendsToSettingsThenTheGuide() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(android.app.NotificationManager.class)).setNotificationsEnabled(false);
+        NotificationPermissionActivity prompt = Robolectric.buildActivity(NotificationPermissionActivity.class).setup().get();
+        prompt.onBackPressed();
+        assertFalse(prompt.isFinishing());
+
+        prompt.findViewById(com.scan.omnimeasure.R.id.tv_go).performClick();
+        assertTrue(prompt.isFinishing());
+        // the system's settings page (its action is an erased name): no component of the app
+        assertNull(shadowOf(prompt).getNextStartedActivity().getComponent());
+        assertNull(shadowOf(prompt).getNextStartedActivity());
+        ShadowLooper.idleMainLooper(800, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(NotificationGuideActivity.class.getName(),
+                shadowOf(prompt).getNextStartedActivity().getComponent().getClassName());
     }
 }
