@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' availability checker (the members app/fragment/FragmentDelegate
-// calls): reports whether the Play services package is installed on the device. This app ships no
+// and app/gms/parcel/AvailabilityHandler call): reports whether the Play services package is installed on the device. This app ships no
 // resolution flow, so no resolution intent is offered.
 package app.gms.parcel;
 
@@ -27,6 +27,19 @@ public class AppContext {
         } catch (PackageManager.NameNotFoundException e) {
             return SERVICE_MISSING;
         }
+    }
+
+    public int getPlayServicesAvailability(Context context) {
+        return getAvailabilityStatus(context);
+    }
+
+    /** No status can be resolved by the user here, since no resolution flow is offered. */
+    public boolean isUserRecoverableError(int errorCode) {
+        return false;
+    }
+
+    /** Posts nothing: there is no resolution to offer in a notification. */
+    public void showErrorNotification(Context context, int errorCode) {
     }
 
     public Intent getErrorResolutionIntent(Context context, int errorCode, String trackingSource) {

@@ -9,14 +9,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import content.ShapePath;
-import geometry.MathUtils;
-import model.CubicCurve;
+import com.airbnb.lottie.model.CubicCurveData;
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.utils.MiscUtils;
 
 /**
  * Parses shape point data from JSON into a path of cubic curves.
  */
-public class ShapeDataParser implements ValueParser<ShapePath> {
+public class ShapeDataParser implements ValueParser<ShapeData> {
 
     public static final ShapeDataParser INSTANCE = new ShapeDataParser();
 
@@ -28,7 +28,7 @@ public class ShapeDataParser implements ValueParser<ShapePath> {
      * are all required. Each entry in "i" and "o" is an offset from its vertex, and both lists
      * must be at least as long as "v" or get() throws IndexOutOfBoundsException.
      */
-    public ShapePath parseShape(JsonReader reader, float scale) throws IOException {
+    public ShapeData parseShape(JsonReader reader, float scale) throws IOException {
         boolean closed = false;
         List<PointF> pointsA = null;
         List<PointF> pointsB = null;
@@ -68,13 +68,13 @@ public class ShapeDataParser implements ValueParser<ShapePath> {
         // With no vertices the result is always an open path at the origin with no curves, even
         // when "c" was true.
         if (pointsA.isEmpty()) {
-            return new ShapePath(new PointF(), false, Collections.<CubicCurve>emptyList());
+            return new ShapeData(new PointF(), false, Collections.<CubicCurveData>emptyList());
         }
 
         int length = pointsA.size();
         PointF initialPoint = pointsA.get(0);
         // The capacity covers the length-1 open segments plus the closing one.
-        List<CubicCurve> curves = new ArrayList<>(length);
+        List<CubicCurveData> curves = new ArrayList<>(length);
 
         // Segment i runs from vertex i-1 to vertex i. It uses the out-tangent of the previous
         // vertex and the in-tangent of the current one, made absolute by adding the vertex. For
@@ -86,11 +86,11 @@ public class ShapeDataParser implements ValueParser<ShapePath> {
             PointF cp1 = pointsC.get(i - 1);
             PointF cp2 = pointsB.get(i);
 
-            PointF shapeCp1 = MathUtils.addPoints(previousVertex, cp1);
-            PointF shapeCp2 = MathUtils.addPoints(vertex, cp2);
+            PointF shapeCp1 = MiscUtils.addPoints(previousVertex, cp1);
+            PointF shapeCp2 = MiscUtils.addPoints(vertex, cp2);
 
 
-            curves.add(new CubicCurve(shapeCp1, shapeCp2, vertex));
+            curves.add(new CubicCurveData(shapeCp1, shapeCp2, vertex));
         }
 
         // The closing segment joins the last vertex back to the first, using the last out-tangent
@@ -102,18 +102,18 @@ public class ShapeDataParser implements ValueParser<ShapePath> {
             PointF cp1 = pointsC.get(length - 1);
             PointF cp2 = pointsB.get(0);
 
-            PointF shapeCp1 = MathUtils.addPoints(previousVertex, cp1);
-            PointF shapeCp2 = MathUtils.addPoints(vertex, cp2);
+            PointF shapeCp1 = MiscUtils.addPoints(previousVertex, cp1);
+            PointF shapeCp2 = MiscUtils.addPoints(vertex, cp2);
 
 
-            curves.add(new CubicCurve(shapeCp1, shapeCp2, vertex));
+            curves.add(new CubicCurveData(shapeCp1, shapeCp2, vertex));
         }
 
-        return new ShapePath(initialPoint, closed, curves);
+        return new ShapeData(initialPoint, closed, curves);
     }
 
     @Override
-    public ShapePath parse(JsonReader reader, float scale) throws IOException {
+    public ShapeData parse(JsonReader reader, float scale) throws IOException {
         return parseShape(reader, scale);
     }
 }

@@ -2,13 +2,12 @@ package app.gms.parcel;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import handlers.BaseHandler;
-
 @SuppressLint("HandlerLeak")
-public final class AvailabilityHandler extends BaseHandler {
+public final class AvailabilityHandler extends Handler {
     public final AppContext availability;
     private final Context appContext;
 

@@ -1,13 +1,17 @@
 package app.gms.parcel;
 
-public final class MapTransformer implements concurrent.AsyncTransform {
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class MapTransformer implements AsyncFunction {
     @Override
-    public final concurrent.FutureResult apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         // Reading this field triggers ParcelFlags class initialisation; the value itself is
         // discarded.
         int unusedFlag = ParcelFlags.defaultFlag;
         // Always completes at once with null, whatever the input.
-        return concurrent.FutureResults.immediate(null);
+        return Futures.immediateFuture(null);
     }
 
     /**
