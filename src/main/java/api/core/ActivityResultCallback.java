@@ -9,6 +9,8 @@ import com.google.android.gms.common.api.Status;
 
 import api.annotation.Keep;
 
+import common.Preconditions;
+
 /**
  * A {@link BaseResultCallback} that, on failure, starts the resolution of the status from an
  * activity when the status has one.

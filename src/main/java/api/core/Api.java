@@ -23,7 +23,7 @@ import app.util3.KeepClass;
 import api.annotation.Keep;
 import api.common.BaseClient;
 import api.common.ClientSettings;
-import api.common.ConnectionCallbacks;
+import common.ConnectionCallbacks;
 import common.Preconditions;
 import api.internal.ClientCallbacks;
 import api.internal.ConnectionFailedCallback;

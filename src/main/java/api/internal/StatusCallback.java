@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.api.Status;
 
-import binder.BinderStub;
-import binder.ParcelHelper;
+import ipc.ParcelHelper;
+import ipc.StubBase;
 
 /**
  * Binder interface for receiving a single Status.
@@ -21,7 +21,7 @@ public interface StatusCallback extends IInterface {
     /**
      * Receiving side; the descriptor must match the sender's for transactions to be accepted.
      */
-    public static abstract class StatusCallbackStub extends BinderStub implements StatusCallback {
+    public static abstract class StatusCallbackStub extends StubBase implements StatusCallback {
         public StatusCallbackStub() {
             super("com.google.android.gms.common.api.internal.IStatusCallback");
         }
@@ -41,7 +41,7 @@ public interface StatusCallback extends IInterface {
         }
 
         @Override
-        public final boolean dispatchTransaction(int i, @NonNull Parcel parcel, @NonNull Parcel parcel2, int i2) throws RemoteException {
+        public final boolean handleTransaction(int i, @NonNull Parcel parcel, @NonNull Parcel parcel2, int i2) throws RemoteException {
             // Only transaction code 1 is handled; any other returns false.
             if (i != 1) {
                 return false;
