@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -34,7 +35,9 @@ import ads.core.AdLoader;
 import ads.core.ServiceManager;
 import app.checkin.CheckinConfig;
 import app.reward.module.manager.RewardManager;
+import app.scan.redenvelope.RareScanActivity;
 import server.LocalServer;
+import user.UserCenterViewModel;
 import start.StartDriver;
 
 /**
@@ -151,6 +154,28 @@ public class RewardJobsTest {
         CheckinConfig after = status();
         assertEquals(0, after.checkinRemain);
         assertTrue(after.isCheckin);
+    }
+
+    @Test
+    @Config(instrumentedPackages = "rewards.process3")
+    public void bindingAlipayForTheWithdrawBindsNothing() throws Exception {
+        serve(status -> status.addProperty("checkinIsOpen", false));
+        StartDriver driver = new StartDriver(null, false);
+        Activity main = driver.run(RewardJobsTest::agree, 20);
+        // the red-envelope scan, as the identify page opens it; a rare find's claim asks a user
+        // without Alipay to bind it first
+        RareScanActivity scan = (RareScanActivity) driver.runFrom(new Intent(main, RareScanActivity.class), null, 5);
+        scan.showBindAlipay();
+        StartDriver.settle();
+        Fragment bind = scan.getSupportFragmentManager().findFragmentByTag("bindAlipay");
+        bind.requireView().findViewById(id(scan, "tv_bind")).performClick();
+        StartDriver.settle();
+
+        // the Alipay sign-in answers "not signed in": the dialog stays for a retry, nothing is bound
+        assertTrue(bind.isAdded());
+        assertFalse(UserCenterViewModel.getInstance().getUserInfo() != null
+                && UserCenterViewModel.getInstance().getUserInfo().isAlipayBound());
+        assertEquals(scan, driver.top());
     }
 
     private static int id(Activity activity, String name) {

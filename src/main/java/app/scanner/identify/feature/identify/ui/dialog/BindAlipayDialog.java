@@ -72,7 +72,7 @@ public class BindAlipayDialog extends BaseDialogFragment {
     private void setupTexts() {
         // The resource strings are Base64-encoded and decoded here before display.
         tvDesc.setText(Base64Utils.decodeStr(getString(R.string.pub_identify_bind_alipay_tip)));
-        tvBindButton.setText(Base64Utils.decodeStr(getString(R.string.pub_identify_bind_alipay)));
+        tvBind.setText(Base64Utils.decodeStr(getString(R.string.pub_identify_bind_alipay)));
         fixedRatio(0.7108242605600263, true, false, 5569351204519322163L);
     }
 
