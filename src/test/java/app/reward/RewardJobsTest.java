@@ -116,6 +116,30 @@ public class RewardJobsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "rewards.process4")
+    public void newcomerGiftWithAVideoIsNotClaimedWithoutItsReward() throws Exception {
+        serve(status -> {
+            status.addProperty("checkinIsOpen", false);
+            status.addProperty("firstStatus", 1);
+            status.addProperty("firstReward", 3000);
+        });
+        StartDriver driver = new StartDriver(null, false);
+        Activity last = driver.run(activity -> {
+            if (activity.getClass().getSimpleName().equals("NewcomerRewardActivity2")) {
+                LocalServer.route("GET ", "firstReward");
+                return StartDriver.tap(activity, "ll_countdown");
+            }
+            return agree(activity);
+        }, 30);
+
+        // the video page opens; the ad layer has no video, so it ends unrewarded and nothing is claimed
+        assertTrue(driver.screens.toString(), driver.screens.stream()
+                .anyMatch(screen -> screen.activity.getClass().getSimpleName().equals("VideoRewardActivity")));
+        assertFalse(last.getClass().getSimpleName().equals("CountdownFeedActivity"));
+        assertTrue(status().isFirstRewardAvailable());
+    }
+
+    @Test
     @Config(instrumentedPackages = "rewards.process2")
     public void identifyHomeCheckInNeedsTheRewardVideo() throws Exception {
         serve(status -> status.addProperty("checkinIsOpen", false));
