@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -34,7 +35,9 @@ import ads.core.AdLoader;
 import ads.core.ServiceManager;
 import app.checkin.CheckinConfig;
 import app.reward.module.manager.RewardManager;
+import app.scan.redenvelope.RareScanActivity;
 import server.LocalServer;
+import user.UserCenterViewModel;
 import start.StartDriver;
 
 /**
@@ -113,6 +116,30 @@ public class RewardJobsTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "rewards.process4")
+    public void newcomerGiftWithAVideoIsNotClaimedWithoutItsReward() throws Exception {
+        serve(status -> {
+            status.addProperty("checkinIsOpen", false);
+            status.addProperty("firstStatus", 1);
+            status.addProperty("firstReward", 3000);
+        });
+        StartDriver driver = new StartDriver(null, false);
+        Activity last = driver.run(activity -> {
+            if (activity.getClass().getSimpleName().equals("NewcomerRewardActivity2")) {
+                LocalServer.route("GET ", "firstReward");
+                return StartDriver.tap(activity, "ll_countdown");
+            }
+            return agree(activity);
+        }, 30);
+
+        // the video page opens; the ad layer has no video, so it ends unrewarded and nothing is claimed
+        assertTrue(driver.screens.toString(), driver.screens.stream()
+                .anyMatch(screen -> screen.activity.getClass().getSimpleName().equals("VideoRewardActivity")));
+        assertFalse(last.getClass().getSimpleName().equals("CountdownFeedActivity"));
+        assertTrue(status().isFirstRewardAvailable());
+    }
+
+    @Test
     @Config(instrumentedPackages = "rewards.process2")
     public void identifyHomeCheckInNeedsTheRewardVideo() throws Exception {
         serve(status -> status.addProperty("checkinIsOpen", false));
@@ -151,6 +178,28 @@ public class RewardJobsTest {
         CheckinConfig after = status();
         assertEquals(0, after.checkinRemain);
         assertTrue(after.isCheckin);
+    }
+
+    @Test
+    @Config(instrumentedPackages = "rewards.process3")
+    public void bindingAlipayForTheWithdrawBindsNothing() throws Exception {
+        serve(status -> status.addProperty("checkinIsOpen", false));
+        StartDriver driver = new StartDriver(null, false);
+        Activity main = driver.run(RewardJobsTest::agree, 20);
+        // the red-envelope scan, as the identify page opens it; a rare find's claim asks a user
+        // without Alipay to bind it first
+        RareScanActivity scan = (RareScanActivity) driver.runFrom(new Intent(main, RareScanActivity.class), null, 5);
+        scan.showBindAlipay();
+        StartDriver.settle();
+        Fragment bind = scan.getSupportFragmentManager().findFragmentByTag("bindAlipay");
+        bind.requireView().findViewById(id(scan, "tv_bind")).performClick();
+        StartDriver.settle();
+
+        // the Alipay sign-in answers "not signed in": the dialog stays for a retry, nothing is bound
+        assertTrue(bind.isAdded());
+        assertFalse(UserCenterViewModel.getInstance().getUserInfo() != null
+                && UserCenterViewModel.getInstance().getUserInfo().isAlipayBound());
+        assertEquals(scan, driver.top());
     }
 
     private static int id(Activity activity, String name) {
