@@ -1,11 +1,17 @@
-// Stand-in for Google Play services' availability checker (the members app/fragment/FragmentDelegate
-// and app/gms/parcel/AvailabilityHandler call): reports whether the Play services package is installed on the device. This app ships no
-// resolution flow, so no resolution intent is offered.
+// Stand-in for Google Play services' availability checker (the members that app/fragment/FragmentDelegate,
+// app/gms/parcel/AvailabilityHandler and GooglePlayServicesUtil call): reports whether the Play services
+// package is installed on the device. This app ships no resolution flow, so no resolution intent or
+// error dialog is offered.
 package app.gms.parcel;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+
+import Preconditions.FragmentRedirect;
 
 public class AppContext {
     /** Status: available. */
@@ -40,6 +46,32 @@ public class AppContext {
 
     /** Posts nothing: there is no resolution to offer in a notification. */
     public void showErrorNotification(Context context, int errorCode) {
+    }
+
+    /** Checks again in two minutes (AvailabilityHandler), as Play services does while it updates. */
+    public void checkGooglePlayServices(Context context) {
+        new AvailabilityHandler(this, context).sendEmptyMessageDelayed(1, 120000);
+    }
+
+    /** No error dialog: there is no resolution to offer. */
+    public Dialog createDialog(Activity activity, int errorCode, int requestCode, DialogInterface.OnCancelListener cancelListener) {
+        return null;
+    }
+
+    public Dialog createDialogForFragment(Activity activity, int errorCode, FragmentRedirect redirect,
+                                          DialogInterface.OnCancelListener cancelListener) {
+        return null;
+    }
+
+    /** Shows nothing and says so, since there is no error dialog. */
+    public boolean showErrorDialogForActivity(Activity activity, int errorCode, int requestCode,
+                                              DialogInterface.OnCancelListener cancelListener) {
+        return false;
+    }
+
+    public void showDialog(Activity activity, Dialog dialog, String tag, DialogInterface.OnCancelListener cancelListener) {
+        dialog.setOnCancelListener(cancelListener);
+        dialog.show();
     }
 
     public Intent getErrorResolutionIntent(Context context, int errorCode, String trackingSource) {

@@ -167,7 +167,7 @@ public final class GooglePlayServicesUtil extends ViewInfoSource {
             errorCode,
             FragmentRedirect.wrap(
                 parantFragment,
-                AppContext.getInstance().getDialogKey(
+                AppContext.getInstance().getErrorResolutionIntent(
                     activity,
                     errorCode,
                     "d"
