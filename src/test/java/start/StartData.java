@@ -31,6 +31,23 @@ public final class StartData {
         LocalServer.route("0", "config");
     }
 
+    /**
+     * The config of the start tests that share the process "start.components" (the app keeps the
+     * first config it reads): review mode (turn 0) with the review tabs, the identify tab and the
+     * file tab, and mg "1".
+     */
+    public static void components(JsonObject data) {
+        data.getAsJsonObject("adConfig").addProperty("turn", 0);
+        data.getAsJsonObject("config").addProperty("mg", "1");
+        com.google.gson.JsonArray tabs = new com.google.gson.JsonArray();
+        tabs.add(tab("QFQ_SCAN_AUDIT", "扫描"));
+        tabs.add(tab("QFQ_IDENTIFY_AUDIT", "识别"));
+        tabs.add(tab("QFQ_AI_AUDIT", "变脸"));
+        tabs.add(tab("QFQ_IDENTIFY", "识图"));
+        tabs.add(tab("audit_4_phone_optimize", "文件"));
+        data.getAsJsonObject("config").getAsJsonObject("verifyBottomNavigationList").add("list", tabs);
+    }
+
     /** A tab entry of the config's navigation lists. */
     public static JsonObject tab(String name, String title) {
         JsonObject tab = new JsonObject();

@@ -31,7 +31,7 @@ public class ShortcutHelperTest {
     }
 
     @Test
-    @Config(instrumentedPackages = "shortcut.pin")
+    @Config(instrumentedPackages = "start.components")
     public void pinnedShortcutOpensTheAppWithItsId() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ShortcutManager shortcuts = app.getSystemService(ShortcutManager.class);
@@ -45,7 +45,7 @@ public class ShortcutHelperTest {
         assertEquals(app.getString(com.scan.omnimeasure.R.string.pub_identify_measure), pinned.getShortLabel().toString());
         assertEquals(EntryActivity.class.getName(), pinned.getIntent().getComponent().getClassName());
 
-        StartData.use(data -> { });
+        StartData.use(StartData::components);
         Activity main = new StartDriver(null, false).runFrom(pinned.getIntent(), StartData::agree, 20);
         assertTrue(main instanceof MainActivity);
         assertEquals("shortcut", main.getIntent().getStringExtra("source"));

@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -19,7 +23,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,16 +35,25 @@ import ads.core.ServiceManager;
 import app.core2.ImagePicker;
 import app.ui.splash.service.DownloadService;
 import server.LocalServer;
-import start.StartDriver;
+import app.client.common.provider.InitProvider;
+import app.net.StubHelper;
 
 /** The manifest's providers as the app's jobs use them: camera output, update install, shared files. */
 @RunWith(RobolectricTestRunner.class)
+// FileProvider keeps each authority's roots for the process: a process where each test uses one authority
+@Config(instrumentedPackages = "components")
 public class AppFileProviderTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void createProviders() throws Exception {
-        StartDriver.installProviders();
+    /** Creates the manifest's provider of this class, as Android does at process start. */
+    private void create(Class<? extends ContentProvider> type) throws Exception {
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
+        for (ProviderInfo provider : info.providers) {
+            if (provider.name.equals(type.getName())) {
+                Robolectric.buildContentProvider(type).create(provider);
+            }
+        }
     }
 
     private byte[] read(Uri uri) throws Exception {
@@ -50,10 +62,9 @@ public class AppFileProviderTest {
         }
     }
 
-    // FileProvider keeps each authority's roots for the process: each test is a process of its own
     @Test
-    @Config(instrumentedPackages = "providers.camera")
     public void cameraWritesThePhotoThroughTheFileProviderUri() throws Exception {
+        create(AppFileProvider.class);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ImagePicker.getInstance().captureImage(activity);
         ShadowActivity.IntentForResult capture = shadowOf(activity).getNextStartedActivityForResult();
@@ -67,8 +78,8 @@ public class AppFileProviderTest {
     }
 
     @Test
-    @Config(instrumentedPackages = "providers.init")
     public void initProviderStartsTheServicesAndGivesTheUpdateItsInstallUri() throws Exception {
+        create(InitProvider.class);
         assertSame(app, ServiceManager.getInstance().getApplication());
         // the update's url: the server stand-in's base, which answers with the config
         LocalServer.route("", "config");
@@ -90,8 +101,8 @@ public class AppFileProviderTest {
     }
 
     @Test
-    @Config(instrumentedPackages = "providers.stub")
     public void stubProviderSharesAFile() throws Exception {
+        create(StubHelper.class);
         File file = new File(app.getFilesDir(), "share.txt");
         Files.write(file.toPath(), new byte[]{7, 8});
         Uri uri = FileProvider.getUriForFile(app, app.getPackageName() + ".stubprovider", file);

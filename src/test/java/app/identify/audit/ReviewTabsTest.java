@@ -17,8 +17,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.JsonArray;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
@@ -41,7 +39,7 @@ import start.StartDriver;
 
 /**
  * The store-review tabs: the config's turn 0 puts the app in review mode, so MainActivity builds
- * verifyBottomNavigationList; each tab opens its camera and, from a gallery picture, its result.
+ * verifyBottomNavigationList (StartData.components); each tab opens its camera and, from a gallery picture, its result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTabsTest {
@@ -55,14 +53,7 @@ public class ReviewTabsTest {
 
     /** Starts the app in review mode and selects the tab with this title; returns its fragment. */
     private <T extends Fragment> T openTab(String title, Class<T> type) throws Exception {
-        StartData.use(data -> {
-            data.getAsJsonObject("adConfig").addProperty("turn", 0);
-            JsonArray tabs = new JsonArray();
-            tabs.add(StartData.tab("QFQ_SCAN_AUDIT", "扫描"));
-            tabs.add(StartData.tab("QFQ_IDENTIFY_AUDIT", "识别"));
-            tabs.add(StartData.tab("QFQ_AI_AUDIT", "变脸"));
-            data.getAsJsonObject("config").getAsJsonObject("verifyBottomNavigationList").add("list", tabs);
-        });
+        StartData.use(StartData::components);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         driver = new StartDriver(null, false);
         Activity main = driver.run(StartData::agree, 20);
@@ -110,7 +101,7 @@ public class ReviewTabsTest {
     }
 
     @Test
-    @Config(instrumentedPackages = "review.identify")
+    @Config(instrumentedPackages = "start.components")
     public void identifyTabOpensItsCameraAndTheResult() throws Exception {
         IdentifyAuditFragment tab = openTab("识别", IdentifyAuditFragment.class);
         tab.getView().findViewById(R.id.tv_identify).performClick();
@@ -124,7 +115,7 @@ public class ReviewTabsTest {
     }
 
     @Test
-    @Config(instrumentedPackages = "review.scan")
+    @Config(instrumentedPackages = "start.components")
     public void scanTabOpensItsCameraAndTheResult() throws Exception {
         ScanAuditFragment tab = openTab("扫描", ScanAuditFragment.class);
         androidx.recyclerview.widget.RecyclerView list = tab.getView().findViewById(R.id.rv_content);
@@ -147,7 +138,7 @@ public class ReviewTabsTest {
     }
 
     @Test
-    @Config(instrumentedPackages = "review.ai")
+    @Config(instrumentedPackages = "start.components")
     public void aiTabOpensTheTransformCamera() throws Exception {
         IdentifyAiAuditFragment tab = openTab("变脸", IdentifyAiAuditFragment.class);
         tab.getView().findViewById(R.id.iv_change_age).performClick();

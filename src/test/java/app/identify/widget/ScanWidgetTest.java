@@ -17,10 +17,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
-import com.google.gson.JsonArray;
 
 import org.junit.After;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -41,6 +42,7 @@ import start.StartDriver;
 
 /** The home-screen widget: offered and pinned from the identify tab; each button opens its job through EntryActivity and the start. */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the process keeps blankj SPUtils' "widget added" flag: the tip first
 public class ScanWidgetTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -63,21 +65,15 @@ public class ScanWidgetTest {
     }
 
     @Test
-    @Config(instrumentedPackages = "widget.pin")
-    public void identifyTabOffersTheWidgetAndPinsIt() throws Exception {
-        // ads off (turn 0, the review tab list): with ads on the tab's FeedView asks ScreenHelper
-        // for the window service under a hidden name, gets null and the tab does not inflate
-        StartData.use(data -> {
-            data.getAsJsonObject("adConfig").addProperty("turn", 0);
-            JsonArray tabs = new JsonArray();
-            tabs.add(StartData.tab("QFQ_SCAN_AUDIT", "扫描"));
-            tabs.add(StartData.tab("QFQ_IDENTIFY", "识别"));
-            data.getAsJsonObject("config").getAsJsonObject("verifyBottomNavigationList").add("list", tabs);
-        });
+    @Config(instrumentedPackages = "start.components")
+    public void pinnedFromTheIdentifyTabsTip() throws Exception {
+        // ads off (turn 0, review mode): with ads on the tab's FeedView asks ScreenHelper for the
+        // window service under a hidden name, gets null and the tab does not inflate
+        StartData.use(StartData::components);
         shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true);
         Activity main = new StartDriver(null, false).run(StartData::agree, 20);
         assertTrue(main instanceof MainActivity);
-        assertTrue(StartDriver.tapText(main, "识别"));
+        assertTrue(StartDriver.tapText(main, "识图"));
         StartDriver.settle();
         Fragment tip = find(((FragmentActivity) main).getSupportFragmentManager().getFragments(), AppWidgetTipDialog.class);
         assertNotNull(tip);
@@ -101,9 +97,9 @@ public class ScanWidgetTest {
     }
 
     @Test
-    @Config(instrumentedPackages = "widget.buttons")
-    public void eachButtonOpensItsJob() throws Exception {
-        StartData.use(data -> { });
+    @Config(instrumentedPackages = "start.components")
+    public void tappingEachButtonOpensItsJob() throws Exception {
+        StartData.use(StartData::components);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         View widget = widgets.getViewFor(widgets.createWidget(ScanWidgetProvider.class, R.layout.pub_identify_4_widget));

@@ -49,7 +49,6 @@ import qlib.core.system.junk.activity.QfqJunkActivity;
 import android.view.View;
 import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
-import com.google.gson.JsonArray;
 import org.junit.After;
 import org.robolectric.annotation.Config;
 import app.client.feature.filescan.ui.filemanager.FileScanTabFragment;
@@ -91,14 +90,9 @@ public class FileScanTabTest {
     }
 
     @Test
-    @Config(instrumentedPackages = "filescan.start")
+    @Config(instrumentedPackages = "start.components")
     public void theConfigsFileTabOpensFromTheStart() throws Exception {
-        StartData.use(data -> {
-            JsonArray tabs = new JsonArray();
-            tabs.add(StartData.tab("QFQ_MEASURE_TOOL", "测量"));
-            tabs.add(StartData.tab("audit_4_phone_optimize", "文件"));
-            data.getAsJsonObject("config").getAsJsonObject("bottomNavigationList").add("list", tabs);
-        });
+        StartData.use(StartData::components); // the file tab "文件"
         Activity main = new StartDriver(null, false).run(StartData::agree, 20);
         assertTrue(StartDriver.tapText(main, "文件"));
         StartDriver.settle();

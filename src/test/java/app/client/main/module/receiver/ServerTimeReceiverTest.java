@@ -21,13 +21,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 
 import app.ads.ServerTimeSync;
-import app.main.module.ui.MainActivity;
 import start.StartData;
 import start.StartDriver;
 
 /**
- * The server-time receiver: the ad SDK start syncs the time with the server (stand-in) and then
- * registers ServerTimeReceiver; broadcasts close together sync once, 500 ms after the last one.
+ * The server-time receiver: the ad SDK start (AdSdkManager: ServerTimeSync.reset) syncs the time
+ * with the server (stand-in) and then registers ServerTimeReceiver; broadcasts close together sync
+ * once, 500 ms after the last one.
  * Its broadcast actions are hidden strings, so the test hands the broadcasts to the registered receiver.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,11 +38,12 @@ public class ServerTimeReceiverTest {
     }
 
     @Test
-    @Config(instrumentedPackages = "receiver.time")
+    @Config(instrumentedPackages = "components") // a process where nothing else syncs the time
     public void broadcastsCloseTogetherSyncOnce() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         StartData.use(data -> { });
-        assertTrue(new StartDriver(null, false).run(StartData::agree, 20) instanceof MainActivity);
+        ServerTimeSync.reset(app);
+        StartDriver.settle();
         BroadcastReceiver receiver = null;
         for (ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {
             if (wrapper.broadcastReceiver instanceof ServerTimeReceiver) {

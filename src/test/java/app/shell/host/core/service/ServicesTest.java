@@ -34,9 +34,9 @@ public class ServicesTest {
     }
 
     @Test
-    @Config(instrumentedPackages = "services.mg")
+    @Config(instrumentedPackages = "start.components")
     public void mainScreenStartsSdkInitServiceWhenTheConfigsMgIsOne() throws Exception {
-        StartData.use(data -> data.getAsJsonObject("config").addProperty("mg", "1"));
+        StartData.use(StartData::components); // mg "1"
         Activity main = new StartDriver(null, false).run(StartData::agree, 20);
         assertTrue(main instanceof MainActivity);
         Intent started = shadowOf(app).getNextStartedService();
