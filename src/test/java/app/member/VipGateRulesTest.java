@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import app.core2.UsageThrottle;
 import app.core2.VipStatusManager;
@@ -38,6 +39,7 @@ import com.obmeren.identify.ui.identify.dialog.VipExperienceDialog;
  * VIP is set only by this test's own call.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "app.member.process4") // its own sandbox: the VIP state set here stays here
 public class VipGateRulesTest {
     private final List<String> heard = new ArrayList<>();
     private FragmentActivity host;
