@@ -5,7 +5,7 @@ import android.app.Activity;
 import ads.report.Measures;
 import ads.report.VideoCallback;
 
-import adrequest.AdRequest;
+import app.ads3.AdLoader.AdRequest;
 
 /**
  * Passes a video response, along with the request context captured at construction, back to the
@@ -13,7 +13,12 @@ import adrequest.AdRequest;
  */
 public final class VideoSkipAdapter implements VideoCallback {
 
-    public final VideoAdRequester$2$1 host;
+    /** The host that takes the response together with the captured request context. */
+    public interface ResponseHandler {
+        void handleResponse(Activity activity, String adId, AdRequest request, String sessionId, String callbackKey, int retryCount, boolean success, String message);
+    }
+
+    public final ResponseHandler host;
 
     public final Activity activity;
     public final AdRequest request;
@@ -26,7 +31,7 @@ public final class VideoSkipAdapter implements VideoCallback {
 
     public final int retryCount;
 
-    public VideoSkipAdapter(VideoAdRequester$2$1 host, Activity activity, String adId, AdRequest request, String sessionId, String callbackKey, int retryCount) {
+    public VideoSkipAdapter(ResponseHandler host, Activity activity, String adId, AdRequest request, String sessionId, String callbackKey, int retryCount) {
         this.host = host;
         this.activity = activity;
         this.adId = adId;

@@ -4,10 +4,12 @@ import android.util.JsonReader;
 
 import java.io.IOException;
 
-import animatable.AnimatableValue;
-import animatable.Transform;
-import content.ShapeLayerContent;
-import model.ParseContext;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableTransform;
+import com.airbnb.lottie.model.content.Repeater;
+import com.airbnb.lottie.parser.AnimatableTransformParser;
+import com.airbnb.lottie.parser.AnimatableValueParser;
 
 public class NamedItemParser {
     /**
@@ -15,14 +17,14 @@ public class NamedItemParser {
      * method never calls beginObject or endObject, so the caller must close the object. Keys that
      * are absent leave their field null (or hidden false).
      */
-    public static ShapeLayerContent parse(JsonReader reader, ParseContext context) throws IOException {
+    public static Repeater parse(JsonReader reader, LottieComposition context) throws IOException {
         boolean hidden = false;
         String name = null;
 
-        AnimatableValue color = null;
-        AnimatableValue opacity = null;
+        AnimatableFloatValue color = null;
+        AnimatableFloatValue opacity = null;
 
-        Transform byakugan = null;
+        AnimatableTransform byakugan = null;
         while (reader.hasNext()) {
             switch (reader.nextName()) {
                 case "nm":
@@ -32,13 +34,13 @@ public class NamedItemParser {
                     hidden = reader.nextBoolean();
                     break;
                 case "c":
-                    color = AnimatableParser.parse(reader, context, false);
+                    color = AnimatableValueParser.parseFloat(LottieJsonReaders.nextValue(reader), context, false);
                     break;
                 case "o":
-                    opacity = AnimatableParser.parse(reader, context, false);
+                    opacity = AnimatableValueParser.parseFloat(LottieJsonReaders.nextValue(reader), context, false);
                     break;
                 case "tr":
-                    byakugan = TransformParser.parse(reader, context);
+                    byakugan = AnimatableTransformParser.parse(LottieJsonReaders.nextValue(reader), context);
                     break;
                 // Unknown keys are skipped whole, so nested values under them cannot desync the
                 // reader.
@@ -47,6 +49,6 @@ public class NamedItemParser {
             }
         }
 
-        return new ShapeLayerContent(name, color,opacity,byakugan, hidden);
+        return new Repeater(name, color,opacity,byakugan, hidden);
     }
 }
