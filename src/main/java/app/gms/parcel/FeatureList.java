@@ -1,5 +1,7 @@
 package app.gms.parcel;
 
+import com.google.android.gms.common.Feature;
+
 @app.util3.KeepClass
 public final class FeatureList {
     /**
