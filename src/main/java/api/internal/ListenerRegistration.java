@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.common.Feature;
 
 import annotation.Keep;
-import api.ApiDescriptor;
-import tasks.CompletionSource;
+import api.core.Api;
+import tasks.TaskCompletionSource;
 
 /**
  * Base for listener registrations: holds the listener lookup and the optional features it needs.
  */
 @Keep
-public abstract class ListenerRegistration<A extends ApiDescriptor.AnyClient, L> {
+public abstract class ListenerRegistration<A extends Api.AnyClient, L> {
     @Nullable
     private final Feature[] features;
     private final boolean autoResolve;
@@ -65,7 +65,7 @@ public abstract class ListenerRegistration<A extends ApiDescriptor.AnyClient, L>
      * propagates.
      */
     @Keep
-    public abstract void doExecute(@NonNull A client, @NonNull CompletionSource<Void> completionSource) throws RemoteException;
+    public abstract void doExecute(@NonNull A client, @NonNull TaskCompletionSource<Void> completionSource) throws RemoteException;
 
     @Nullable
     @Keep
