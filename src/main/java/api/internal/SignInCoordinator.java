@@ -17,9 +17,9 @@ import com.google.android.gms.signin.internal.zak;
 
 import java.util.Set;
 
-import api.ApiDescriptor;
-import api.ConnectionManager;
-import common.ClientSettings;
+import api.core.Api;
+import api.core.ApiClient;
+import api.common.ClientSettings;
 import common.Preconditions;
 import signin.Builders;
 import signin.SignInClient;
@@ -29,10 +29,10 @@ import signin.DefaultSignInCallbacks;
 /**
  * Drives an extra sign-in step for a connection and reports its outcome to the given callbacks.
  */
-public final class SignInCoordinator extends DefaultSignInCallbacks implements ConnectionManager.ConnectionCallbacks, ConnectionManager.ConnectionFailedListener {
-    private static final ApiDescriptor.AbstractClientBuilder<? extends SignInClient, SignInOptions> DEFAULT_SIGN_IN_CLIENT_BUILDER = Builders.CLIENT_BUILDER;
+public final class SignInCoordinator extends DefaultSignInCallbacks implements ApiClient.LegacyConnectionCallbacks, ApiClient.LegacyConnectionFailedListener {
+    private static final Api.AbstractClientBuilder<? extends SignInClient, SignInOptions> DEFAULT_SIGN_IN_CLIENT_BUILDER = Builders.CLIENT_BUILDER;
     private SignInCallbacks callbacks;
-    private final ApiDescriptor.AbstractClientBuilder<? extends SignInClient, SignInOptions> clientBuilder;
+    private final Api.AbstractClientBuilder<? extends SignInClient, SignInOptions> clientBuilder;
     private final ClientSettings clientSettings;
     private final Context context;
     private final Handler handler;
@@ -41,7 +41,7 @@ public final class SignInCoordinator extends DefaultSignInCallbacks implements C
 
     @WorkerThread
     public SignInCoordinator(Context context2, Handler handler2, @NonNull ClientSettings clientSettings2) {
-        ApiDescriptor.AbstractClientBuilder<? extends SignInClient, SignInOptions> abstractClientBuilder = DEFAULT_SIGN_IN_CLIENT_BUILDER;
+        Api.AbstractClientBuilder<? extends SignInClient, SignInOptions> abstractClientBuilder = DEFAULT_SIGN_IN_CLIENT_BUILDER;
         this.context = context2;
         this.handler = handler2;
         this.clientSettings = Preconditions.checkNotNull(clientSettings2, "ClientSettings must not be null");
@@ -101,7 +101,7 @@ public final class SignInCoordinator extends DefaultSignInCallbacks implements C
         }
         // The session id comes from this object's identity hash, so each coordinator differs.
         this.clientSettings.setClientSessionId(System.identityHashCode(this));
-        ApiDescriptor.AbstractClientBuilder<? extends SignInClient, SignInOptions> abstractClientBuilder = this.clientBuilder;
+        Api.AbstractClientBuilder<? extends SignInClient, SignInOptions> abstractClientBuilder = this.clientBuilder;
         Context context2 = this.context;
         Handler handler2 = this.handler;
         ClientSettings clientSettings2 = this.clientSettings;

@@ -17,7 +17,7 @@ public final class SignInRequiredRunnable implements Runnable {
         // A fresh ConnectionResult carrying only the status code, with no resolution intent
         // attached.
         SignInCoordinator.getCallbacks(this.owner)
-                .onConnectionFailed(
+                .onSignInFailed(
                         /* result= */ new ConnectionResult(
                                 /* statusCode= */ ConnectionResult.SIGN_IN_REQUIRED
                         )

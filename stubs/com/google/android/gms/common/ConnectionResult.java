@@ -8,6 +8,7 @@ import android.os.Parcelable;
 
 public final class ConnectionResult implements Parcelable {
     public static final int SUCCESS = 0;
+    public static final int SERVICE_MISSING = 1;
     public static final int SIGN_IN_REQUIRED = 4;
     public static final ConnectionResult RESULT_SUCCESS = new ConnectionResult(SUCCESS);
 
