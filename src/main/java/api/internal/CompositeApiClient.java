@@ -18,7 +18,7 @@ import api.core.Api.Client;
 import api.core.Result;
 import api.internal.ApiCalls.ApiCall;
 
-import app.gms.parcel.Settings;
+import app.gms.parcel.AppContext;
 import app.marker.MemberKey;
 
 import base.PendingIntentUtils;
@@ -27,8 +27,8 @@ import base.UiHandler;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 
-import common.ClientSettings;
-import common.Objects;
+import api.common.ClientSettings;
+import com.google.common.base.Objects;
 import common.Preconditions;
 
 import signin.SignInClient;
@@ -91,14 +91,14 @@ public final class CompositeApiClient implements ConnectionClient {
             SignInManager hostClient,
             Lock lock,
             Looper looper,
-            Settings settings,
+            AppContext settings,
             Map<AnyClientKey<?>, Client> authenticatedClients,
             Map<AnyClientKey<?>, Client> anonymousClients,
             ClientSettings clientSettings,
             AbstractClientBuilder<? extends SignInClient, SignInOptions> abstractClientBuilder,
             @Nullable Client signInClient,
-            ArrayList<ClientCallbacks> authCallbacks,
-            ArrayList<ClientCallbacks> anonCallbacks,
+            ArrayList<ApiConnectionCallbacks> authCallbacks,
+            ArrayList<ApiConnectionCallbacks> anonCallbacks,
             Map<Api<?>, Boolean> isAuthenticated,
             Map<Api<?>, Boolean> isAnonymous
     ) {
@@ -481,12 +481,12 @@ public final class CompositeApiClient implements ConnectionClient {
             SignInManager hostClient,
             Lock lock,
             Looper looper,
-            Settings settings,
+            AppContext settings,
             Map<AnyClientKey<?>, Client> clients,
             ClientSettings clientSettings,
             Map<Api<?>, Boolean> optionalMap,
             AbstractClientBuilder<? extends SignInClient, SignInOptions> signInoptionsBuilder,
-            ArrayList<ClientCallbacks> callbacks
+            ArrayList<ApiConnectionCallbacks> callbacks
     ) {
         Map<AnyClientKey<?>, Client> authenticatedClients = new ArrayMap<>();
         Map<AnyClientKey<?>, Client> anonymousClients = new ArrayMap<>();
@@ -536,12 +536,12 @@ public final class CompositeApiClient implements ConnectionClient {
             }
         }
 
-        ArrayList<ClientCallbacks> authCallbacks = new ArrayList<>();
-        ArrayList<ClientCallbacks> anonCallbacks = new ArrayList<>();
+        ArrayList<ApiConnectionCallbacks> authCallbacks = new ArrayList<>();
+        ArrayList<ApiConnectionCallbacks> anonCallbacks = new ArrayList<>();
         int callbacksCount = callbacks.size();
 
         for (int i = 0; i < callbacksCount; ++i) {
-            ClientCallbacks callback = callbacks.get(i);
+            ApiConnectionCallbacks callback = callbacks.get(i);
             // Callbacks are matched against the already split API maps, so an API with no client
             // has thrown before this point.
             if (authenticatedAPIs.containsKey(callback.key)) {

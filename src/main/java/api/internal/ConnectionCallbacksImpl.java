@@ -14,7 +14,7 @@ public final class ConnectionCallbacksImpl implements ClientConnectionCallbacks 
 
     public final CompositeApiClient client;
 
-    public ConnectionCallbacksImpl(CompositeApiClient compositeApiClient, ConnectionHint connectionHint) {
+    public ConnectionCallbacksImpl(CompositeApiClient compositeApiClient, NoopHolderB noopHolderB) {
         this.client = compositeApiClient;
     }
 
