@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import api.ConnectionManager;
+import api.core.ApiClient;
 import common.Preconditions;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -12,13 +12,13 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Finishes sign-in once the manager reports a connection.
  */
-public final class ConnectedCallbacks implements ConnectionManager.ConnectionCallbacks {
+public final class ConnectedCallbacks implements ApiClient.LegacyConnectionCallbacks {
 
     public final SignInManager signInManager;
-    public final AtomicReference<ConnectionManager> resultRef;
+    public final AtomicReference<ApiClient> resultRef;
     public final KeyCodec resultHolder;
 
-    public ConnectedCallbacks(SignInManager signInManager, AtomicReference<ConnectionManager> atomicReference, KeyCodec keyCodec) {
+    public ConnectedCallbacks(SignInManager signInManager, AtomicReference<ApiClient> atomicReference, KeyCodec keyCodec) {
         this.signInManager = signInManager;
         this.resultRef = atomicReference;
         this.resultHolder = keyCodec;

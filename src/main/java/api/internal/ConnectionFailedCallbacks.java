@@ -5,12 +5,12 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 
-import api.ConnectionManager;
+import api.core.ApiClient;
 
 /**
  * Any connection failure becomes status code 8, whatever the given result.
  */
-public final class ConnectionFailedCallbacks implements ConnectionManager.ConnectionFailedListener {
+public final class ConnectionFailedCallbacks implements ApiClient.LegacyConnectionFailedListener {
 
     public final KeyCodec result;
 
