@@ -1,10 +1,12 @@
 // Stand-in for Google Play services' GoogleApiClient state holder (zabi, play-services-base): one half
 // of api/internal/CompositeApiClient. Play services is not on the host, so no service is ever bound:
 // connect reports SERVICE_MISSING to the half's callbacks, enqueued calls fail with that status, and
-// executing a call throws as on a client that is not connected.
+// executing a call throws as on a client that is not connected. Operations of the connecting state run
+// on the looper, and an exception reported from them is thrown there.
 package api.internal;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -26,7 +28,9 @@ import signin.SignInOptions;
 
 public final class ManagedApiClient {
     private final ClientConnectionCallbacks callbacks;
+    private final Handler handler;
     private ConnectionResult connectionResult;
+    public final SignInManager connectionMode;
     public int priority;
 
     public ManagedApiClient(Context context, SignInManager composite, Lock lock, Looper looper,
@@ -35,11 +39,27 @@ public final class ManagedApiClient {
             Api.AbstractClientBuilder<? extends SignInClient, SignInOptions> apiOptions,
             ArrayList<ApiConnectionCallbacks> callbackList, ClientConnectionCallbacks disconnectedCallback) {
         this.callbacks = disconnectedCallback;
+        this.handler = new Handler(looper);
+        this.connectionMode = composite;
     }
 
     public void connect() {
-        connectionResult = new ConnectionResult(ConnectionResult.SERVICE_MISSING);
-        callbacks.onConnectionFailed(connectionResult);
+        onConnectionFailed(new ConnectionResult(ConnectionResult.SERVICE_MISSING));
+    }
+
+    public void onConnectionFailed(ConnectionResult result) {
+        connectionResult = result;
+        callbacks.onConnectionFailed(result);
+    }
+
+    public void getAnonymousClient(LockedOperation operation) {
+        handler.post(operation);
+    }
+
+    public void reportException(RuntimeException exception) {
+        handler.post(() -> {
+            throw exception;
+        });
     }
 
     public void disconnect() {

@@ -2,7 +2,7 @@ package api.internal;
 
 import androidx.annotation.WorkerThread;
 
-import api.ApiDescriptor;
+import api.core.Api;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,9 +14,9 @@ import java.util.List;
 public final class CallbackNotifyTask extends LockedTask {
 
     public final SignInClientImpl signInClientImpl;
-    private final ArrayList<ApiDescriptor.Client> callbacks;
+    private final ArrayList<Api.Client> callbacks;
 
-    public CallbackNotifyTask(SignInClientImpl signInClientImpl, ArrayList<ApiDescriptor.Client> arrayList) {
+    public CallbackNotifyTask(SignInClientImpl signInClientImpl, ArrayList<Api.Client> arrayList) {
         super(signInClientImpl, (NoopHolderA) null);
         this.signInClientImpl = signInClientImpl;
         this.callbacks = arrayList;
@@ -28,12 +28,12 @@ public final class CallbackNotifyTask extends LockedTask {
         SignInClientImpl manager = this.signInClientImpl;
         // Recompute scopes first, so every client below sees the same fresh set.
         SignInClientImpl.getClient(manager).connectionMode.scopeSet = SignInClientImpl.computeScopes(manager);
-        List<ApiDescriptor.Client> list = this.callbacks;
+        List<Api.Client> list = this.callbacks;
         int size = list.size();
         int i = 0;
         // Each client gets the account accessor and the scope set read at call time.
         while (i < size) {
-            ApiDescriptor.Client client = list.get(i);
+            Api.Client client = list.get(i);
             SignInClientImpl current = this.signInClientImpl;
             i++;
             client.getRemoteService(SignInClientImpl.getAccountAccessor(current), SignInClientImpl.getClient(current).connectionMode.scopeSet);

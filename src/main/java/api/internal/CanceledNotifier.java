@@ -4,19 +4,19 @@ import app.marker.MemberKey;
 
 import com.google.android.gms.common.ConnectionResult;
 
-import common.BaseClient;
+import api.common.BaseClient;
 
 /**
  * Operation that, once canceled, reports status 16 to its connection progress callback.
  */
 public final class CanceledNotifier extends LockedOperation {
 
-    public final BaseClient.ConnectionProgressCallbacks callback;
+    public final BaseClient.ConnectionFailedListener callback;
 
     public CanceledNotifier(
             ConnectivityCheckTask task,
-            OperationOwner owner,
-            BaseClient.ConnectionProgressCallbacks callback
+            SignInClientImpl owner,
+            BaseClient.ConnectionFailedListener callback
     ) {
         super(owner);
 
@@ -25,7 +25,7 @@ public final class CanceledNotifier extends LockedOperation {
 
     @Override
     @MemberKey("mLock")
-    public final void onCanceled() {
+    public final void runGuarded() {
         // Status 16 is passed with no resolution intent; the task argument is not kept.
         this.callback.onConnectionResult(new ConnectionResult(16, null));
     }

@@ -12,7 +12,7 @@ public final class ConnectionFailedTask extends LockedOperation {
     public final ConnectivityCheckTask task;
     public final ConnectionResult result;
 
-    public ConnectionFailedTask(ConnectivityCheckTask connectivityCheckTask, LockedOwner lockedOwner, ConnectionResult connectionResult) {
+    public ConnectionFailedTask(ConnectivityCheckTask connectivityCheckTask, SignInClientImpl lockedOwner, ConnectionResult connectionResult) {
         super(lockedOwner);
         this.task = connectivityCheckTask;
         this.result = connectionResult;

@@ -11,7 +11,7 @@ import java.util.Map;
 import api.core.Api.Client;
 import app.marker.MemberKey;
 import common.AvailabilityChecker;
-import common.BaseClient;
+import api.common.BaseClient;
 
 /**
  * Checks client availability under the sign-in client's lock and then either posts a failure or
@@ -81,11 +81,11 @@ public final class ConnectivityCheckTask extends LockedTask {
             SignInClientImpl.getCallbackHandler(this.apiManager).post(new ConnectionFailedTask(this, this.apiManager, connectionResult));
         } else {
             if (SignInClientImpl.shouldAutoResolve(this.apiManager) && SignInClientImpl.getAutoResolveCallback(this.apiManager) != null) {
-                SignInClientImpl.getAutoResolveCallback(this.apiManager).apply();
+                SignInClientImpl.getAutoResolveCallback(this.apiManager).beginSignIn();
             }
 
             for (Client client : this.clientMap.keySet()) {
-                BaseClient.ConnectionFailedCallback callback = this.clientMap.get(client);
+                BaseClient.ConnectionFailedListener callback = this.clientMap.get(client);
                 // With no failure overall, a sign-in client that is still unavailable gets a
                 // cancel notification instead of a listener.
                 if (client.requiresSignIn() && checker.checkClientAvailability(SignInClientImpl.getContext(this.apiManager), client) != 0) {
