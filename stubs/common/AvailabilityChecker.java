@@ -1,5 +1,5 @@
 // Stand-in for Google Play services' client availability checker (zal, play-services-base) that
-// api/internal/ConnectivityCheckTask asks per client: the status of the Play services package.
+// api/internal/ConnectivityCheckTask asks per client and api/internal/ApiManager before telemetry: the status of the Play services package.
 package common;
 
 import android.content.Context;
@@ -15,6 +15,10 @@ public final class AvailabilityChecker {
     }
 
     public int checkClientAvailability(Context context, Api.Client client) {
+        return apiAvailability.getAvailabilityStatus(context);
+    }
+
+    public int checkAvailability(Context context, int minVersion) {
         return apiAvailability.getAvailabilityStatus(context);
     }
 }

@@ -11,6 +11,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import Preconditions.FragmentRedirect;
 
 public class AppContext {
@@ -41,6 +43,15 @@ public class AppContext {
 
     /** No status can be resolved by the user here, since no resolution flow is offered. */
     public boolean isUserRecoverableError(int errorCode) {
+        return false;
+    }
+
+    public String getErrorString(int errorCode) {
+        return errorCode == SERVICE_MISSING ? "SERVICE_MISSING" : errorCode == SUCCESS ? "SUCCESS" : "UNKNOWN_ERROR_CODE";
+    }
+
+    /** No failure can be resolved by the user here, since no resolution flow is offered. */
+    public boolean isUserResolvable(Context context, ConnectionResult result, int requestCode) {
         return false;
     }
 

@@ -29,13 +29,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 
 import annotations.Keep;
+import api.Registration;
 import api.core.Api;
-import api.core.GoogleApi;
 import api.core.HasKey;
 import api.core.Result;
 import app.gms.parcel.AppContext;
 import app.marker.MemberKey;
-import app.util3.InstantAppsUtil;
+import app.packages.InstantAppDetector;
 import common.AvailabilityChecker;
 import common.BackgroundThread;
 import common.KeepAnnotation;
@@ -125,10 +125,10 @@ public class ApiManager implements Handler.Callback {
     @Keep
     private ApiManager(Context context, Looper looper, AppContext apiAvailability) {
         this.context = context;
-        handler = new handlers.MessageHandler(looper, this);
+        handler = new Handler(looper, this);
         this.apiAvailability = apiAvailability;
         availabilityChecker = new AvailabilityChecker(apiAvailability);
-        if(InstantAppsUtil.isInstantApp(context)) {
+        if(InstantAppDetector.isInstantApp2(context)) {
             enabled = false;
         }
         // Runs foreground detection (message 6) on the looper, after construction finishes.
@@ -206,32 +206,32 @@ public class ApiManager implements Handler.Callback {
                 break;
             case 13:
                 ApiRequestHolder requestHolder = (ApiRequestHolder) message.obj;
-                clientManager = clientMap.get(requestHolder.api.getKey());
+                clientManager = clientMap.get(requestHolder.registration.getKey());
                 if (clientManager == null) {
-                    clientManager = this.registerClient(requestHolder.api);
+                    clientManager = this.registerClient(requestHolder.registration);
                 }
 
                 // A request created before the latest signOutAll (stale counter) on a signing-out
                 // client is rejected instead of queued.
-                if (clientManager.isSigningOut() && this.signOutCount.get() != requestHolder.requestCode) {
-                    requestHolder.apiClient.fail(signOutStatus);
+                if (clientManager.isSigningOut() && this.signOutCount.get() != requestHolder.requestId) {
+                    requestHolder.clientHolder.fail(signOutStatus);
                     clientManager.disconnect();
                 } else {
-                    clientManager.enqueue(requestHolder.apiClient);
+                    clientManager.enqueue(requestHolder.clientHolder);
                 }
                 break;
             case 4:
                 ApiRequestHolder requestHolder1 = (ApiRequestHolder) message.obj;
-                clientManager = clientMap.get(requestHolder1.api.getKey());
+                clientManager = clientMap.get(requestHolder1.registration.getKey());
                 if (clientManager == null) {
-                    clientManager = this.registerClient(requestHolder1.api);
+                    clientManager = this.registerClient(requestHolder1.registration);
                 }
 
-                if (clientManager.isSigningOut() && this.signOutCount.get() != requestHolder1.requestCode) {
-                    requestHolder1.apiClient.fail(signOutStatus);
+                if (clientManager.isSigningOut() && this.signOutCount.get() != requestHolder1.requestId) {
+                    requestHolder1.clientHolder.fail(signOutStatus);
                     clientManager.disconnect();
                 } else {
-                    clientManager.enqueue(requestHolder1.apiClient);
+                    clientManager.enqueue(requestHolder1.clientHolder);
                 }
                 break;
             case 5:
@@ -271,21 +271,21 @@ public class ApiManager implements Handler.Callback {
                 }
                 break;
             case 7:
-                this.registerClient((GoogleApi<?>) message.obj);
+                this.registerClient((Registration<?>) message.obj);
                 break;
             case 8:
                 ApiRequestHolder requestHolder2 = (ApiRequestHolder) message.obj;
-                clientManager = clientMap.get(requestHolder2.api.getKey());
+                clientManager = clientMap.get(requestHolder2.registration.getKey());
 
                 if (clientManager == null) {
-                    clientManager = this.registerClient(requestHolder2.api);
+                    clientManager = this.registerClient(requestHolder2.registration);
                 }
 
-                if (clientManager.isSigningOut() && this.signOutCount.get() != requestHolder2.requestCode) {
-                    requestHolder2.apiClient.fail(signOutStatus);
+                if (clientManager.isSigningOut() && this.signOutCount.get() != requestHolder2.requestId) {
+                    requestHolder2.clientHolder.fail(signOutStatus);
                     clientManager.disconnect();
                 } else {
-                    clientManager.enqueue(requestHolder2.apiClient);
+                    clientManager.enqueue(requestHolder2.clientHolder);
                 }
                 break;
             case 9:
@@ -418,7 +418,7 @@ public class ApiManager implements Handler.Callback {
         }
     }
 
-    public final void registerApi(@NonNull GoogleApi<?> api) {
+    public final void registerApi(@NonNull Registration<?> api) {
         handler.sendMessage(handler.obtainMessage(7, api));
     }
 
@@ -435,8 +435,8 @@ public class ApiManager implements Handler.Callback {
 
     @NonNull
     public final <O extends Api.Options> Task<Boolean> enqueueWithInfo(
-            @NonNull GoogleApi<O> api,
-            @NonNull resourcelookup.Request lookupAPIRequest,
+            @NonNull Registration<O> api,
+            @NonNull ResourceLookup.Holder<?> lookupAPIRequest,
             int timeout) {
         TaskCompletionSource<Boolean> completionSource = new TaskCompletionSource<>();
         this.attachTimeout(completionSource, timeout, api);
@@ -457,7 +457,7 @@ public class ApiManager implements Handler.Callback {
 
     @NonNull
     public final <O extends Api.Options> Task<Void> enqueueTask(
-            @NonNull GoogleApi<O> api,
+            @NonNull Registration<O> api,
             @NonNull ListenerRegistration<Api.AnyClient, ?> registration,
             @NonNull ListenerUnregistration<Api.AnyClient, ?> unregister,
             @NonNull Runnable afterRegister) {
@@ -472,7 +472,7 @@ public class ApiManager implements Handler.Callback {
     }
 
     public final <O extends Api.Options, ResultT> void enqueueCall(
-            @NonNull GoogleApi<O> api,
+            @NonNull Registration<O> api,
             int requestCode,
             @NonNull TaskApiCall<Api.AnyClient, ResultT> call,
             @NonNull TaskCompletionSource<ResultT> completionSource,
@@ -484,9 +484,9 @@ public class ApiManager implements Handler.Callback {
     }
 
     public final <O extends Api.Options> void enqueueRequest(
-            @NonNull GoogleApi<O> api,
+            @NonNull Registration<O> api,
             int flags,
-            @NonNull ApiMethods.ApiMethod<? extends Result, Api.AnyClient> apiMethod) {
+            @NonNull ApiCalls.ApiCall<? extends Result, Api.AnyClient> apiMethod) {
         RegistrationOperation<Api.AnyClient> listenerOperation = new RegistrationOperation<>(flags, apiMethod);
         handler.sendMessage(handler.obtainMessage(4,
                 new ApiRequestHolder(listenerOperation, this.signOutCount.get(), api)));
@@ -495,9 +495,9 @@ public class ApiManager implements Handler.Callback {
     private final <T> void attachTimeout(
             TaskCompletionSource<T> completionSource,
             int featureId,
-            GoogleApi<?> api) {
+            Registration<?> api) {
         if (featureId != 0) {
-            TimeoutCompleteListener<?> listener = TimeoutCompleteListener.create(this, featureId, api.getKey());
+            TimeoutCompleteListener<T> listener = TimeoutCompleteListener.create(this, featureId, api.getKey());
             if (listener == null) return;
             Task<T> task = completionSource.getTask();
             // addOnCompleteListener(Executor executor, OnCompleteListener)
@@ -505,7 +505,7 @@ public class ApiManager implements Handler.Callback {
         }
     }
 
-    private final ClientManager<?> registerClient(GoogleApi<?> api) {
+    private final ClientManager<?> registerClient(Registration<?> api) {
         AdConfig2<?> key = api.getKey();
         ClientManager<?> clientManager = clientMap.get(key);
         if (clientManager == null) {
@@ -563,7 +563,7 @@ public class ApiManager implements Handler.Callback {
     }
 
     @NonNull
-    public final Task<Boolean> isClientRegistered(@NonNull GoogleApi<?> api) {
+    public final Task<Boolean> isClientRegistered(@NonNull Registration<?> api) {
         JsonToMap isConnecting = new JsonToMap(api.getKey());
         this.handler.sendMessage(handler.obtainMessage(14, isConnecting));
         return isConnecting.getCompletionSource().getTask();

@@ -1,12 +1,13 @@
 // Stand-in for Google Play services (play-services-basement): a batch of method invocations of one
-// telemetry version; Ṙ() = the version, 㭐() = the invocations.
+// telemetry version; Ṙ() = the version, 㭐() = the invocations, 㴐() adds one.
 package com.google.android.gms.common.internal;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class TelemetryData {
     private final int version;
-    private final List<MethodInvocation> invocations;
+    private List<MethodInvocation> invocations;
 
     public TelemetryData(int version, List<MethodInvocation> invocations) {
         this.version = version;
@@ -19,5 +20,12 @@ public class TelemetryData {
 
     public List<MethodInvocation> 㭐() {
         return invocations;
+    }
+
+    public void 㴐(MethodInvocation invocation) {
+        if (invocations == null) {
+            invocations = new ArrayList<>();
+        }
+        invocations.add(invocation);
     }
 }
