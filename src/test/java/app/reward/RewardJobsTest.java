@@ -8,10 +8,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -22,20 +27,26 @@ import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Consumer;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import adlistener.AdListeners;
 import ads.core.AdLoader;
 import ads.core.ServiceManager;
 import app.checkin.CheckinConfig;
+import app.module.identify.ui.identify.dialog.newcomer.NewcomerGiftDialog;
 import app.reward.module.manager.RewardManager;
 import app.scan.redenvelope.RareScanActivity;
+import lifecycle.ActivityCallbacks;
 import server.LocalServer;
 import user.UserCenterViewModel;
 import start.StartDriver;
@@ -137,6 +148,39 @@ public class RewardJobsTest {
                 .anyMatch(screen -> screen.activity.getClass().getSimpleName().equals("VideoRewardActivity")));
         assertFalse(last.getClass().getSimpleName().equals("CountdownFeedActivity"));
         assertTrue(status().isFirstRewardAvailable());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "rewards.process5")
+    public void newcomerWelfareDialogOpensOnTheHomeTabAndItsClaimCloses() throws Exception {
+        serve(status -> status.addProperty("checkinIsOpen", false));
+        // the dialog opens while the main screen settles and claims by itself after its 3 s
+        // countdown: it is caught when it shows, and its button tapped as a user would
+        List<NewcomerGiftDialog> gifts = new ArrayList<>();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ActivityCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle state) {
+                ((FragmentActivity) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(
+                        new FragmentManager.FragmentLifecycleCallbacks() {
+                            @Override
+                            public void onFragmentResumed(FragmentManager manager, Fragment shown) {
+                                if (shown instanceof NewcomerGiftDialog && !gifts.contains(shown)) {
+                                    gifts.add((NewcomerGiftDialog) shown);
+                                    new Handler(Looper.getMainLooper()).post(() -> shown.requireView()
+                                            .findViewById(id(activity, "tv_get_award")).performClick());
+                                }
+                            }
+                        }, true);
+            }
+        });
+        Activity main = new StartDriver(null, false).run(RewardJobsTest::agree, 20);
+
+        assertEquals("MainActivity", main.getClass().getSimpleName());
+        assertEquals(1, gifts.size());
+        assertFalse(gifts.get(0).isAdded()); // the claim's video answered and closed it
+        Toast toast = ShadowToast.getLatestToast();
+        assertEquals(main.getString(id(main, "pub_identify_get_the_success", "string")),
+                ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test
