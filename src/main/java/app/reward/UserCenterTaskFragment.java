@@ -405,6 +405,7 @@ public abstract class UserCenterTaskFragment extends QfqBaseFragment {
             adapter.notifyDataSetChanged();
         }else {
             // 观察 ViewModel 中的数据
+            viewModel.buildMenu(getActivity());
             viewModel.getMenuItems().observe(getViewLifecycleOwner(), this::updateItems);
         }
     }

@@ -21,13 +21,12 @@ import app.module.PlaceholderFragmentModule;
 import app.reward.UserCenterFragment;
 import server.LocalServer;
 import start.StartDriver;
-import user.UserCenterViewModel;
 
 /**
  * The user center (QFQ_MINE). The tab's name is matched against an erased name, so the config can't
  * build it; here the main screen hosts the module the code maps it to. After the login the page
- * shows the coin panels; the menu the view model publishes is listed (its keys are erased names,
- * so a row opens nothing), and fifteen quick taps on the coin icon open the device info.
+ * shows the coin panels; the menu it has the view model build is listed (its keys are erased
+ * names, so a row opens nothing), and fifteen quick taps on the coin icon open the device info.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "app.member.process3")
@@ -58,10 +57,8 @@ public class UserCenterTest {
         assertEquals(View.VISIBLE, page.findViewById(id(main, "moneyInfoPnl")).getVisibility());
         assertEquals(View.GONE, page.findViewById(id(main, "appNameTv")).getVisibility());
 
-        // the menu: feedback, the two wallet rows (the app is in its open state), permissions,
-        // privacy, agreement, personal info, SDK list, version
-        UserCenterViewModel.getInstance().buildMenu(main);
-        StartDriver.settle();
+        // the menu the page has the view model build: feedback, the two wallet rows (the app is in
+        // its open state), permissions, privacy, agreement, personal info, SDK list, version
         RecyclerView rows = (RecyclerView) page.findViewById(id(main, "recyclerView"));
         assertEquals(9, rows.getAdapter().getItemCount());
         rows.getChildAt(0).performClick();
