@@ -19,7 +19,7 @@ import com.studio.identify.R;
 import app.identify.result.EntryActivity;
 
 /**
- * Singleton that builds launcher shortcuts which all open IdentifyResultActivity, tagged with the
+ * Singleton that builds launcher shortcuts which all open the EntryActivity trampoline, tagged with the
  * shortcut id and source "shortcut".
  */
 public class ShortcutHelper {
