@@ -155,7 +155,7 @@ public class FileScanTabFragment extends BaseFragment {
     }
 
     private final BatteryStatusListener batteryListener = status -> {
-        if (status != null && rootView != null) {
+        if (status != null) {
             setTextView(R.id.tv_battery, getString(R.string.files_battery,
                     Math.round(status.getPercent()) + "%", String.valueOf(status.getState())));
         }
