@@ -196,7 +196,7 @@ public class AdInfo implements Serializable {
             checkFactor(0.14353365F);
             JSONObject jsonObject1 = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (jsonObject1 != null) {
-                if (topButtonInfo == null) topButtonInfo = new TopButtonInfo();
+                topButtonInfo = new TopButtonInfo();
                 if (jsonObject1.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     isReady();
                     topButtonInfo.multipleCount = jsonObject1.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -217,7 +217,7 @@ public class AdInfo implements Serializable {
             checkFactor(0.26393318F);
             JSONObject jsonObject1 = jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (jsonObject1 != null) {
-                if (closeButton == null) closeButton = new CloseButton();
+                closeButton = new CloseButton();
                 if (jsonObject1.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     checkFactor(0.1355291F);
                     closeButton.visible = jsonObject1.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
