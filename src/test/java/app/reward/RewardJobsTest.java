@@ -43,6 +43,7 @@ import adlistener.AdListeners;
 import ads.core.AdLoader;
 import ads.core.ServiceManager;
 import app.checkin.CheckinConfig;
+import app.identify.measure.MeasureEnterGuideView;
 import app.module.identify.ui.identify.dialog.newcomer.NewcomerGiftDialog;
 import app.reward.module.manager.RewardManager;
 import app.scan.redenvelope.RareScanActivity;
@@ -181,6 +182,9 @@ public class RewardJobsTest {
         Toast toast = ShadowToast.getLatestToast();
         assertEquals(main.getString(id(main, "pub_identify_get_the_success", "string")),
                 ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString());
+        // the claim leads into the experience guide over the top list's first item
+        assertTrue(main.findViewById(android.R.id.content).findViewWithTag("measureEnterGuideView")
+                instanceof MeasureEnterGuideView);
     }
 
     @Test

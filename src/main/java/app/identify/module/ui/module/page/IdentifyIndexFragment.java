@@ -205,9 +205,6 @@ public class IdentifyIndexFragment extends BaseFragment {
      */
     private void showExperienceGuide() {
         View targetView = topList.getChildAt(0);
-        if (targetView == null) {
-            return; // the top list has no laid-out item yet: no guide to place
-        }
         Rect rect = new Rect();
         // Fails if the top list has no laid-out child, so this must run after setupTopList's
         // adapter has produced a view.
