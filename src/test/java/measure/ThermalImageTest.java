@@ -7,16 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 
@@ -35,8 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowContentResolver;
 
+import app.client.feature.filescan.FakeMediaStore;
 import app.core2.FeatureNavigator;
 import app.identify.feature.ui.feature.result.thermal.ThermalImageActivity;
 import app.identify.feature.ui.feature.result.thermal.ThermalTipActivity;
@@ -96,24 +92,14 @@ public class ThermalImageTest {
         assertEquals(0, Color.blue(bright));
 
         // the album as a media store that takes any image type (the host's own takes no "image/*")
-        ContentValues[] saved = new ContentValues[1];
-        ByteArrayOutputStream album = new ByteArrayOutputStream();
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
-            @Override public boolean onCreate() { return true; }
-            @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
-            @Override public String getType(Uri uri) { return null; }
-            @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-            @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 1; }
-            @Override public Uri insert(Uri uri, ContentValues values) {
-                saved[0] = new ContentValues(values);
-                shadowOf(page.getContentResolver()).registerOutputStream(ContentUris.withAppendedId(uri, 1), album);
-                return ContentUris.withAppendedId(uri, 1);
-            }
-        });
+        Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
         dialog(page, "savePicTips").findViewById(R.id.tv_save).performClick();
-        assertTrue(saved[0].getAsString(MediaStore.Images.Media.RELATIVE_PATH).endsWith("热成像"));
-        Bitmap inAlbum = BitmapFactory.decodeByteArray(album.toByteArray(), 0, album.size());
-        assertTrue(Color.red(inAlbum.getPixel(35, 10)) > 100);
+        try (Cursor saved = page.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertTrue(saved.moveToFirst());
+            assertTrue(saved.getString(saved.getColumnIndex(MediaStore.Images.Media.RELATIVE_PATH)).endsWith("热成像"));
+            Bitmap inAlbum = BitmapFactory.decodeFile(saved.getString(saved.getColumnIndex("_data")));
+            assertTrue(Color.red(inAlbum.getPixel(35, 10)) > 100);
+        }
     }
 
     private static Dialog dialog(FragmentActivity activity, String tag) {

@@ -7,18 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
@@ -47,6 +42,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.client.feature.filescan.FakeMediaStore;
 import app.module2.SimpleFragmentModule;
 import app.identify.result.QrCodeResultActivity;
 import app.qrcode.CreateQrCodeActivity;
@@ -118,56 +114,9 @@ public class QrScanTest {
         return shadowOf(host).getNextStartedActivity();
     }
 
-    /** The host's gallery (MediaStore): each insert gets a file; Robolectric's own refuses the app's "image/*". */
-    public static class Gallery extends ContentProvider {
-        final List<File> files = new ArrayList<>();
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            files.add(new File(getContext().getCacheDir(), values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)));
-            return ContentUris.withAppendedId(uri, files.size());
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
-            return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode));
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
-            cursor.addRow(new Object[]{file(uri).getPath()});
-            return cursor;
-        }
-
-        File file(Uri uri) {
-            return files.get((int) ContentUris.parseId(uri) - 1);
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 1;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-    }
-
     @Test
     public void qrTabCreatesACodeThatScansBackAndSavesItsPreviewToTheGallery() throws Exception {
-        Gallery gallery = Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ToolListTest.showTab(host, new SimpleFragmentModule(), "QFQ_GENERATE_QR_CODE");
         ((EditText) host.findViewById(R.id.et_content)).setText("https://example.org/ruler?cm=12");
@@ -185,9 +134,12 @@ public class QrScanTest {
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         assertEquals(preview.getString(R.string.pub_identify_save_success), toast.getText().toString());
         // the saved picture (the code with its text) scans back to the text
-        assertEquals(1, gallery.files.size());
-        assertEquals(Arrays.asList("https://example.org/ruler?cm=12"),
-                ScanDecoder.decode(android.graphics.BitmapFactory.decodeFile(gallery.files.get(0).getPath())));
+        try (Cursor gallery = preview.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertEquals(1, gallery.getCount());
+            gallery.moveToFirst();
+            assertEquals(Arrays.asList("https://example.org/ruler?cm=12"),
+                    ScanDecoder.decode(android.graphics.BitmapFactory.decodeFile(gallery.getString(gallery.getColumnIndex("_data")))));
+        }
     }
 
     private static void writeQr(String text, File file) throws Exception {
