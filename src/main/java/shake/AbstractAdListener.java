@@ -5,7 +5,7 @@ import ad.callback2.AdSizeListener;
 import com.vivo.mobilead.model.a;
 
 /**
- * Adapts AdSizeListener callbacks to the notify methods, always passing 0 for extra. onDismiss
+ * Adapts AdSizeListener callbacks to the notify methods, always passing 0 for extra. onSizeReady
  * does nothing.
  */
 public abstract class AbstractAdListener implements AdSizeListener {

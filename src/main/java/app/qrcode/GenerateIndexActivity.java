@@ -20,7 +20,7 @@ import annotation.CanBeNull;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
- * Hosts QrCodeIndexFragment in the container with a back button.
+ * Hosts QrCodeFragment in the container with a back button.
  */
 public class GenerateIndexActivity extends BaseActivity {
 

@@ -701,7 +701,7 @@ public class AdLoader {
      * 统一加载广告接口
      * @param code 广告位code
      * @param adType 广告位类型
-     * @return AdItem对象
+     * @return AdInfo对象
      */
     public static AdInfo loadAd(String code, int adType) {
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.scan.omnimeasure.R;
 
 /**
- * setVisible has an empty body, so no visibility changes. The other helpers return fixed values.
+ * setVisibleFlag has an empty body, so no visibility changes. The other helpers return fixed values.
  */
 public class VisibilityActivity extends Activity {
 

@@ -125,7 +125,7 @@ public class TransformSampleDialog extends BaseDialogFragment {
     }
 
     /**
-     * The mode is stored before show because onInitView reads it when the view is created.
+     * The mode is stored before show because initViews reads it when the view is created.
      */
     public void showWithMode(FragmentManager fragmentManager, int mode){
         this.mode = mode;

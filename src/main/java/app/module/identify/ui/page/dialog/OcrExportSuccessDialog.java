@@ -59,7 +59,7 @@ public class OcrExportSuccessDialog extends BaseDialogFragment {
     }
 
     /**
-     * Stores content first so initView can render it once the dialog is built.
+     * Stores content first so initViews can render it once the dialog is built.
      */
     public void showDialog(FragmentManager fragmentManager, String tag, String content) {
         this.content = content;

@@ -15,7 +15,7 @@ import com.dorvitra.app.R;
 import app.core2.SettingsIntentLauncher;
 
 /**
- * Relies on the base class for layout and buttons; setupView is left empty because binding happens
+ * Relies on the base class for layout and buttons; initViews is left empty because binding happens
  * in onViewCreated.
  */
 public class MicrophonePermissionDialog extends BasePermissionDialog {

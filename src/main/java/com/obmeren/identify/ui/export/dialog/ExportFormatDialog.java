@@ -134,7 +134,7 @@ public class ExportFormatDialog extends BaseDialogFragment {
     }
 
     /**
-     * The fields are set before show() so initView and the export flow see this call's image and
+     * The fields are set before show() so initViews and the export flow see this call's image and
      * path. Resetting the index to 0 keeps it in line with the PDF default that initFormats
      * selects.
      */
@@ -188,7 +188,7 @@ public class ExportFormatDialog extends BaseDialogFragment {
     }
 
     /**
-     * The list is cleared before it is filled, so running initView again rebuilds the three items
+     * The list is cleared before it is filled, so running initViews again rebuilds the three items
      * instead of adding duplicates.
      */
     private void initFormats() {

@@ -175,6 +175,6 @@ switch(toolType) 根据工具类型，
 并使用 FragmentUtils.add(...) 把 Fragment 添加到布局中的容器（R.id.fl_container）里。
 如果拿到 null（表示未知类型），则 finish()。
 3. 生命周期与跳转
-onBack()：直接 finish()。
+onBackPressed()：直接 finish()。
 静态方法 launch(Context context, int toolType)：外部调用它，用 Intent 启动 ToolContainerActivity，并将 toolType 放入 Intent。
 */

@@ -184,7 +184,7 @@ public class IdentifyAuditFragment extends BaseFragment {
      * 获取历史记录适配器
      *
      * @param audit 审核Fragment实例
-     * @return IdentifyHistoryAdapter 历史记录适配器实例
+     * @return AuditAdapter 历史记录适配器实例
      */
     public static AuditAdapter getHistoryAdapter(IdentifyAuditFragment audit) {
         // May be null before initHistoryList has created the adapter.

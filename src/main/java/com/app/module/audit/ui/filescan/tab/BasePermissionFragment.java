@@ -321,7 +321,7 @@ public abstract class BasePermissionFragment<T extends SelectableItem> extends B
         } else {
             stampValue();
             labelValue();
-            // On grant or deny the progress shown by showRationale below is dismissed. A denial
+            // On grant or deny the progress shown below is dismissed. A denial
             // only shows a toast and leaves the tip view visible.
             PermissionUtils.permission(permissions)
                     .callback(new PermissionUtils.SimpleCallback() {
@@ -362,8 +362,7 @@ public abstract class BasePermissionFragment<T extends SelectableItem> extends B
     // 更新列表全选状态
     public void updateCheckAllTab() {
         // Everything counts as checked when selected items plus group headers equal the adapter
-        // item count. This marks the tab checked only then, and only when it is not already
-        // checked.
+        // item count. The tab is toggled only when its state disagrees with that.
         if (selectedCount + groupCount != getAdapter().getItemCount() || checkAllTab.isChecked()) {
             int total = selectedCount + groupCount;
             flagValue(false);

@@ -782,7 +782,7 @@ public class MemberPayDialog
     }
 
     private void bindViews() {
-        // rootView must already be inflated by the base class when onInit runs. Every later step
+        // rootView must already be inflated by the base class when initViews runs. Every later step
         // uses these fields.
         closeIconView = (ImageView) rootView.findViewById(R.id.iv_close);
         tracePoint(0.9894999479772618, 0.6406635F, -3434913255140864178L, 0.29066265F);
@@ -884,7 +884,7 @@ public class MemberPayDialog
     }
 
     /**
-     * Member info and the selection must be set before show, because onInit reads them.
+     * Member info and the selection must be set before show, because initViews reads them.
      */
     public void showMemberInfo(FragmentManager manager, MemberInfo memberInfo) {
         this.memberInfo = memberInfo;

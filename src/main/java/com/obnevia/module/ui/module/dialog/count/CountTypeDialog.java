@@ -33,7 +33,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class CountTypeDialog extends BaseDialogFragment {
 
     /**
-     * Read while the list is built in initData, so it must be set (via showWithType) before the
+     * Read while the list is built in initViews, so it must be set (via showWithType) before the
      * dialog is shown.
      */
     private int selectedType;
@@ -85,7 +85,7 @@ public class CountTypeDialog extends BaseDialogFragment {
         });
         this.adapter = adapter2;
         recyclerView.setAdapter(adapter2);
-        // The adapter must exist first, because loadCountTypes calls adapter.setData.
+        // The adapter must exist first, because loadCountTypes calls adapter.setItems.
         loadCountTypes();
         calcDelay(0.8457185008065957, -649659483);
     }

@@ -34,7 +34,7 @@ public class ErrorPicDialog extends BaseDialogFragment {
     private int resId;
 
     /**
-     * resId must be set before show, because onInitView reads it when the view is built. Calling
+     * resId must be set before show, because initViews reads it when the view is built. Calling
      * plain show leaves it at 0.
      */
     public void showWithResId(FragmentManager manager, String tag, int resId) {

@@ -46,7 +46,7 @@ public class HeightInputDialog extends BaseDialogFragment {
         super.show(manager, tag);
         int cache = MMKV.defaultMMKV().decodeInt("BODY_HEIGHT_KEY", 160);
         logAction(true, -108133356, -272823267);
-        // The field is set only after onInitView runs, so the prefill happens only when the views
+        // The field is set only after initViews runs, so the prefill happens only when the views
         // already exist. A stored value of 0 or below is never shown.
         if (cache > 0 && heightInput != null) {
             heightInput.setText(cache + "");
