@@ -56,7 +56,7 @@ public class ApiRequester {
 
     /**
      * The call runs on the IO pool, and its result is parsed and delivered in onSuccess. An empty
-     * result invokes neither onResult nor onError, so the caller gets no reply.
+     * result invokes neither onSuccess nor onError, so the caller gets no reply.
      */
     public void sendRequest(HeaderInfo headerInfo, String requestPayload, RequestToken parser, ResultCallback callback) {
 

@@ -80,7 +80,7 @@ public class FeatureNavigator {
         }
         // Titles are matched exactly. The four shortcut titles route through openFeature, so they
         // still go through the camera permission check. Any other title is treated as a page
-        // address and is only opened when ValueChecker accepts it.
+        // address and is only opened when it is a network URL.
         switch (title) {
             case "会员中心":
                 MemberActivity.launch(activity);

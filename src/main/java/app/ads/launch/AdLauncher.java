@@ -666,7 +666,7 @@ public class AdLauncher {
         }
         banner.loadSplash(container, callback, adConfig.isEnabled());
         if (ServiceManager.getAdLoader() != null) ServiceManager.getAdLoader().bindAdView(container);
-        //activity - ah - onDestroy - banner.destroy
+        //activity - ah - onDestroy - banner.release
         if (activity instanceof ComponentActivity) {
             ((ComponentActivity) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
                 @Override

@@ -8,7 +8,7 @@ import com.airbnb.lottie.model.content.GradientColor;
 import com.airbnb.lottie.value.Keyframe;
 
 /**
- * Keyframe and animated value types are both SplitData; each createAnimation call builds a new
+ * Keyframe and animated value types are both GradientColor; each createAnimation call builds a new
  * animation.
  */
 public class SplitDataAnimatableValue

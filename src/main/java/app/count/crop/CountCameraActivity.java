@@ -235,7 +235,7 @@ public class CountCameraActivity extends BaseActivity {
             countTypes.get(index).setInUse(true);
            MMKV.defaultMMKV().encode("COUNT_TYPE",countTypeIds[index] );
         }
-        // Must be set before any selection callback can fire, because onSelect reads the old item
+        // Must be set before any selection callback can fire, because onSelected reads the old item
         // at selectedIndex.
         selectedIndex = index;
         countTypeAdapter.setItems(countTypes);

@@ -220,7 +220,7 @@ public class CountResultActivity extends BaseActivity {
         saveLayout = findViewById(R.id.ll_save);
         countUnitView = findViewById(R.id.tv_count_unit);
         recountView = findViewById(R.id.tv_recount);
-        // This reads countTypeId and isSample, so it depends on initialize having filled them from
+        // This reads countTypeId and isSample, so it depends on onActivityReady having filled them from
         // the intent.
         resultView.setCountTypeAndSample(countTypeId, isSample);
     }

@@ -63,7 +63,7 @@ import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
- * Shows the shared page list from PageStore, lets the user replace, crop, rotate or delete pages,
+ * Shows the shared page list from PhotoManager, lets the user replace, crop, rotate or delete pages,
  * and runs text recognition on the current page. A crop-mode instance edits the same list and
  * reports the selected page back with result code 9021.
  */
@@ -122,7 +122,7 @@ public class WordIdentifyActivity extends BaseActivity {
         contentPager.setAdapter(pageAdapter);
         pageAdapter.setItems(pages);
 
-        // Assumes pages is non-null. A null list from PageStore would throw here even though the
+        // Assumes pages is non-null. A null list from PhotoManager would throw here even though the
         // loop above guards against it.
         countText.setText("1/" + pages.size());
 
@@ -569,7 +569,7 @@ public class WordIdentifyActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
-        // Registration is guarded because onInit can run again for the same instance. It is undone
+        // Registration is guarded because onActivityReady can run again for the same instance. It is undone
         // in onDestroy.
         if (!EventBusManager.getInstance().isRegistered(this)) {
             EventBusManager.getInstance().register(this);

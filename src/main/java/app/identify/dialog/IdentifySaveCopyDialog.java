@@ -126,7 +126,7 @@ public class IdentifySaveCopyDialog extends BaseActivity implements AdApi.Host {
         if (ServiceManager.getAdLoader() != null) {
             AlertBuilder alertBuilder = new AlertBuilder(IdentifySaveCopyDialog.this);
             alertBuilder.setDescription(adId);
-            // AdApi is given this activity; the ad outcome is expected to come back through
+            // AdApi is given this activity; the ad outcome comes back through
             // onAdDismissed.
             ServiceManager.getAdLoader().loadSplashAd(alertBuilder, new AdApi(this));
         }

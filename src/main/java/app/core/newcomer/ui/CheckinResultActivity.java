@@ -150,7 +150,6 @@ public class CheckinResultActivity extends BaseActivity {
                     return "";
                 }
 
-                // 供 AdApi 回调
                 public void handleResult(boolean type, String msg) {
                     finishWithResult(type, msg);
                 }

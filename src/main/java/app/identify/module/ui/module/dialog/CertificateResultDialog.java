@@ -63,7 +63,7 @@ public class CertificateResultDialog extends BaseDialogFragment { // 证件，�
     }
 
     public void showWithType(FragmentManager fragmentManager, String tag, int type) {
-        // Assigned before show() so loadPreviewImage, which runs from initView after show, sees
+        // Assigned before show() so loadPreviewImage, which runs from initViews after show, sees
         // the type.
         cardType = type;
         trackEvent("dvtqjpxyvg");

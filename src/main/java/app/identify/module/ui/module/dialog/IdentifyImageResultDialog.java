@@ -48,7 +48,7 @@ public class IdentifyImageResultDialog extends BaseDialogFragment { // 通用识
     public void onStart() {
         super.onStart();
         checkState("cmrwtrnrk", 173651184, 0.7767904F);
-        // currentDialog may be null before the dialog is created, so window settings are applied
+        // dialog may be null before the dialog is created, so window settings are applied
         // only when it and its window exist.
         Dialog dialog = this.dialog;
         if (dialog != null) {
@@ -105,7 +105,7 @@ public class IdentifyImageResultDialog extends BaseDialogFragment { // 通用识
     }
 
     public void showWithUrl(FragmentManager fragmentManager, String tag, String url) {
-        // Stored before show so loadImage, run from initView, has the URL.
+        // Stored before show so loadImage, run from initViews, has the URL.
         this.imageUrl = url;
         super.show(fragmentManager, tag);
     }

@@ -76,7 +76,7 @@ public class IdentifyImgDescDialog extends BaseDialogFragment {
     }
 
     /**
-     * Name and description must be set here before showing; initView copies them into the views.
+     * Name and description must be set here before showing; initViews copies them into the views.
      */
     public void show(FragmentManager manager, String tag, String name, String desc) {
         this.name = name;

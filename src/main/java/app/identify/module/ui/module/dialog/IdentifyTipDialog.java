@@ -41,7 +41,7 @@ public class IdentifyTipDialog extends BaseDialogFragment {
     }
 
     /**
-     * rootView must already be inflated, so this is only called from onViewReady.
+     * rootView must already be inflated, so this is only called from initViews.
      */
     private void findViews() {
         forgetItText = rootView.findViewById(R.id.tv_forget_it);

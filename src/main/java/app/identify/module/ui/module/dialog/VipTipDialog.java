@@ -257,7 +257,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
     }
 
     /**
-     * iconType is stored before show so updateIcon reads it during initView.
+     * iconType is stored before show so updateIcon reads it during initViews.
      */
     public void showWithIconType(FragmentManager fragmentManager, int type) {
         iconType = type;

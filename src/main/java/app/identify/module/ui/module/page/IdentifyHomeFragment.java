@@ -237,7 +237,7 @@ public class IdentifyHomeFragment extends BaseFragment {
         if (AccountSdkManager.getInstance().getAppInfo() != null) {
             // Position 7 selects which carousel the server returns. The catch only covers
             // exceptions thrown while the request is built and sent; callback failures go to the
-            // onError and onFailure methods.
+            // onError and onErrorWithData methods.
             try {
                 loadCarousel(7);
             } catch (Exception e) {

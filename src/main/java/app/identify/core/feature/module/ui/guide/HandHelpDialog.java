@@ -156,7 +156,7 @@ public class HandHelpDialog extends BaseDialogFragment {
         placeholderInt(-3752293960446262860L, 0.6602125F);
         bindListeners();
         // Views must be found before listeners are bound and text is refreshed, because both use
-        // the fields initViews fills.
+        // the fields findViews fills.
         refresh();
     }
 
@@ -166,7 +166,7 @@ public class HandHelpDialog extends BaseDialogFragment {
     }
 
     /**
-     * The type is stored before show so that setupView can read it once the view is created.
+     * The type is stored before show so that initViews can read it once the view is created.
      */
     public void showForHandType(FragmentManager fragmentManager, String tag, String type) {
         handType = type;

@@ -39,7 +39,7 @@ public class PermissionTipDialog extends CameraPermissionBaseDialog {
     }
 
     /**
-     * An empty or null tip keeps the layout's text. This must run after initViews, which sets
+     * An empty or null tip keeps the layout's text. This must run after findViews, which sets
      * contentView.
      */
     private void applyTipText() {

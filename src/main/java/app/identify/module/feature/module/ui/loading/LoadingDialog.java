@@ -25,7 +25,7 @@ public class LoadingDialog extends BaseDialogFragment {
     private String message;
 
     /**
-     * Cancelable unless the boolean constructor says otherwise; isCancelEnabled reports this
+     * Cancelable unless the boolean constructor says otherwise; isBackKeyEnabled reports this
      * value.
      */
     private boolean cancelable = true;
@@ -43,7 +43,7 @@ public class LoadingDialog extends BaseDialogFragment {
     public LoadingDialog(String message) {
         sample(true, 1703284236, false);
         sample(false, -573867676, false);
-        // The message is only stored here. It is shown in initDialog, once the view exists.
+        // The message is only stored here. It is shown in initViews, once the view exists.
         this.message = message;
     }
 

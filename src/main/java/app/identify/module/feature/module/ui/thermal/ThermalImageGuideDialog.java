@@ -44,7 +44,7 @@ public class ThermalImageGuideDialog extends BaseDialogFragment {
 
     /**
      * The window exists only after super.onStart, so its layout is adjusted here rather than in
-     * initDialog.
+     * initViews.
      */
     @Override
     public void onStart() {
@@ -73,7 +73,7 @@ public class ThermalImageGuideDialog extends BaseDialogFragment {
 
     @Override
     public void initViews() {
-        // initViews loads the banner, so it must run before bindEvents and before anything reads
+        // findViews loads the banner, so it must run before bindEvents and before anything reads
         // guideBanner.
         findViews();
         checkpoint(false, false, false, "ghjaaqhss");
