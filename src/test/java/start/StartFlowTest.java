@@ -8,22 +8,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Assume;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
@@ -40,53 +32,25 @@ import vch.qqf.common.QfqStatistics;
 public class StartFlowTest {
     private static final String MAIN = "app.main.module.ui.MainActivity";
 
-    @Before
-    public void startPathBuilt() {
-        Assume.assumeTrue("the start path is not in the build yet",
-                "app.main.MainApplication".equals(RuntimeEnvironment.getApplication().getClass().getName()));
-        Assume.assumeNotNull(StartDriver.launcherName());
-    }
-
     @After
     public void stopServer() {
         LocalServer.stop();
         System.clearProperty("app.server.data");
     }
 
-    /** The config's paths are erased in the app: the call lands on the base URL (and its A/B code). */
-    private static void routeConfig() {
-        LocalServer.route("", "config");
-        LocalServer.route("0", "config");
-    }
-
-    private static JsonObject tab(String name, String title) {
-        JsonObject tab = new JsonObject();
-        tab.addProperty("name", name);
-        tab.addProperty("title", title);
-        tab.addProperty("normalColor", "#FF8A8F99");
-        tab.addProperty("selectedColor", "#FF2F7BF6");
-        return tab;
-    }
-
     @Test
     @Config(instrumentedPackages = "start.process1")
     public void launcherReachesMainActivityWithTheConfigTabs() throws Exception {
         // a given config: the same three tabs for the open app and for the review mode
-        Gson gson = new Gson();
-        JsonObject data = gson.fromJson(new String(Files.readAllBytes(new File("stubs/server/backend.json").toPath()),
-                StandardCharsets.UTF_8), JsonObject.class);
-        JsonArray tabs = new JsonArray();
-        tabs.add(tab("QFQ_MEASURE_TOOL", "尺子量角"));
-        tabs.add(tab("QFQ_DAILY_TOOL", "常用工具"));
-        tabs.add(tab("QFQ_SCAN_AUDIT", "扫一扫"));
-        for (String list : new String[]{"bottomNavigationList", "verifyBottomNavigationList"}) {
-            data.getAsJsonObject("config").getAsJsonObject(list).add("list", tabs);
-        }
-        File file = File.createTempFile("backend", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), gson.toJson(data).getBytes(StandardCharsets.UTF_8));
-        System.setProperty("app.server.data", file.getPath());
-        routeConfig();
+        StartData.use(data -> {
+            JsonArray tabs = new JsonArray();
+            tabs.add(StartData.tab("QFQ_MEASURE_TOOL", "尺子量角"));
+            tabs.add(StartData.tab("QFQ_DAILY_TOOL", "常用工具"));
+            tabs.add(StartData.tab("QFQ_SCAN_AUDIT", "扫一扫"));
+            for (String list : new String[]{"bottomNavigationList", "verifyBottomNavigationList"}) {
+                data.getAsJsonObject("config").getAsJsonObject(list).add("list", tabs);
+            }
+        });
 
         StartDriver driver = new StartDriver(null, false);
         Activity last = driver.run(StartApp::agree, 20);
@@ -130,7 +94,7 @@ public class StartFlowTest {
         assertNotNull(area);
         assertTrue(area.hasOnClickListeners());
         // the backend is back: tapping the text reloads and goes on to the main screen
-        routeConfig();
+        StartData.use(data -> { });
         assertTrue(StartDriver.tap(splash, "ll_progress_container"));
         Activity last = driver.follow(null, 20);
         assertNotNull(last);

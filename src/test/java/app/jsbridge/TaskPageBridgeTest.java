@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.ads.captcha.CaptchaActivity;
 import app.ads.pagead.WebBrowserActivity;
 import app.client.core.lib.ui.fragment.QfqWebViewFragment;
+import app.web.WebHostTest;
 import app.web.ui.WebViewActivity;
 
 import com.tencent.mmkv.MMKV;
@@ -88,19 +87,6 @@ public class TaskPageBridgeTest {
         assertNull(nextStarted(browser));
     }
 
-    private static WebView systemView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = systemView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void taskPageFragmentScriptOpensTheAdPageTheHumanCheckAndClosesItsScreen() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
@@ -109,7 +95,7 @@ public class TaskPageBridgeTest {
         QfqWebViewFragment first = new QfqWebViewFragment();
         first.setArguments(new Bundle());
         tabHost.getSupportFragmentManager().beginTransaction().add(android.R.id.content, first).commitNow();
-        WebView page = systemView(first.getView());
+        WebView page = WebHostTest.systemView(first.getView());
         assertNotNull(page);
 
         JsBridge script = (JsBridge) Shadows.shadowOf(page).getJavascriptInterface("");

@@ -13,11 +13,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,6 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.core2.VipStatusManager;
 import com.landerex.identify.module.identify.ui.dialog.MemberPayDialog;
 import server.LocalServer;
+import start.StartData;
 import start.StartDriver;
 
 /**
@@ -51,16 +50,12 @@ public class MemberCenterTest {
 
     /** The backend data with the member page switched on in the app config. */
     static void serveMemberPageConfig() throws Exception {
-        JsonObject data = GSON.fromJson(new String(Files.readAllBytes(new File("stubs/server/backend.json").toPath()),
-                StandardCharsets.UTF_8), JsonObject.class);
-        JsonObject scan = new JsonObject();
-        scan.addProperty("membershippage", true);
-        scan.addProperty("openmemberBtn", true);
-        data.getAsJsonObject("config").add("ScanfunctionConfig", scan);
-        File file = File.createTempFile("backend", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), GSON.toJson(data).getBytes(StandardCharsets.UTF_8));
-        System.setProperty("app.server.data", file.getPath());
+        StartData.use(data -> {
+            JsonObject scan = new JsonObject();
+            scan.addProperty("membershippage", true);
+            scan.addProperty("openmemberBtn", true);
+            data.getAsJsonObject("config").add("ScanfunctionConfig", scan);
+        });
     }
 
     /** Consent only: tick and agree on the privacy screen. */
@@ -101,8 +96,6 @@ public class MemberCenterTest {
     public void startOpensMemberCenterAndPurchaseLeavesUserNonVip() throws Exception {
         serveMemberPageConfig();
         String server = LocalServer.start();
-        LocalServer.route("", "config");
-        LocalServer.route("0", "config");
 
         StartDriver driver = new StartDriver(null, false);
         Activity member = driver.run(MemberCenterTest::agree, 20);

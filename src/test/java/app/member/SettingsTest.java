@@ -14,13 +14,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,6 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.account.login.AccountSdkManager;
 import app.update.UpgradeDialog;
 import server.LocalServer;
+import start.StartData;
 import start.StartDriver;
 
 /**
@@ -56,30 +53,22 @@ public class SettingsTest {
 
     /** The backend data with the measure tab alone (its page has the settings icon) and this update package. */
     static void serveMeasureTab(String apk) throws Exception {
-        Gson gson = new Gson();
-        JsonObject data = gson.fromJson(new String(Files.readAllBytes(new File("stubs/server/backend.json").toPath()),
-                StandardCharsets.UTF_8), JsonObject.class);
-        JsonObject tab = new JsonObject();
-        tab.addProperty("name", "QFQ_MEASURE_TOOL");
-        tab.addProperty("title", "测量");
-        JsonArray tabs = new JsonArray();
-        tabs.add(tab);
-        for (String list : new String[]{"bottomNavigationList", "verifyBottomNavigationList"}) {
-            data.getAsJsonObject("config").getAsJsonObject(list).add("list", tabs);
-        }
-        data.getAsJsonObject("update").addProperty("apk", apk);
-        File file = File.createTempFile("backend", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), gson.toJson(data).getBytes(StandardCharsets.UTF_8));
-        System.setProperty("app.server.data", file.getPath());
+        StartData.use(data -> {
+            JsonObject tab = new JsonObject();
+            tab.addProperty("name", "QFQ_MEASURE_TOOL");
+            tab.addProperty("title", "测量");
+            JsonArray tabs = new JsonArray();
+            tabs.add(tab);
+            for (String list : new String[]{"bottomNavigationList", "verifyBottomNavigationList"}) {
+                data.getAsJsonObject("config").getAsJsonObject(list).add("list", tabs);
+            }
+            data.getAsJsonObject("update").addProperty("apk", apk);
+        });
     }
 
     @Test
     public void settingsChecksUpdateOpensDeviceInfoAndLogoutLogsInAgain() throws Exception {
         serveMeasureTab(APK);
-        LocalServer.start();
-        LocalServer.route("", "config");
-        LocalServer.route("0", "config");
 
         StartDriver driver = new StartDriver(null, false);
         Activity main = driver.run(MemberCenterTest::agree, 20);

@@ -41,9 +41,6 @@ public class UserCenterTest {
     @Test
     public void userCenterShowsPanelsMenuAndDeviceInfo() throws Exception {
         SettingsTest.serveMeasureTab("");
-        LocalServer.start();
-        LocalServer.route("", "config");
-        LocalServer.route("0", "config");
         StartDriver driver = new StartDriver(null, false);
         Activity main = driver.run(MemberCenterTest::agree, 20);
         assertEquals("app.main.module.ui.MainActivity", main.getClass().getName());

@@ -18,14 +18,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.io.File;
 import java.lang.reflect.Proxy;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -50,6 +46,7 @@ import app.scan.redenvelope.RareScanActivity;
 import lifecycle.ActivityCallbacks;
 import server.LocalServer;
 import user.UserCenterViewModel;
+import start.StartData;
 import start.StartDriver;
 
 /**
@@ -68,22 +65,15 @@ public class RewardJobsTest {
 
     /** Serves backend.json with these reward status changes and these check-in dates. */
     static void serve(Consumer<JsonObject> status, LocalDate... checked) throws Exception {
-        Gson gson = new Gson();
-        JsonObject data = gson.fromJson(new String(Files.readAllBytes(new File("stubs/server/backend.json").toPath()),
-                StandardCharsets.UTF_8), JsonObject.class);
-        status.accept(data.getAsJsonObject("rewardStatus"));
-        JsonArray dates = new JsonArray();
-        for (LocalDate date : checked) {
-            dates.add(date.toString());
-        }
-        data.getAsJsonObject("user").add("checkedDates", dates);
-        File file = File.createTempFile("backend", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), gson.toJson(data).getBytes(StandardCharsets.UTF_8));
         LocalServer.stop();
-        System.setProperty("app.server.data", file.getPath());
-        LocalServer.route("", "config");
-        LocalServer.route("0", "config");
+        StartData.use(data -> {
+            status.accept(data.getAsJsonObject("rewardStatus"));
+            JsonArray dates = new JsonArray();
+            for (LocalDate date : checked) {
+                dates.add(date.toString());
+            }
+            data.getAsJsonObject("user").add("checkedDates", dates);
+        });
         LocalServer.route("POST ", "rewardStatus");
     }
 

@@ -44,7 +44,7 @@ public class WebHostTest {
     private static final String PAGE = "http://127.0.0.1:8080/h5/index.html";
 
     /** The system web view: the page itself, or the one inside the X5 web view of the tab. */
-    private static WebView systemView(View view) {
+    public static WebView systemView(View view) {
         if (view instanceof WebView) {
             return (WebView) view;
         }
