@@ -1,6 +1,7 @@
 package measure;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,7 +54,7 @@ public class MeasureRuleTest {
     /** Bottom at 60° and top 30° above the horizon (120°, past the 90° limit) from 170 cm. */
     @Test
     public void anglesPastTheHorizonAddToTheCameraHeight() {
-        Intent result = measure(170, 60, 120);
+        Intent result = measure("170", 60, 120);
         // distance = tan(60°) x 1.70 = 2.94 m; height = 1.70 + tan(30°) x 2.94 = 3.40 m
         assertEquals("2.94" + RuntimeEnvironment.getApplication().getString(R.string.pub_identify_meter_unit),
                 result.getStringExtra("measureDistance"));
@@ -74,15 +75,15 @@ public class MeasureRuleTest {
         assertNotNull(errors.getSupportFragmentManager().findFragmentByTag("measureErrorPic"));
     }
 
-    /** Below the horizon the aim point lies under the camera: 80° from 150 cm. */
+    /** Below the horizon the aim point lies under the camera: 80° from the default 160 cm (field left empty). */
     @Test
     public void anglesBelowTheHorizonSubtractFromTheCameraHeight() {
-        Intent result = measure(150, 45, 80);
-        // distance = tan(45°) x 1.50 = 1.50 m; height = 1.50 - tan(10°) x 1.50 = 1.24 m
-        assertEquals("1.24", result.getStringExtra("measureHeight"));
+        Intent result = measure("", 45, 80);
+        // distance = tan(45°) x 1.60 = 1.60 m; height = 1.60 - tan(10°) x 1.60 = 1.32 m
+        assertEquals("1.32", result.getStringExtra("measureHeight"));
     }
 
-    private Intent measure(int bodyHeight, float bottomAngle, float topAngle) {
+    private Intent measure(String bodyHeight, float bottomAngle, float topAngle) {
         Context app = RuntimeEnvironment.getApplication();
         ShadowSensorManager sensors = shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
         sensors.addSensor(accelerometer);
@@ -99,8 +100,10 @@ public class MeasureRuleTest {
         page.findViewById(R.id.ll_body_height).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog heightDialog = ((DialogFragment) page.getSupportFragmentManager().findFragmentByTag("bodyHeight")).getDialog();
-        ((EditText) heightDialog.findViewById(R.id.et_height)).setText(String.valueOf(bodyHeight));
+        ((EditText) heightDialog.findViewById(R.id.et_height)).setText(bodyHeight);
         heightDialog.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("the height was taken", heightDialog.isShowing());
         tapConfirm(page); // aim icon gives way to the guide lines
         tapConfirm(page);
         tilt(sensors, bottomAngle);
