@@ -329,11 +329,17 @@ public class StartDriver {
 
     /** Taps the middle of the shown text (e.g. a tab title) as a finger would; true when there was one. */
     public static boolean tapText(Activity activity, String text) {
-        View root = activity.getWindow().getDecorView();
-        View view = findText(root, text);
+        View view = findText(activity.getWindow().getDecorView(), text);
         if (view == null) {
             return false;
         }
+        touch(view);
+        return true;
+    }
+
+    /** Taps the middle of the view as a finger would: a down and an up dispatched to its window. */
+    public static void touch(View view) {
+        View root = view.getRootView();
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
@@ -346,7 +352,6 @@ public class StartDriver {
         down.recycle();
         up.recycle();
         shadowOf(Looper.getMainLooper()).idle();
-        return true;
     }
 
     private static View findText(View view, String text) {

@@ -63,14 +63,16 @@ import app.util5.ValueStore;
 import com.scan.omnimeasure.R;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.AccessToken;
 import server.LocalServer;
+import start.StartDriver;
 
 /**
  * The count job from feature 1202 on the home screen to the saved count: a picture chosen from the
  * album opens the crop screen, "start count" sends the cropped picture to the detection stand-in,
- * the result screen shows one mark per object found with the type's unit, and "save" keeps the
- * count with its marks in the history, once. An empty picture is counted as 0; a failed detection
- * opens the result screen in its error state, which offers the recount dialog. With ads on, "start
- * count" first asks for a reward video (every third count) unless the user is VIP.
+ * the result screen shows the picture with one mark per object found and the type's unit, and a
+ * tap on "save" keeps the count with its marks in the history, once. An empty picture is counted
+ * as 0; a failed detection opens the result screen in its error state, which offers the recount
+ * dialog. With ads on, "start count" first asks for a reward video (every third count) unless the
+ * user is VIP.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -185,7 +187,8 @@ public class CountFlowTest {
         CountResultActivity result = Robolectric.buildActivity(CountResultActivity.class, toResult).setup().get();
         assertEquals("5", ((TextView) result.findViewById(R.id.tv_count_number)).getText().toString());
         assertEquals(result.getString(R.string.pub_identify_unit_root), ((TextView) result.findViewById(R.id.tv_count_unit)).getText().toString());
-        result.findViewById(R.id.ll_save).performClick();
+        assertTrue(result.findViewById(R.id.iv_result).getHeight() > 0); // the picture with its marks shows
+        StartDriver.touch(result.findViewById(R.id.ll_save));
         waitFor(() -> HistoryManager.getInstance().getCountObjectGroups() != null);
         List<CountObjectHistory> records = HistoryManager.getInstance().getCountObjectGroups().get(0).getItems();
         CountObjectHistory saved = records.get(0);
