@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -36,16 +38,19 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.client.feature.filescan.FakeMediaStore;
 import app.core2.FeatureNavigator;
 import app.transform.camera.TransformCameraActivity;
 import app.transform.camera.TransformResultActivity;
 import com.scan.omnimeasure.R;
 import server.LocalServer;
+import start.StartDriver;
 
 /**
  * Face transform (features 9 and 10): a picture from the album goes, signed by the backend
  * stand-in, to the face stand-in; the result screen opens on the picture it made (cartoon: colours
- * flattened to the middle of their bands; age 60, the default: greyed).
+ * flattened to the middle of their bands; age 60, the default: greyed), and a tap on Save puts it
+ * into the album.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,7 +95,8 @@ public class FaceTransformTest {
             }
             assertNotNull(result);
             assertEquals(feature, result.getIntExtra("typeId", -1));
-            assertNotNull(Robolectric.buildActivity(TransformResultActivity.class, result).setup().get());
+            TransformResultActivity shown = Robolectric.buildActivity(TransformResultActivity.class, result).setup().get();
+            assertTrue(shown.findViewById(R.id.iv_result).getHeight() > 0);
 
             Bitmap made;
             try (Response r = new OkHttpClient().newCall(new Request.Builder().url(result.getStringExtra("resultUrl")).build()).execute()) {
@@ -99,6 +105,19 @@ public class FaceTransformTest {
             int pixel = made.getPixel(made.getWidth() / 2, made.getHeight() / 2);
             if (feature == 10) {
                 assertEquals(Color.rgb(160, 96, 32), pixel);
+                // a tap on Save puts the picture the service made into the album
+                Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
+                StartDriver.touch(shown.findViewById(R.id.tv_save));
+                String inAlbumPath = null;
+                for (int i = 0; i < 100 && inAlbumPath == null; i++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                    Thread.sleep(20);
+                    try (Cursor saved = shown.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+                        inAlbumPath = saved.moveToFirst() ? saved.getString(saved.getColumnIndex("_data")) : null;
+                    }
+                }
+                Bitmap inAlbum = BitmapFactory.decodeFile(inAlbumPath);
+                assertEquals(160, Color.red(inAlbum.getPixel(inAlbum.getWidth() / 2, inAlbum.getHeight() / 2)), 8);
             } else {
                 assertTrue(Color.red(pixel) - Color.blue(pixel) < 60); // greyed from 130 apart
             }
