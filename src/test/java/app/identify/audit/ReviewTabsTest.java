@@ -118,10 +118,8 @@ public class ReviewTabsTest {
     @Config(instrumentedPackages = "start.components")
     public void scanTabOpensItsCameraAndTheResult() throws Exception {
         ScanAuditFragment tab = openTab("扫描", ScanAuditFragment.class);
-        androidx.recyclerview.widget.RecyclerView list = tab.getView().findViewById(R.id.rv_content);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // the first entry, touched where it shows
+        assertTrue(StartDriver.tapText(tab.getActivity(), tab.getString(R.string.pub_identify_identify_goods)));
         StartDriver.settle();
         Fragment tip = find(tab.getChildFragmentManager().getFragments(), app.identify.core.feature.module.ui.permission.PermissionTipDialog.class);
         assertNotNull(tip);
