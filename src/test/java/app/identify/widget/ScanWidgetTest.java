@@ -10,7 +10,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -103,6 +107,11 @@ public class ScanWidgetTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         View widget = widgets.getViewFor(widgets.createWidget(ScanWidgetProvider.class, R.layout.pub_identify_4_widget));
+        // on a window (so touches reach it) at its declared minimum size, 250x110 dp
+        float dp = app.getResources().getDisplayMetrics().density;
+        Robolectric.buildActivity(Activity.class).setup().get()
+                .setContentView(widget, new ViewGroup.LayoutParams(Math.round(250 * dp), Math.round(110 * dp)));
+        StartDriver.settle();
         // a cold start from the plant button: EntryActivity, the launcher's splash, MainActivity, the job
         StartDriver driver = new StartDriver(null, false);
         driver.runFrom(tap(widget, R.id.ll_plant), StartData::agree, 25);
@@ -127,8 +136,16 @@ public class ScanWidgetTest {
         }
     }
 
+    /** Touches the button's centre; it shows whole, not cut by the widget's edge (an empty rectangle is not visible). */
     private Intent tap(View widget, int button) {
-        widget.findViewById(button).performClick();
+        View view = widget.findViewById(button);
+        Rect shown = new Rect();
+        assertTrue(view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth() && shown.height() == view.getHeight());
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            widget.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, shown.exactCenterX(), shown.exactCenterY(), 0));
+        }
+        StartDriver.settle();
         Intent tap = shadowOf(app).getNextStartedActivity();
         assertEquals(EntryActivity.class.getName(), tap.getComponent().getClassName());
         return tap;
