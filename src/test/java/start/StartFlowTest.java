@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
+import kdh0.icfvblrlx6.tokxwyuew2.lwolh4.txh8.identify.ToolContainerActivity;
 import server.LocalServer;
 import vch.qqf.common.QfqStatistics;
 
@@ -62,6 +63,9 @@ public class StartFlowTest {
         }
         // the first tab shows its page; selecting another tab shows that one's
         assertTrue(screen.fragments.toString(), screen.fragments.contains("app.identify.main.ui.tool.page.MeasureToolFragment"));
+        // an entry of that page, touched at its centre, opens its tool
+        assertTrue(StartDriver.touch(last, "cl_ruler"));
+        assertEquals(ToolContainerActivity.class, driver.follow(null, 5).getClass());
         assertTrue(StartDriver.tapText(last, "扫一扫"));
         StartDriver.settle();
         List<String> fragments = driver.record(last).fragments;
