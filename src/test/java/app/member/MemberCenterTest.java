@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -106,10 +107,15 @@ public class MemberCenterTest {
             assertTrue(plan + " in " + screen.texts, screen.texts.contains(plan));
         }
 
+        // a touch on a plan card selects it: the price line names its period
+        assertTrue(StartDriver.tapText(member, "Monthly member"));
+        assertEquals("Current member Type desc: Month 90",
+                ((TextView) StartDriver.shown(member, "tv_price_desc")).getText().toString());
+
         // the plans' pay channels are compared with erased names, so none is offered: buying
         // makes no order and the user stays non-VIP
         ((CheckBox) StartDriver.shown(member, "cb_privacy")).setChecked(true);
-        assertTrue(StartDriver.tap(member, "tv_buy"));
+        assertTrue(StartDriver.tapText(member, "Buy"));
         ShadowLooper.idleMainLooper();
         assertFalse(member.isFinishing());
         assertFalse(VipStatusManager.getInstance().isVipNow());
