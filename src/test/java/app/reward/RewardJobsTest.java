@@ -2,6 +2,7 @@ package app.reward;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -175,6 +176,9 @@ public class RewardJobsTest {
         // the claim leads into the experience guide over the top list's first item
         assertTrue(main.findViewById(android.R.id.content).findViewWithTag("measureEnterGuideView")
                 instanceof MeasureEnterGuideView);
+        // its Experience button, touched at its centre, closes it
+        StartDriver.touch(StartDriver.shown(main, "tv_experience"));
+        assertNull(main.findViewById(android.R.id.content).findViewWithTag("measureEnterGuideView"));
     }
 
     @Test
