@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -106,6 +107,8 @@ public class MemberCenterTest {
         for (String plan : new String[]{"Day member", "Monthly member", "Annual member"}) {
             assertTrue(plan + " in " + screen.texts, screen.texts.contains(plan));
         }
+        // the reviews come from the bundled asset
+        assertEquals(2, ((RecyclerView) member.findViewById(id(member, "rv_comment"))).getAdapter().getItemCount());
 
         // a touch on a plan card selects it: the price line names its period
         assertTrue(StartDriver.tapText(member, "Monthly member"));
