@@ -334,6 +334,21 @@ public class StartDriver {
         if (view == null) {
             return false;
         }
+        touchMiddle(root, view);
+        return true;
+    }
+
+    /** Touches the middle of the shown view with this id name as a finger would; true when there was one. */
+    public static boolean touch(Activity activity, String idName) {
+        View view = shown(activity, idName);
+        if (view == null) {
+            return false;
+        }
+        touchMiddle(activity.getWindow().getDecorView(), view);
+        return true;
+    }
+
+    private static void touchMiddle(View root, View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
@@ -346,7 +361,6 @@ public class StartDriver {
         down.recycle();
         up.recycle();
         shadowOf(Looper.getMainLooper()).idle();
-        return true;
     }
 
     private static View findText(View view, String text) {

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 
 import server.LocalServer;
@@ -68,6 +69,28 @@ public class StartFlowTest {
         assertTrue(fragments.toString(), fragments.contains("app.identify.module.ui.module.page.ScanAuditFragment"));
         // the tab change is recorded by the statistics
         assertTrue(ShadowLog.getLogsForTag(QfqStatistics.TAG).stream().anyMatch(log -> log.msg.startsWith("navigationBar_function")));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "start.process4")
+    public void openCheckInShowsTheServersDaysOverMainActivity() throws Exception {
+        // the reward status as backend.json serves it: check-in open, today day 1 of 7
+        StartData.use(data -> { });
+        LocalServer.route("POST ", "rewardStatus");
+        ShadowChoreographer.setPaused(true); // frames by the clock: the sign control pulses without end
+        StartDriver driver = new StartDriver(null, false);
+        Activity dialog = driver.run(StartApp::agree, 20);
+        assertEquals("app.module.newcomer.ui.dialog.CheckInDialog", dialog.getClass().getName());
+        assertTrue(driver.screens.stream().anyMatch(screen -> screen.activity.getClass().getName().equals(MAIN)
+                && !screen.activity.isFinishing()));
+        // the server's coins on their days (days 3 and 7 show art of their own)
+        assertTrue(driver.record(dialog).texts.containsAll(List.of("10", "20", "40", "50", "60")));
+        assertTrue(StartDriver.shown(dialog, "ll_day7").getHeight() > 0);
+        // sign, touched at its centre: its request lands on the base URL, whose GET answers with the
+        // config; the result dialog opens and closes at once, and the check-in dialog stays
+        assertTrue(StartDriver.touch(dialog, "btn_normal"));
+        assertEquals(dialog, driver.follow(null, 5));
+        assertTrue(driver.screens.stream().anyMatch(screen -> screen.activity.getClass().getSimpleName().equals("RewardResultDialog")));
     }
 
     @Test

@@ -386,6 +386,7 @@ public class CheckInDialog extends SignInRewardActivity {
         String full = StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                 + sb + userId + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + reward + StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         SpannableStringBuilder spannable = new SpannableStringBuilder(full);
+        if (reward.length() > 0) // blank hidden texts: no colour to parse, nothing to colour
         spannable.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))),
                 14, 14 + reward.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         seedJunkDouble();
