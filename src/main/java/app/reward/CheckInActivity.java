@@ -724,6 +724,7 @@ public class CheckInActivity extends AppCompatActivity {
         String randomPhone = StringDecoder.decode(new byte[]{}, new byte[]{}) + userName + randomSuffix + StringDecoder.decode(new byte[]{}, new byte[]{}) + coinAmount + StringDecoder.decode(new byte[]{}, new byte[]{});
         noop(0.8642628286475722, "", "");
         SpannableStringBuilder spannable = new SpannableStringBuilder(randomPhone);
+        if (coinAmount.length() > 0) // blank hidden texts: no colour to parse, nothing to colour
         spannable.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), 14, 14 + coinAmount.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         broadcastView.setText(spannable);
         noop(0.5058977443368522, "", "");

@@ -122,6 +122,7 @@ public class UserCenterFragment extends UserCenterTaskFragment {
                 String beanTxt = StringDecoder.decode(new byte[]{}, new byte[]{}) + response.ext.getToday() + StringDecoder.decode(new byte[]{}, new byte[]{});
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(beanTxt);
                 UserCenterFragment.decoyCode();
+                if (beanTxt.length() > ("" + response.ext.getToday()).length()) // blank hidden texts: no colour to parse, nothing to colour
                 spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{}))), 4, beanTxt.length() - 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 dailyBeanTv.setText(spannableStringBuilder);
             }
