@@ -337,6 +337,15 @@ public class StartDriver {
         return true;
     }
 
+    /** Touches the middle of the shown view with this id name as a finger would; true when there was one. */
+    public static boolean touch(Activity activity, String idName) {
+        View view = shown(activity, idName);
+        if (view != null) {
+            touch(view);
+        }
+        return view != null;
+    }
+
     /** Taps the middle of the view as a finger would: a down and an up dispatched to its window. */
     public static void touch(View view) {
         View root = view.getRootView();

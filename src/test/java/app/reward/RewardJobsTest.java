@@ -177,7 +177,7 @@ public class RewardJobsTest {
         assertTrue(main.findViewById(android.R.id.content).findViewWithTag("measureEnterGuideView")
                 instanceof MeasureEnterGuideView);
         // its Experience button, touched at its centre, closes it
-        StartDriver.touch(StartDriver.shown(main, "tv_experience"));
+        assertTrue(StartDriver.touch(main, "tv_experience"));
         assertNull(main.findViewById(android.R.id.content).findViewWithTag("measureEnterGuideView"));
     }
 
