@@ -12,6 +12,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -66,6 +67,7 @@ import app.identify.result.PictureIdentifyActivity;
 import app.model2.HistoryDetail;
 import app.module.identify.ui.identify.page.certificate.CertificateResultActivity;
 import app.module.identify.ui.identify.page.certificate.CertificateScanActivity;
+import app.util5.FileHelper;
 import com.obmeren.identify.ui.export.dialog.ExportFormatDialog;
 import com.scan.omnimeasure.R;
 import server.LocalServer;
@@ -190,13 +192,17 @@ public class IdentifyFlowTest {
         FeatureNavigator.getInstance().openFeature(home, 4);
         PictureIdentifyActivity camera = next(PictureIdentifyActivity.class);
         pickFromAlbum(camera, R.id.iv_album, picture);
-        camera.findViewById(R.id.tv_confirm).performClick();
+        // crop mode: confirm is a touch at its centre
+        StartDriver.touch(camera.findViewById(R.id.tv_confirm));
         // first use with ads on and no VIP: the reward gate counts down, then the video (ad stand-in) unlocks
         RewardAdTipDialog gate = (RewardAdTipDialog) camera.getSupportFragmentManager().findFragmentByTag("RewardAdTipDialog");
         assertNotNull(gate);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         IdentifyResultActivity2 result = next(IdentifyResultActivity2.class);
         assertTrue(((TextView) result.findViewById(R.id.tv_result_name)).getText().toString().endsWith("植物"));
+        // the AI got the 200x200 picture less the crop frame's margin, not a strip of it
+        Bitmap sent = BitmapFactory.decodeFile(FileHelper.getPicFile(camera).getPath());
+        assertTrue(sent.getWidth() + "x" + sent.getHeight(), sent.getWidth() > 150 && sent.getHeight() > 150);
     }
 
     @Test
