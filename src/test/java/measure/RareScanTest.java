@@ -33,13 +33,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.core2.FeatureNavigator;
 import app.core2.HistoryManager;
 import app.scan.redenvelope.RareScanActivity;
 import com.scan.omnimeasure.R;
 import server.LocalServer;
+import start.StartDriver;
 
 /**
  * Rare-item scan (feature 13): a picture from the album is searched, the box opens, the picture is
@@ -97,8 +97,11 @@ public class RareScanTest {
         assertFalse(name.getText().toString().isEmpty());
         assertEquals(1, HistoryManager.getInstance().getRareHistoryDao().loadAll().size());
 
-        dialog(page, "rareItem").getDialog().findViewById(R.id.tv_accept).performClick();
-        ShadowLooper.idleMainLooper();
+        // the item card opens the item's info and accept claims it, each touched at its centre
+        DialogFragment item = dialog(page, "rareItem");
+        StartDriver.touch(item.getDialog().findViewById(R.id.cl_item_info));
+        assertNotNull(item.getChildFragmentManager().findFragmentByTag("itemInfo"));
+        StartDriver.touch(item.getDialog().findViewById(R.id.tv_accept));
         DialogFragment bind = dialog(page, "bindAlipay");
         assertNotNull(bind);
         bind.getDialog().findViewById(R.id.tv_bind).performClick();
