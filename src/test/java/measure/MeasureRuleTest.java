@@ -97,6 +97,9 @@ public class MeasureRuleTest {
         assertEquals(MeasureActivity.class.getName(), opened.getComponent().getClassName());
 
         MeasureActivity page = Robolectric.buildActivity(MeasureActivity.class, opened).setup().get();
+        // the adapter's ConstraintSet hides the first step's line to its left
+        View firstStep = ((RecyclerView) page.findViewById(R.id.rv_step)).getChildAt(0);
+        assertEquals(View.INVISIBLE, firstStep.findViewById(R.id.left_line).getVisibility());
         page.findViewById(R.id.ll_body_height).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog heightDialog = ((DialogFragment) page.getSupportFragmentManager().findFragmentByTag("bodyHeight")).getDialog();
