@@ -224,7 +224,7 @@ public class IdentifyFlowTest {
         // the save/copy page with the extras the result screens give it: its save runs the video (ad stand-in) and answers "save"
         IdentifySaveCopyDialog saveCopy = Robolectric.buildActivity(IdentifySaveCopyDialog.class, new Intent(result, IdentifySaveCopyDialog.class)
                 .putExtra("SAVE_OR_COPY_KEY", 2).putExtra("IDENTIFY_TYPE", 5)).setup().get();
-        saveCopy.findViewById(R.id.ll_save).performClick();
+        StartDriver.touch(saveCopy.findViewById(R.id.ll_save));
         waitFor(saveCopy::isFinishing);
         assertEquals(101, shadowOf(saveCopy).getResultCode());
     }
