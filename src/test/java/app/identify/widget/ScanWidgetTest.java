@@ -11,8 +11,6 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -141,11 +139,7 @@ public class ScanWidgetTest {
         View view = widget.findViewById(button);
         Rect shown = new Rect();
         assertTrue(view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth() && shown.height() == view.getHeight());
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            widget.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, shown.exactCenterX(), shown.exactCenterY(), 0));
-        }
-        StartDriver.settle();
+        StartDriver.touch(view);
         Intent tap = shadowOf(app).getNextStartedActivity();
         assertEquals(EntryActivity.class.getName(), tap.getComponent().getClassName());
         return tap;
