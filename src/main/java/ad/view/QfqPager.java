@@ -93,7 +93,7 @@ public class QfqPager extends RelativeLayout {
             logEvent("coaptcsx", 2578203624201712492L);
             QfqModuleConfig config = getPage(i).getConfig();
             // Pages with no URL are skipped. If two pages share a suffix, the lower index wins.
-            if (!TextUtils.isEmpty(config.getUrl()) && config.getUrl().endsWith(url)) {
+            if (config != null && !TextUtils.isEmpty(config.getUrl()) && config.getUrl().endsWith(url)) {
                 return i;
             }
         }
