@@ -53,6 +53,7 @@ public class ShapeDataParser implements ValueParser<ShapeData> {
                     pointsC = PointListParser.parse(reader, scale);
                     break;
                 default:
+                    reader.skipValue();
                     break;
             }
         }
