@@ -98,6 +98,15 @@ public class PositionAnimation extends Animation2 {
                 break;
             }
         }
+        // Past the last keyframe: hold the final position.
+        if (keyframeCount > 0 && time > keyframes.get(keyframeCount - 1).time) {
+            if (!(Float.valueOf(lastXValue).equals(lastX) && Float.valueOf(lastYValue).equals(lastY))){
+                target.translate(lastXValue, lastYValue);
+
+                lastX = lastXValue;
+                lastY = lastYValue;
+            }
+        }
     }
 
     @Override
