@@ -582,7 +582,7 @@ public class Barcode {
          */
         @Keep
         public ContactInfo(@Nullable PersonName name, @Nullable String organization,
-                        @Nullable String title, @NonNull List<Phone> phones, @NonNull List<Wifi> addresses,
+                        @Nullable String title, @NonNull List<Phone> phones, @NonNull List<Address2> addresses,
                         @NonNull List<String> emails, @NonNull List<Text> urls) {
             this.name = name;
             this.organization = organization;
@@ -605,7 +605,7 @@ public class Barcode {
          * Gets the addresses of this contact.
          */
         @NonNull
-        public List<Wifi> getAddresses() {
+        public List<Address2> getAddresses() {
             // Returns the stored list, so edits made through it change this contact.
             return addresses;
         }
