@@ -182,13 +182,22 @@ public class BrushLayer implements BrushParam.ParamListener {
     }
 
     public void release() {
-        // Guards against recycling twice; the worker thread keeps running afterwards.
+        // Guards against recycling twice; the worker thread recycles the bitmap after any running
+        // scan, then stops.
         if (recycled) {
             return;
         }
-        if (bitmap != null && !bitmap.isRecycled()) {
-            bitmap.recycle();
-        }
+        workHandler.removeCallbacksAndMessages(null);
+        final Bitmap old = bitmap;
+        workHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (old != null && !old.isRecycled()) {
+                    old.recycle();
+                }
+            }
+        });
+        workThread.quitSafely();
         canvas = null;
         recycled = true;
     }
