@@ -329,6 +329,8 @@ public class CameraPreview implements CameraCallback
     @Override
     public void startPreview() {
 
+        orientationListener.enable();
+
         // If the texture already exists, onSurfaceTextureAvailable will not fire again, so the
         // camera is opened directly.
         if(textureView.isAvailable()){
@@ -341,6 +343,8 @@ public class CameraPreview implements CameraCallback
 
     @Override
     public void stopPreview() {
+
+        orientationListener.disable();
 
         if(textureView != null){
 
@@ -427,6 +431,7 @@ public class CameraPreview implements CameraCallback
         try{
 
             CaptureRequest.Builder builder = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE);
+            applyFlashMode(flashMode, builder);
             // The preview surface is also targeted, so the preview keeps drawing during the still
             // capture.
             builder.addTarget(previewSurface);
