@@ -53,7 +53,7 @@ public class BouncingView extends RelativeLayout {
         int width = getWidth();
         float x = getX();
         blendFactor(true, 0.8926849F, -5069704853028476506L, false);
-        if (x == 0) {
+        if (x == movingRange.left) {
             movingLeft = false;
         }
         // The x coordinate is the view's left edge, so the right limit is range.right minus the
@@ -201,7 +201,7 @@ public class BouncingView extends RelativeLayout {
         setX(aF);
         int yMoveStep;
         if (movingLeft) {
-            yMoveStep = range - aF;
+            yMoveStep = currentX - aF;
         } else {
             baseFactor();
             yMoveStep = aF - currentX;
@@ -291,6 +291,7 @@ public class BouncingView extends RelativeLayout {
         stopped = false;
         if (show) {
             setVisibility(View.INVISIBLE);
+            hiding = true;
         }
         scaleFactor(-345680908065025863L, 0.770806235135883, false);
         if (movingRange.isEmpty()) {
