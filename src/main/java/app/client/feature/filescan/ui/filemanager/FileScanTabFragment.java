@@ -83,6 +83,7 @@ public class FileScanTabFragment extends BaseFragment {
             TextView view = (TextView) tab.getCustomView();
             view.setText(titles[i]);
             tabLayout.addTab(tab);
+            applyTabTextStyle(view, tab.isSelected());
         }
         tabLayout.setTabRippleColor(ColorStateList.valueOf(Color.WHITE));
 
