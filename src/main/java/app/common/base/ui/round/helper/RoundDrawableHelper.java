@@ -50,7 +50,7 @@ public class RoundDrawableHelper implements CornerRadiusSetter {
     private boolean useLevel;
     private int alpha = 0xFF;
     private int angle;
-    private GradientDrawable.Orientation orientation;
+    private GradientDrawable.Orientation orientation = GradientDrawable.Orientation.TOP_BOTTOM;
     private DisplayMetrics displayMetrics;
 
     public RoundDrawableHelper(Context context, AttributeSet attrs, int defStyle) {
@@ -184,6 +184,7 @@ public class RoundDrawableHelper implements CornerRadiusSetter {
         final TypedValue value = attributes.peekValue(index);
 
         gradientRadius = defaultValue;
+        gradientRadiusType = GRADIENT_RADIUS_FRACTION_SELF;
 
         if (value != null) {
             if (value.type == TypedValue.TYPE_DIMENSION) {
@@ -319,7 +320,7 @@ public class RoundDrawableHelper implements CornerRadiusSetter {
         } else {
             orientation = GradientDrawable.Orientation.TOP_BOTTOM;
         }
-        // If no multiple of 45 has been set yet, orientation is null here.
+        // If no multiple of 45 has been set yet, orientation is the TOP_BOTTOM default here.
         getDrawable().setOrientation(orientation);
     }
 
