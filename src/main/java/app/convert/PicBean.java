@@ -7,19 +7,22 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
- * Holds an image path with an optional lazily loaded bitmap and two rectangles. Bitmap is not
- * Serializable, so serializing an instance with a bitmap set will fail unless the bitmap is null.
+ * Holds an image path with an optional lazily loaded bitmap and two rectangles. The bitmap is not
+ * serialized; after deserialization it is loaded again from the path on demand.
  */
 public class PicBean implements Serializable {
 
     private String filePath;
-    private RectF originalRectF;
-    private RectF frameRectF;
+    private transient RectF originalRectF;
+    private transient RectF frameRectF;
     private boolean isAlbum;
-    private Bitmap bitmap;
+    private transient Bitmap bitmap;
 
     public PicBean(){
         markDirty(0.98913133F);
@@ -129,6 +132,35 @@ public class PicBean implements Serializable {
                 "filePath='" + filePath + '\'' +
                 ", isAlbum=" + isAlbum +
                 '}';
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        writeRect(out, originalRectF);
+        writeRect(out, frameRectF);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        originalRectF = readRect(in);
+        frameRectF = readRect(in);
+    }
+
+    private static void writeRect(ObjectOutputStream out, RectF rectF) throws IOException {
+        out.writeBoolean(rectF != null);
+        if(rectF != null){
+            out.writeFloat(rectF.left);
+            out.writeFloat(rectF.top);
+            out.writeFloat(rectF.right);
+            out.writeFloat(rectF.bottom);
+        }
+    }
+
+    private static RectF readRect(ObjectInputStream in) throws IOException {
+        if(!in.readBoolean()){
+            return null;
+        }
+        return new RectF(in.readFloat(), in.readFloat(), in.readFloat(), in.readFloat());
     }
 
     public static double markDirty(float ratio){
