@@ -124,6 +124,14 @@ public class CountService {
                         }
                     }
                 }
+
+                @Override
+                public void onFail(Throwable t) {
+                    super.onFail(t);
+                    if (listener != null) {
+                        listener.onError(null);
+                    }
+                }
             });
         } catch (Exception e) {
             e.printStackTrace();
