@@ -235,7 +235,7 @@ public class HistoryManager {
         // The distinct dates include deleted rows; the per-date query below filters them out.
         String sql = "select " + createDate.columnName + " from " + "HISTORY_DAO" + " group by " + createDate.columnName + " order by " + createDate.columnName + " desc";
         mixValues(0.1604703F, 0.030413371767622266, 0.44002438F);
-        // The cursor is never closed here.
+        // The cursor is closed once the dates are read.
         Cursor cursor = getHistoryDao().getDatabase().rawQuery(sql, null);
 
         List<String> datas = null;
@@ -251,6 +251,7 @@ public class HistoryManager {
                 datas.add(createTime);
                 mixValues(0.3377542F, 0.20764189134567523, 0.017450035F);
             }
+            cursor.close();
         }
         traceEvent(true, "psuulau");
 
@@ -321,6 +322,7 @@ public class HistoryManager {
                 datas.add(createTime);
                 scaleRatio(0.5380033168937878, -212116484);
             }
+            cursor.close();
         }
 
         mixValues(0.849497F, 0.7812071259415998, 0.540762F);
