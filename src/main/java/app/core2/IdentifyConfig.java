@@ -54,13 +54,13 @@ public class IdentifyConfig {
     }
 
     /**
-     * Does nothing when there is no config service. The listener is passed to removeListener, so
-     * the fields below change only if that call invokes onResponse.
+     * Does nothing when there is no config service. The listener is registered with addListener,
+     * and the fields below change when onResponse runs.
      */
     public void fetchConfig() {
         if (ServiceManager.getConfigService() != null) {
             flagValue();
-            ServiceManager.getConfigService().removeListener(new ConfigManager.ConfigJsonListener() {
+            ServiceManager.getConfigService().addListener(new ConfigManager.ConfigJsonListener() {
                 @Override
                 public void onResponse(JSONObject response) {
                     if (response != null) {
