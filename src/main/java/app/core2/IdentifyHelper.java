@@ -398,6 +398,14 @@ public class IdentifyHelper {
                         }
                     }
                 }
+
+                @Override
+                public void onFail(Throwable t) {
+                    super.onFail(t);
+                    if (listener != null) {
+                        listener.onError(null);
+                    }
+                }
             });
         } catch (Exception e) {
             e.printStackTrace();
@@ -596,6 +604,14 @@ public class IdentifyHelper {
                                 listener.onError(apiException);
                             }
                         }
+                    }
+                }
+
+                @Override
+                public void onFail(Throwable t) {
+                    super.onFail(t);
+                    if (listener != null) {
+                        listener.onError(null);
                     }
                 }
             });
