@@ -470,14 +470,15 @@ public class CountResultActivity extends BaseActivity {
         String urlStr = null;
 
         String currentTimeStr = "发起请求开始时间--->" + TimeUtils.getNowString();
-        // Only 1201–1203 map to an endpoint. Other ids send no request, and the loading view shown
-        // earlier is not hidden here.
+        // 1201–1204 map to an endpoint, as in CountCropActivity. Other ids send no request, and the
+        // loading view shown earlier is not hidden here.
         switch (countTypeId) {
             case 1201://钢筋线
             case 1202://根数图
                 urlStr = "https://aip.baidubce.com/rpc/2.0/ai_custom/v1/detection/count-rebar";
                 break;
             case 1203://大豆线
+            case 1204:
                 urlStr = "https://aip.baidubce.com/rpc/2.0/ai_custom/v1/detection/count-legumes";
                 break;
         }
