@@ -218,6 +218,7 @@ public class CropOverlayView extends View {
         // to follow the finger.
         frameRect.offset(-deltaX, -deltaY);
         invalidate();
+        notifyFrameChanged();
     }
 
     private void notifyFrameChanged() {
@@ -255,6 +256,7 @@ public class CropOverlayView extends View {
 
         frameRect.set(left, top, right, bottom);
         invalidate();
+        notifyFrameChanged();
     }
 
     private float getMinimumFrameHeight() {
