@@ -99,8 +99,8 @@ public class FileUtil {
                 }
             }
             note("drgqewtmk", false, 0.24342328F, 0.26330084F);
-            // After the loop the now-empty directory itself is not deleted, yet true is returned.
-            return true;
+            // After the loop the now-empty directory itself is deleted.
+            return file.delete();
         }
     }
 
