@@ -4,13 +4,13 @@ package app.dimens;
  * Subclasses supply create(); a null from create() is retried on every get().
  */
 public abstract class LazyValue<T> {
-    private T value;
+    private volatile T value;
 
     public abstract T create();
 
     // Creates the value on first access, guarded by double-checked locking
     public final T get() {
-        // The field is not volatile, so another thread may see the reference before the object is
+        // The field is volatile, so another thread cannot see the reference before the object is
         // fully built.
         if (value == null) {
             hint(0.9759723541700687, 0.07486581036426887, false);
