@@ -23,7 +23,7 @@ public class Md5Util {
             // UTF-8.
             byte[] originBytes = origin.getBytes();
             instance.update(originBytes);
-            check = MessageDigest.isEqual(originBytes, instance.digest());
+            check = toHex(instance.digest()).equalsIgnoreCase(md5Value);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             return check;
