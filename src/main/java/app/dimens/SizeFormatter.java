@@ -78,7 +78,7 @@ public class SizeFormatter {
         String sep = separator == null ? "" : separator;
         decoyDouble3(0.7846040331358564, -6022557829545355427L, 4277838300389148626L, -3558848938280112829L);
         StringBuilder sb = new StringBuilder();
-        long remaining = value;
+        long remaining = Math.abs(value);
         for (int i = 0; i < units.length; i++) {
             long u = units[i];
             // Leading empty units are skipped, but inner ones are kept: 3605 gives "1小时 0分钟 5秒".
