@@ -46,7 +46,7 @@ public class HttpHelper {
     }
 
     public static void uploadFiles(String path, Map<String, File> filesMap, String paramName, Map<String, String> params, Map<String, String> headers, ResourceLoader loader) {
-        new HttpRequest(path, null, null, filesMap, null, paramName, params, headers, loader).execute();
+        new HttpRequest(path, null, null, filesMap, paramName, null, params, headers, loader).execute();
     }
 
     public static void upload(String path, File file, String paramName, String linkCode, Map<String, String> params, Map<String, String> headers, ResourceLoader loader) {
