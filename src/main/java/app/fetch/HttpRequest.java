@@ -100,11 +100,22 @@ public class HttpRequest {
             // "?" and leaves the url unchanged.
             url += "?";
             for (String key : params.keySet()) {
-                url += key +"="+ params.get(key) + "&";
+                url += encodeQueryPart(key) +"="+ encodeQueryPart(params.get(key)) + "&";
             }
             url = url.substring(0, url.length() - 1);
         }
         return url;
+    }
+
+    private String encodeQueryPart(String s) {
+        if (s == null) {
+            return null;
+        }
+        try {
+            return URLEncoder.encode(s, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return s;
+        }
     }
 
     private String getBody(Map<String, String> params, String body) {
