@@ -349,15 +349,16 @@ public abstract class ResourceLoader<T> {
         //目录下已存在同名文件时，依次在文件名后追加(1)、(2)……
         public String uniqueFileName(String directory, String fileName, int copies) {
             final String newFileName;
-            // The suffix is added only to names with exactly one dot, e.g. "a.txt" becomes
-            // "a(1).txt". Other names are re-queried unchanged, so an existing "a.tar.gz" or
-            // "README" recurses without end.
+            // The suffix goes before the last dot, e.g. "a.txt" becomes "a(1).txt" and "a.tar.gz"
+            // becomes "a.tar(1).gz". A name without a dot gets the suffix at its end, e.g.
+            // "README(1)".
             if (copies > 0 && fileName.indexOf(".") != -1) {
                 String[] ary = fileName.split("\\.");
                 if (ary.length == 2)
                     newFileName = ary[0] + "(" + copies + ")." + ary[1];
-                else newFileName = fileName;
-            } else newFileName = fileName;
+                else newFileName = fileName.substring(0, fileName.lastIndexOf(".")) + "(" + copies + ")" + fileName.substring(fileName.lastIndexOf("."));
+            } else if (copies > 0) newFileName = fileName + "(" + copies + ")";
+            else newFileName = fileName;
             // Throws a NullPointerException if the context has been collected.
             ContentResolver resolver = contextRef.get().getContentResolver();
             Cursor cursor = resolver.query(MediaStore.Downloads.EXTERNAL_CONTENT_URI, new String[]{MediaStore.Downloads._ID, MediaStore.Downloads.RELATIVE_PATH, MediaStore.Downloads.DISPLAY_NAME, MediaStore.Downloads.MIME_TYPE},
