@@ -95,11 +95,11 @@ public class IndicatorView extends View {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        int yModel = MeasureSpec.getSize(heightMeasureSpec);
+        int yModel = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(heightMeasureSpec) : 0;
         // The width is exactly the bars plus the gaps between them. Example: count 3, width 16,
         // margin 8 gives 48 + 16 = 64.
         totalWidth = (itemWidth * count) + (count - 1) * itemMargin;
-        // The height is at least itemHeight; a larger height from the parent stretches the bars,
+        // The height is at least itemHeight; a larger exact height from the parent stretches the bars,
         // because they fill totalHeight.
         totalHeight = Math.max(yModel, itemHeight);
         setMeasuredDimension(totalWidth, totalHeight);
