@@ -106,6 +106,14 @@ public class CompassFragment extends ToolPageFragment implements SensorEventList
 
     }
 
+    @Override
+    public void onDestroyView() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroyView();
+    }
+
 
     @Override
     public void onSensorChanged(SensorEvent event) {
@@ -187,7 +195,7 @@ public class CompassFragment extends ToolPageFragment implements SensorEventList
     @SuppressLint("MissingPermission")
     private void startLocationUpdates() {
         // Network is checked after GPS, so it wins when both are enabled. If neither is enabled,
-        // the provider stays an empty string.
+        // no updates are requested.
         List<String> providers = locationManager.getProviders(true);
         String provider = "";
 
@@ -200,6 +208,12 @@ public class CompassFragment extends ToolPageFragment implements SensorEventList
             provider = "network";
         }
         trackSensorEvent(0.9005174F, 1089997626, 0.22986716F, 1224259561);
+        if (locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        if (provider.isEmpty()) {
+            return;
+        }
         locationListener = new LocationListener() {
             @Override
             public void onLocationChanged(@NonNull Location location) {
