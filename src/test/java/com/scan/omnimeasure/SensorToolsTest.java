@@ -101,8 +101,8 @@ public class SensorToolsTest {
     public void metalDetectorShowsFieldStrengthAndWarnsAboveTheLimit() {
         ToolContainerActivity page = open(7);
         send(Sensor.TYPE_MAGNETIC_FIELD, 30f, -200f, 45f);
-        // the largest signed component, in microtesla
-        assertEquals("45ut", text(page, R.id.tv_value));
+        // the largest component by size, in microtesla
+        assertEquals("200ut", text(page, R.id.tv_value));
         send(Sensor.TYPE_MAGNETIC_FIELD, 20f, 500f, 10f);
         assertEquals("500ut", text(page, R.id.tv_value));
         assertEquals(Color.RED, ((TextView) page.findViewById(R.id.tv_value)).getCurrentTextColor());

@@ -50,7 +50,11 @@ public class MetalDetectorFragment extends ToolPageFragment implements SensorEve
         String string = warnInput.getText().toString();
         int inputWarnValue = 1;
         if (!StringUtils.isEmpty(string)) {
-            inputWarnValue = Integer.parseInt(string);
+            try {
+                inputWarnValue = Integer.parseInt(string);
+            } catch (NumberFormatException e) {
+                inputWarnValue = string.startsWith("-") ? 1 : 1000;
+            }
         }
         // The threshold is clamped to 1..1000; empty input becomes 1 and 0 or less becomes 1, e.g.
         // 5000 becomes 1000.
@@ -81,9 +85,9 @@ public class MetalDetectorFragment extends ToolPageFragment implements SensorEve
     }
 
     private void updateReading(float x, float y, float z) {
-        // The largest signed component is taken before abs, so a strongly negative axis that is
-        // not the maximum is not counted; e.g. (-200, 10, 5) shows 10.
-        float max = Math.abs(Math.max(Math.max(x, y), z));
+        // The largest absolute component is taken, so a strongly negative axis is counted; e.g.
+        // (-200, 10, 5) shows 200.
+        float max = Math.max(Math.max(Math.abs(x), Math.abs(y)), Math.abs(z));
         valueText.setText((int) max + "ut");
         String maxStr = "max---->" + max;
         String warnStr = "warnValue---->" + warnValue;
