@@ -162,4 +162,13 @@ public class ToolIndexFragment extends BaseFragment {
         bindViews();
         setupLists();
     }
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroyView();
+    }
 }
