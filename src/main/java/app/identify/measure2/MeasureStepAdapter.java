@@ -51,7 +51,7 @@ public class MeasureStepAdapter extends RecyclerView.Adapter<MeasureStepAdapter.
         }
 
         //左右线
-        if(steps.size()>2){
+        if(steps.size()>1){
             //显示左右线
             if(position==0){
                 //仅显示右线
