@@ -194,7 +194,9 @@ public class RewardAdTipDialog extends BaseDialogFragment {
     @Override
     public void onResume() {
         super.onResume();
-        startCountDown();
+        if (tempMillis > 0) {
+            startCountDown();
+        }
     }
 
     private void startCountDown() {
@@ -210,6 +212,7 @@ public class RewardAdTipDialog extends BaseDialogFragment {
             @Override
             public void onFinish() {
                 tipView.setText(String.format(getString(R.string.pub_identify_automatic_redirection_in_seconds), 0));
+                tempMillis = 0;
                 AlertBuilder builder = new AlertBuilder(getActivity());
                 builder.setDescriptionAndSubtitle(rewardKey, fullscreenKey);
                 showChildDialog("loading");
