@@ -526,8 +526,8 @@ public class IdentifyFunctionFragment extends BaseFragment {
                 icons = iconsV4;
             } else if (styleType == 5) {
                 // 样式5额外追加两个功能类型
-                titleResIds = Arrays.copyOf(titleResIds, titleResIds.length + 2);
-                itemTypes = Arrays.copyOf(itemTypes, itemTypes.length + 2);
+                titleResIds = Arrays.copyOf(titleResIds, iconsV5.length);
+                itemTypes = Arrays.copyOf(itemTypes, iconsV5.length);
                 titleResIds[titleResIds.length - 2] = R.string.pub_identify_take_photos_brought_a_red_envelope;
                 itemTypes[itemTypes.length - 2] = 13;
                 titleResIds[titleResIds.length - 1] = R.string.pub_identify_thermal_imaging_scanner;
