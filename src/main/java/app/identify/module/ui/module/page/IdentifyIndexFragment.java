@@ -325,6 +325,9 @@ public class IdentifyIndexFragment extends BaseFragment {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialogFragment();
         }
+        if (loadingDialog.isAdded()) {
+            return;
+        }
         // Each show uses a tag that includes the current count, so repeated taps never reuse a
         // tag.
         loadingDialog.show(getChildFragmentManager(), "正在处理" + loadingCount);
@@ -476,8 +479,8 @@ public class IdentifyIndexFragment extends BaseFragment {
         // disabled or the view is not in the layout.
         let:
         {
-            // Unlike the check above, this calls getSdkInfo() again without a null check.
-            if (!ServiceManager.getSdkInfo().isEnabled()) {
+            // Like the check above, this skips the block when SDK info is missing.
+            if (ServiceManager.getSdkInfo() == null || !ServiceManager.getSdkInfo().isEnabled()) {
                 break let;
             }
             if (signInEntrance == null) {
@@ -627,14 +630,14 @@ public class IdentifyIndexFragment extends BaseFragment {
 
     /**
      * Delivered on the main thread. It reacts only to the welfare event string, and only while the
-     * SDK is enabled, without a null check on getSdkInfo().
+     * SDK info is present and enabled.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMessage(MessageEvent event) {
         if (event != null) {
             if (!StringUtils.isEmpty(event.type)) {
                 if (event.type.equals("OPEN_NEWCOMER_WELFARE_EVENT")) {
-                    if(ServiceManager.getSdkInfo().isEnabled()){
+                    if(ServiceManager.getSdkInfo() != null && ServiceManager.getSdkInfo().isEnabled()){
                         enqueueTask(() -> handleWelfareEvent());
                     }
                 }
