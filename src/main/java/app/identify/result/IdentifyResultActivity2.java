@@ -319,11 +319,7 @@ public class IdentifyResultActivity2 extends BaseActivity {
                 "PIC_IDENTIFY_IS_FIRST_PERMANENT_UNLOCK");
 
         if (unlocked) {
-            AlertBuilder alertBuilder = new AlertBuilder(this);
-            alertBuilder.setDescription("plant_function_interaction");
-
-            ServiceManager.getAdLoader().loadBannerAd(alertBuilder, null);
-
+            showTypeInteraction();
         }
     }
 
