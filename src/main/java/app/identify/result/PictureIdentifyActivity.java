@@ -378,6 +378,7 @@ public class PictureIdentifyActivity extends BaseActivity {
             if (typeAdapter != null) {
                 typeAdapter.notifyItemChanged(selectedIndex, "更新背景");
             }
+            selectedIndex = -1;
         }
 
         for (int i = 0; i < typeOptions.size(); i++) {
