@@ -205,7 +205,9 @@ public class CameraPreview implements AdLoader {
                     camera = Camera.open(defaultCameraId);
                 } catch (Throwable e) {
                     e.printStackTrace();
-                    startCamera(true);
+                    if (statusListener != null) {
+                        statusListener.onError();
+                    }
                     return;
                 }
             }
@@ -549,6 +551,9 @@ public class CameraPreview implements AdLoader {
     }
 
     private void applyFlashMode(int flashMode) {
+        if (parameters == null) {
+            return;
+        }
         switch (flashMode) {
             case 0:
                 parameters.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
@@ -564,7 +569,13 @@ public class CameraPreview implements AdLoader {
                 parameters.setFlashMode(Camera.Parameters.FLASH_MODE_AUTO);
                 break;
         }
-        camera.setParameters(parameters);
+        if (camera != null) {
+            try {
+                camera.setParameters(parameters);
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     private Camera.Size chooseOptimalSize(List<Camera.Size> sizes) {
