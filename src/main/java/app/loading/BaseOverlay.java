@@ -75,8 +75,12 @@ public abstract class BaseOverlay {
         // throws ClassCastException.
         activityRef = new WeakReference<Activity>((Activity) parentRef.get().getContext());
         // 如果当前消息的视图对象为空，则创建并初始化。
-        if (loadingView == null) {
-            // The view is inflated once with a null root and then reused on every later attach.
+        if (loadingView == null || loadingView.getContext() != group.getContext()) {
+            // The view is inflated with a null root and reused while the parent's context stays the same.
+            // A view left in the previous parent is taken out first, so it does not stay there.
+            if (loadingView != null && loadingView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) loadingView.getParent()).removeView(loadingView);
+            }
             loadingView = LayoutInflater.from(parentRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
     }

@@ -112,8 +112,8 @@ public class TipManager extends BaseOverlay {
 
     // 显示文字提示的方法
     public void showText(ViewGroup group, String text) {
-        // Attaching again rebinds the parent and activity references each time, but the inflated
-        // view is reused.
+        // Attaching again rebinds the parent and activity references each time; the inflated view
+        // is reused while the parent's context stays the same.
         attachToGroup(group);
         // Concatenating with an empty string turns a null text into the word "null" instead of
         // throwing.
