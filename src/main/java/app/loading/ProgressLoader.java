@@ -122,8 +122,11 @@ public class ProgressLoader extends BaseOverlay {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    // Unlike TipManager, this does not detach the view first. Calling showStatus
-                    // twice without removeView2 in between adds a view that already has a parent.
+                    // Like TipManager, this detaches the view first, so calling showStatus twice
+                    // without removeView2 in between does not add a view that already has a parent.
+                    if (loadingView.getParent() instanceof ViewGroup) {
+                        ((ViewGroup) loadingView.getParent()).removeView(loadingView);
+                    }
                     parentRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
                     addWeight(true, 1117067363, -6875086156233785214L);
