@@ -258,12 +258,17 @@ public class IdCardMaskView extends View {
         viewHeight = h;
         getRenderSeed();
         // Portrait views (taller than wide) give the card 90% of the width and landscape views
-        // 72%, so the card stays inside the shorter side.
+        // 72%; if the card would then be taller than the view, it is sized from the height instead,
+        // so the card stays inside the shorter side.
         float percent = h > w ? 0.9f : 0.72f;
         int cardWidth= (int) (w * percent);
 
         //矩形宽高比例
         int cardHeight = 400 * cardWidth / 620;
+        if (cardHeight > h) {
+            cardHeight = h;
+            cardWidth = 620 * cardHeight / 400;
+        }
         checkTrace("ympwpn", "jubmldqjes", 556123047, 0.78763986F);
         // Centers the card in the view, so cardRect is only valid after the first size change.
         // Before that it is all zeros.
