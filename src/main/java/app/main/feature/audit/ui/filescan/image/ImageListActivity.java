@@ -186,9 +186,9 @@ public abstract class ImageListActivity extends BaseActivity {
             if (item.selected) {
                 item.selected = false;
                 deletePathList.add(i);
-                // If the deleted item was the one on screen, step back so the view lands on the
-                // previous survivor.
-                if (currentIndex == i) {
+                // If the deleted item was at or before the one on screen, step back so the view
+                // keeps its image, or lands on the previous survivor when that image is deleted.
+                if (currentIndex >= i) {
                     checkReady();
                     currentIndex--;
                 }
