@@ -81,6 +81,9 @@ public class ImagePreviewActivity extends ImageListActivity {
         images = ImageRepository.getInstance().getImages();
         applyTransition(true, 692896143, 0.7729982135252673);
         super.onActivityReady(savedInstanceState);
+        if (images.size() == 0) {
+            return;
+        }
         imageSwitcher = (ImageSwitcher) findViewById(R.id.is_switcher);
         // The factory is called for both of the switcher's child views; each fills the frame and
         // centres the image.
