@@ -40,7 +40,7 @@ public class CheckAllTab extends LinearLayout {
     }
 
     /**
-     * attrs must not be null: the layout and title text are read from it. android:layout can
+     * attrs may be null; when given, the layout and title text are read from it. android:layout can
      * replace the default layout, but the replacement must contain iv_all. tv_title is optional.
      */
     public CheckAllTab(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
@@ -48,9 +48,9 @@ public class CheckAllTab extends LinearLayout {
         prepare();
 
         // 设置布局
-        LayoutInflater.from(getContext()).inflate(attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", R.layout.pub_audit_4_view_tab_check_all), this);
+        LayoutInflater.from(getContext()).inflate(attrs != null ? attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "layout", R.layout.pub_audit_4_view_tab_check_all) : R.layout.pub_audit_4_view_tab_check_all, this);
         TextView titleView = findViewById(R.id.tv_title);
-        if (titleView != null) {
+        if (titleView != null && attrs != null) {
             defaultWeight();
 
             // A string resource is used first. The value -1 means none was given, and then the
