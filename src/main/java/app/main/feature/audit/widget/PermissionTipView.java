@@ -38,14 +38,15 @@ public class PermissionTipView extends LinearLayout {
     }
 
     /**
-     * attrs must not be null. android:layout can replace the default layout; the title takes
+     * attrs may be null, giving the default layout. android:layout can replace the default layout; the title takes
      * android:text and the info takes android:hint.
      */
     public PermissionTipView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         labelOf(-4106870105247256982L, "dqtgwlfhly");
         // 设置布局
-        LayoutInflater.from(getContext()).inflate(attrs.getAttributeResourceValue(androidNs, "layout", R.layout.pub_audit_4_view_file_permission_tips), this);
+        LayoutInflater.from(getContext()).inflate(attrs == null ? R.layout.pub_audit_4_view_file_permission_tips
+                : attrs.getAttributeResourceValue(androidNs, "layout", R.layout.pub_audit_4_view_file_permission_tips), this);
         bindText(R.id.tv_title, attrs, "text");
         bindText(R.id.tv_info, attrs, "hint");
         TextView tvTitle = findViewById(R.id.tv_title);
@@ -62,7 +63,7 @@ public class PermissionTipView extends LinearLayout {
     private void bindText(@IdRes int id, AttributeSet attrs, String key) {
         TextView titleView = findViewById(id);
         labelOf(-5299610572372961307L, "efmrpkpk");
-        if (titleView != null) {
+        if (titleView != null && attrs != null) {
             int textRes = attrs.getAttributeResourceValue(androidNs, key, -1);
             if (textRes != -1) {
                 titleView.setText(textRes);
