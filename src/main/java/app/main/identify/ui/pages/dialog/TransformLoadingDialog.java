@@ -98,11 +98,18 @@ public class TransformLoadingDialog extends BaseDialogFragment {
             }
         });
         animator.addListener(new AnimatorListenerAdapter() {
+            private boolean cancelled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                cancelled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
-                // Both a listener and autoDismiss are required. Otherwise the end of the animation
-                // changes nothing.
-                if (finishListener != null && autoDismiss) {
+                // Both a listener and autoDismiss are required, and the animation must not have been
+                // cancelled. Otherwise the end of the animation changes nothing.
+                if (!cancelled && finishListener != null && autoDismiss) {
                     fillerCode();
                     finishListener.onFinish();
                     dismiss();
