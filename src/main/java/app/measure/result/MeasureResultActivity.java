@@ -150,8 +150,10 @@ public class MeasureResultActivity extends BaseActivity {
         if (UsageThrottle.getInstance().checkAndCount( "measure_number_of_use", "MEASURE_IS_FIRST_PERMANENT_UNLOCK")) {
             AlertBuilder builder = new AlertBuilder(this);
             builder.setDescription("ranging_result_interaction");
-            // Unlike showInteraction, this call does not check getAdLoader for null first.
-            ServiceManager.getAdLoader().loadBannerAd(builder, null);
+            // Like showInteraction, this call checks getAdLoader for null first.
+            if (ServiceManager.getAdLoader() != null) {
+                ServiceManager.getAdLoader().loadBannerAd(builder, null);
+            }
         }
 
         // A missing or empty "measureHeight" extra shows "0" instead of a blank main value.
