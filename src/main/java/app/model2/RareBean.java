@@ -18,8 +18,8 @@ public class RareBean {
     }
 
     /**
-     * The formatted part passes dateTime on as a primitive long, so a null dateTime throws on
-     * unboxing here instead of printing "null".
+     * The formatted part passes dateTime on as a primitive long, so it is only formatted when
+     * dateTime is non-null; otherwise "null" is printed.
      */
     @Override
     public String toString() {
@@ -27,7 +27,7 @@ public class RareBean {
                 "id=" + String.valueOf(recordId) +
                 ", isRare=" + rare +
                 ", dateTime=" + String.valueOf(dateTime) +
-                ",格式化时间戳：" + TimeUtils.millis2String(dateTime)
+                ",格式化时间戳：" + (dateTime == null ? "null" : TimeUtils.millis2String(dateTime))
                 + "}";
     }
 
