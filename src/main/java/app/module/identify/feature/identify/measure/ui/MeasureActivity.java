@@ -719,7 +719,7 @@ public class MeasureActivity extends BaseActivity {
     private void showUsageTip() {
         // The usage tip appears only when ads are enabled, the user is not a VIP, and the stored
         // count is a multiple of 3. Starting from 0, the count is reset to 0 here.
-        if (ServiceManager.getSdkInfo().isEnabled() && !VipStatusManager.getInstance().isVipNow()) {
+        if (ServiceManager.getSdkInfo() != null && ServiceManager.getSdkInfo().isEnabled() && !VipStatusManager.getInstance().isVipNow()) {
             int numberOfUse = MMKV.defaultMMKV().decodeInt("measure_number_of_use", 0);
             if (numberOfUse % 3 == 0) {
                 MMKV.defaultMMKV().encode("measure_number_of_use", 0);
