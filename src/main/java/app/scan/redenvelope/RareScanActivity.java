@@ -303,11 +303,9 @@ public class RareScanActivity extends BaseActivity {
         QfqStatistics.create("scanGetredpaper_function")
                 .params("scanGetredpaper_function_desc", "scanBtn")
                 .send();
-        // Starting preview and showing the search dialog both depend on the camera view. Without
-        // it the scan button does nothing.
+        // Taking the picture depends on the camera view. Without it the scan button does nothing.
         if (cameraView != null) {
-            cameraView.startPreview();
-            showSearchLoading();
+            cameraView.takePicture();
         }
     }
 
@@ -400,7 +398,7 @@ public class RareScanActivity extends BaseActivity {
 
     private void showRewardVideo() {
         // Token type 2 is checked and refreshed before recognition. On a refresh error the loading
-        // indicator is shown and recognition is not attempted.
+        // indicator is hidden and recognition is not attempted.
         if (BaiduTokenManager.getInstance().isTokenExpired(2)) {
             BaiduTokenManager.getInstance().fetchBaiduToken(2, new TokenCallback() {
 
@@ -411,7 +409,8 @@ public class RareScanActivity extends BaseActivity {
 
                 @Override
                 public void error() {
-                    showLoading();
+                    hideLoading();
+                    ToastUtils.showShort("识别失败");
                 }
             });
 
@@ -480,12 +479,16 @@ public class RareScanActivity extends BaseActivity {
             if (HistoryManager.getInstance().hasTenRecordsToday()) {
                 // Once today's history holds ten records, every result is common, with an index
                 // drawn from [0, limit].
-                result.setCuriousIndex(randomDouble(0, IdentifyConfig.getInstance().getRareGoodsLimit()));
+                if (result != null) {
+                    result.setCuriousIndex(randomDouble(0, IdentifyConfig.getInstance().getRareGoodsLimit()));
+                }
             } else {
                 if (HistoryManager.getInstance().isRareStreakBroken()) {
                     // A broken streak is made up with a forced rare result, indexed from [limit,
                     // 1].
-                    result.setCuriousIndex(randomDouble(IdentifyConfig.getInstance().getRareGoodsLimit(), 1d));
+                    if (result != null) {
+                        result.setCuriousIndex(randomDouble(IdentifyConfig.getInstance().getRareGoodsLimit(), 1d));
+                    }
                     isRareItem = true;
                 } else {
                     // An empty or missing result list leaves isRareItem false, so the common
@@ -519,7 +522,9 @@ public class RareScanActivity extends BaseActivity {
         } else {
             // The first scan gets a random curiosity index between the rare limit and 1, so a new
             // user always sees the rare dialog.
-            result.setCuriousIndex(randomDouble(IdentifyConfig.getInstance().getRareGoodsLimit(), 1d));
+            if (result != null) {
+                result.setCuriousIndex(randomDouble(IdentifyConfig.getInstance().getRareGoodsLimit(), 1d));
+            }
             isRareItem = true;
         }
         // Every recognised scan is stored, rare or not, because these records feed the ten-per-day
@@ -798,9 +803,8 @@ public class RareScanActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            // Each time the page resumes, a capture is requested from the camera view. The picture
-            // arrives through the callback set in setupTakePictureCallback.
-            cameraView.takePicture();
+            // Each time the page resumes, the preview stopped in onStop is started again.
+            cameraView.startPreview();
         }
     }
 
