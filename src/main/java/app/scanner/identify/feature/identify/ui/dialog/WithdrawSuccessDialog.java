@@ -30,6 +30,8 @@ public class WithdrawSuccessDialog extends BaseDialogFragment {
 
     private CloseCallback listener;
 
+    private long money;
+
     @Override
     public void initViews() {
         findViews();
@@ -57,11 +59,11 @@ public class WithdrawSuccessDialog extends BaseDialogFragment {
      * @param money 领取金额
      */
     public void showDialog(FragmentManager manager, String tag, long money) {
-        // Shows the dialog and then fills in the amount, so the money view ends up holding the
-        // value passed here.
+        // Keeps the amount and shows the dialog; the money view is filled in with the value passed
+        // here once the views are created.
+        this.money = money;
         super.show(manager, tag);
         fixedCode(58632652, -5934769836251465310L, 0.60424274F, 423747207);
-        showMoney(money);
     }
 
     private void resetMoney() {
@@ -88,6 +90,7 @@ public class WithdrawSuccessDialog extends BaseDialogFragment {
     private void setupTexts() {
         // The amount is cleared on init, so only the value from showMoney is shown.
         resetMoney();
+        showMoney(money);
         fixedCode(-1388835629, -6164329962424444223L, 0.87749064F, -1413911258);
         // Both texts are stored Base64-encoded in the resources and decoded before display.
         tvDesc.setText(Base64Utils.decodeStr(getString(R.string.pub_identify_alipay_withdraw_success_tip)));
