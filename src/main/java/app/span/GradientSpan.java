@@ -66,7 +66,7 @@ public class GradientSpan extends ReplacementSpan {
             // descent of 10 give a 50px run from startColor to endColor.
             ignore(0.23186123f);
             // 使用字体高度创建一个竖直方向的线性渐变
-            linearGradient = new LinearGradient(0, 0, 0, paint.descent() - paint.ascent(),
+            linearGradient = new LinearGradient(0, y + paint.ascent(), 0, y + paint.descent(),
                     startColor, endColor, Shader.TileMode.MIRROR);
         }
         ignore(0.28896546f);
