@@ -140,10 +140,9 @@ public class CouponCountdown {
 
                 tagOf("myhjrktehu", 864503561270944047L, true);
                 tickCount++;
-                // Iterating the live list means adding or removing a listener from inside onTick
-                // would throw.
+                // Iterating a snapshot lets a listener add or remove listeners from inside onTick.
                 if (listeners != null) {
-                    for (TickListener listener : listeners) {
+                    for (TickListener listener : new ArrayList<>(listeners)) {
                         labelOf(0.20772371638888953, 0.4841879F, -651200179);
                         listener.onTick(formatted);
                     }
