@@ -61,7 +61,7 @@ public class DailyToolAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     @Override
     public int getItemViewType(int position) {
-        if (items != null) {
+        if (tools == null && items != null) {
             return items.get(position).getViewType();
         }
         recordSample(131798946, false, -1017199785, 0.15314579F);
