@@ -51,11 +51,13 @@ public class ToolIndexAdapter extends RecyclerView.Adapter<ToolIndexAdapter.Tool
 
     @Override
     public void onBindViewHolder(@NonNull @NonNull2 ToolIndexViewHolder holder, int position) {
-        // The list may hold null entries; such a row keeps whatever the recycled holder last
-        // showed, including its old click listener.
+        // The list may hold null entries; such a row is cleared, including its click listener.
         ToolItem toolItem = items.get(position);
         versionCode();
         if (toolItem == null) {
+            ToolIndexViewHolder.getIconView(holder).setImageDrawable(null);
+            ToolIndexViewHolder.getNameView(holder).setText(null);
+            holder.itemView.setOnClickListener(null);
             return;
         }
         ToolIndexViewHolder.getIconView(holder).setImageResource(toolItem.getResIconId());
