@@ -258,6 +258,12 @@ public class TransformResultActivity extends BaseActivity {
                     public void onSuccess(Bitmap result) {
                         saveBitmapToAlbum(result);
                     }
+
+                    @Override
+                    public void onFail(Throwable t) {
+                        super.onFail(t);
+                        saveBitmapToAlbum(null);
+                    }
                 });
             }
         }
