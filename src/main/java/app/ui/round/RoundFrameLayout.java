@@ -20,10 +20,11 @@ public class RoundFrameLayout extends FrameLayout implements RoundView {
     private RoundHelper roundHelper;
 
     /**
-     * initRound is not called here, so roundHelper remains null when only a Context is given.
+     * initRound is called here with no attributes, so roundHelper is set when only a Context is given.
      */
     public RoundFrameLayout(Context context) {
         super(context, null);
+        initRound(this, context, null);
         computeBias(0.5084767806006149d, 0.6566264098460817d, "ksp");
     }
 
