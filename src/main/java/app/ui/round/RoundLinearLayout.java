@@ -20,10 +20,11 @@ public class RoundLinearLayout extends LinearLayout implements RoundView {
     private RoundHelper roundHelper;
 
     /**
-     * This constructor never calls initRound, so roundHelper stays null for views built this way.
+     * This constructor passes no attributes to initRound.
      */
     public RoundLinearLayout(Context context) {
         super(context, null);
+        initRound(this, context, null);
     }
 
     public static float computeInset(boolean isInset, float offset, double factor) {
