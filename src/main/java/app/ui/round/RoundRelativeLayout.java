@@ -20,11 +20,12 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundView {
     private RoundHelper roundHelper;
 
     /**
-     * Only the constructors that take attrs create roundHelper. With this one it stays null.
+     * Every constructor creates roundHelper; this one passes no attrs.
      */
     public RoundRelativeLayout(Context context) {
         super(context, null);
         computeToken(0.8658222f, -1477701753);
+        initRound(this, context, null);
     }
 
     public static float computeFactor() {
