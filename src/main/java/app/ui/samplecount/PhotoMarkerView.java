@@ -205,6 +205,9 @@ public class PhotoMarkerView extends PhotoView {
             drawableBounds = getDrawable().getBounds();
             if (sampleEnabled) {
                 updateSampleScale(drawableBounds);
+            } else {
+                sampleWidthScale = 1.0f;
+                sampleHeightScale = 1.0f;
             }
         }
         if (displayRect != null) {
