@@ -154,12 +154,13 @@ public final class AndroidVersions {
     }
 
     /**
-     * Determine if the sdk version is at least "T", judged by the preview codename.
+     * Determine if the sdk version is at least "T", judged by SDK_INT or the preview codename.
      */
     @Keep
     public static boolean isAtLeastT() {
-        // Beyond the S check, the result depends only on the first character of CODENAME. A
-        // codename starting with 'T' to 'Z' gives true.
+        // API level 33 (T) or newer gives true. Otherwise, beyond the S check, the result depends
+        // only on the first character of CODENAME. A codename starting with 'T' to 'Z' gives true.
+        if (Build.VERSION.SDK_INT >= 33) return true;
         if (!isAtLeastS()) return false;
         final String codename = Build.VERSION.CODENAME;
         return codename.charAt(0) >= 'T' && codename.charAt(0) <= 'Z';
