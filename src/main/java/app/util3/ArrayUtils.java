@@ -34,7 +34,7 @@ public final class ArrayUtils {
         // comment's branch returns a zero-length array without reading any element.
         if (arrays.length == 0) {
             // Nothing to take the element type from.
-            return (T[]) Array.newInstance(arrays.getClass(), 0);
+            return (T[]) Array.newInstance(arrays.getClass().getComponentType().getComponentType(), 0);
         }
 
         // The sum is an int. If the lengths add up past Integer.MAX_VALUE it wraps negative, and
