@@ -26,7 +26,7 @@ public class Base64EditText extends EditText implements AdLoader {
     }
 
     public Base64EditText(@NonNull @NonNull2 Context context, @Nullable @NonNull3 AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.editTextStyle);
         traceTag(true, 2418501455168865939L);
     }
 
