@@ -252,6 +252,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
         // back to 0.3, so the line only moves one way.
         scanAnimator.setDuration(2400);
         // Moves the scan line up and down by changing its vertical bias
+        scanAnimator.removeAllUpdateListeners();
         scanAnimator.addUpdateListener(valueAnimator -> {
             float value = (float) valueAnimator.getAnimatedValue();
             if (constraintSet != null) {
@@ -281,7 +282,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
     }
 
     private void showInterstitialAd() {
-        if (ServiceManager.getSdkInfo().isInitialized()) {
+        if (ServiceManager.getSdkInfo() != null && ServiceManager.getSdkInfo().isInitialized()) {
             if (ServiceManager.getAdLoader() != null) {
                 AlertBuilder builder = new AlertBuilder(this);
                 builder.setDescription("clickTab_interaction");
