@@ -457,6 +457,14 @@ public class TemperatureResultActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
+    }
+
     private void showWeatherIndexDialog() {
         if (weatherIndexDialog == null) {
             weatherIndexDialog = new WeatherIndexDialog();
