@@ -464,6 +464,14 @@ public class SearchCityActivity extends BaseActivity {
         locationManager.requestLocationUpdates(provider, 0, 0, locationListener);
     }
 
+    @Override
+    public void onDestroy() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
+    }
+
 
     private void reverseGeocode(Location location) {
         if (location != null) {
