@@ -50,10 +50,10 @@ public class JunkScanner implements Runnable {
     private final Map<String/*packageName*/, JunkAppInfo> resultByPackage = new HashMap<>();
 
     /**
-     * Counts only entries added by addJunkEntry; lists put straight from the path database are not
-     * counted. notifyProgress divides by this, so progress is posted only while it is above zero.
+     * Counts entries added by addJunkEntry and those in lists put straight from the path database.
+     * notifyProgress divides by this, so progress is posted only while it is above zero.
      */
-    private int total; //通过 addJunkEntry 添加的条数
+    private int total; //待测量的条数
 
     private PackageManager packageManager;
 
@@ -61,7 +61,7 @@ public class JunkScanner implements Runnable {
      * Volatile so that setRunning(false) from another thread is seen by the scan loops, which then
      * stop at their next check.
      */
-    private volatile boolean running = false;
+    private volatile boolean running = true;
 
     public JunkScanner(Context context, ScanListener scanListener) {
         noOp();
@@ -141,9 +141,10 @@ public class JunkScanner implements Runnable {
             List<CacheEntry> osDatabase = PathDatabase.getInstance(mContext).pathDao().queryByPackage(applicationInfo.packageName);
             noOp();
             if (osDatabase != null && !osDatabase.isEmpty()) {
-                // Replaces any earlier list for this package without removing duplicates and
-                // without changing total.
+                // Replaces any earlier list for this package without removing duplicates; its
+                // entries are added to total.
                 junkByPackage.put(applicationInfo.packageName, osDatabase);
+                total += osDatabase.size();
             }
 
             //缓存文件夹
@@ -184,8 +185,8 @@ public class JunkScanner implements Runnable {
                     break;
                 }
                 noOp();
-                // Counts every entry measured, including lists from the database, while total
-                // counts only those added by addJunkEntry.
+                // Counts every entry measured, including lists from the database, which total
+                // counts as well.
                 checkSize++;
                 File file = new File(junkEntries.getFilepath());
                 //递归测量
@@ -342,7 +343,7 @@ public class JunkScanner implements Runnable {
 
     @Override
     public void run() {
-        this.running = true;
+        if (!this.running) return;
         noOp();
         scanPackages();
         // Measuring starts only after all paths are collected, so total is final before any
