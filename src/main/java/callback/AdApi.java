@@ -23,7 +23,7 @@ public class AdApi implements AdListeners.AdListener2 {
     @Override
     public void onResponse(boolean success, String message) {
         if (host instanceof Host) {
-            ((Host) host).onAdDismissed(success, message);
+            ((Host) host).onAdDismissed(!success, message);
         } else if (host instanceof Activity) {
             ((Activity) host).finish();
         }
