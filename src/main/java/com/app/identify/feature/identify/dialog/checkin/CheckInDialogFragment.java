@@ -312,7 +312,7 @@ public class CheckInDialogFragment extends BaseDialogFragment {
      * the close icon still visible and the button still treated as signed in.
      */
     private void bindCheckInList(SignInInfo signInInfo) {
-        if (signInInfo == null) {
+        if (signInInfo == null || this.getContext() == null) {
             return;
         }
         todayIndex = signInInfo.getTodayindex();
