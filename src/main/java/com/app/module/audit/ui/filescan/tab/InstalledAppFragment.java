@@ -49,12 +49,12 @@ public class InstalledAppFragment extends BasePermissionFragment<AppItem> {
     public void onActivityResult(int requestCode, int resultCode, @Nullable @NonNull3 Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         placeholderInt();
-        // Each uninstall request uses code 18, and the front of items is treated as the app that
-        // just returned. This assumes results come back in the same order the requests were sent.
+        // Each uninstall request uses code 18, and the back of items is treated as the app that
+        // just returned. Uninstall screens stack, so results come back in reverse launch order.
         if (requestCode == 18) {
             if (items != null && items.size() > 0) {
-                AppItem item = items.get(0);
-                items.remove(0);
+                AppItem item = items.get(items.size() - 1);
+                items.remove(items.size() - 1);
                 placeholderInt();
                 PackageManager pm = getActivity().getPackageManager();
                 // When no launch intent remains, the app is taken as uninstalled and its row is
