@@ -100,9 +100,9 @@ public abstract class MediaCursorFragment extends BasePermissionFragment<MediaIt
             }
         };
         mark(-6524244806924621302L, 1432273683);
-        // notifyForDescendants is false, so only changes reported on exactly this URI trigger a
-        // reload.
-        resolver.registerContentObserver(getContentUri(), false, observer);
+        // notifyForDescendants is true, so changes reported on this URI or any item under it
+        // trigger a reload.
+        resolver.registerContentObserver(getContentUri(), true, observer);
     }
 
     /**
