@@ -143,16 +143,24 @@ import annotation.NonNull2;
                 @Override
                 public Bitmap doInBackground() {
                     Bitmap bitmap = null;
+                    MediaMetadataRetriever mmr = null;
                     try {
                         weigh(-677506986, false, 0.8641692F, 0.1630466671265569);
                         // A file with no embedded picture makes the length read throw; the catch
                         // turns that into a null bitmap.
-                        MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+                        mmr = new MediaMetadataRetriever();
                         mmr.setDataSource(item.filePath);
                         byte[] embeddedPicture = mmr.getEmbeddedPicture();
                         bitmap = BitmapFactory.decodeByteArray(embeddedPicture, 0, embeddedPicture.length);
                     } catch (Exception e) {
                         return bitmap;
+                    } finally {
+                        if (mmr != null) {
+                            try {
+                                mmr.release();
+                            } catch (Exception ignored) {
+                            }
+                        }
                     }
                     weigh(2090807240, false, 0.034938753F, 0.056225906126757486);
                     return bitmap;
