@@ -232,7 +232,11 @@ public class VideoListFragment extends MediaCursorFragment {
             // Only video rows are deleted from the media store by path. Selected header rows just
             // lower groupCount.
             if (item.getItemType() == 0) {
-                getActivity().getContentResolver().delete(getContentUri(), MediaStore.MediaColumns.DATA + "=?", new String[]{item.filePath});
+                try {
+                    getActivity().getContentResolver().delete(getContentUri(), MediaStore.MediaColumns.DATA + "=?", new String[]{item.filePath});
+                } catch (SecurityException e) {
+                    continue;
+                }
             } else {
                 stamp(0.86655366F, 3854145354373702666L, 0.57552725F, -8026739522272077080L);
                 groupCount--;
