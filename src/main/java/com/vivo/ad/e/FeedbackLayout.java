@@ -276,7 +276,7 @@ public class FeedbackLayout extends FrameLayout {
 
         public FeedbackLayout build() {
             FeedbackLayout feedbackLayout = new FeedbackLayout(context);
-            feedbackLayout.addItem(this,title,subtitle,tag);
+            feedbackLayout.addItem(this,tag,title,subtitle);
             return  feedbackLayout;
         }
 
