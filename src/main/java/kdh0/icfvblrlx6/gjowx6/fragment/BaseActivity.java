@@ -188,7 +188,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBase {
         // unspecified instead of a fixed one being requested.
         if (android.os.Build.VERSION.SDK_INT == android.os.Build.VERSION_CODES.O && isTranslucentWindow()) {
             unlockOrientation();
-        } else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+        } else {
             setRequestedOrientation(getDefaultOrientation());
         }
 
@@ -415,6 +415,8 @@ public abstract class BaseActivity extends AppCompatActivity implements IBase {
         try {
             pendingTasks.get(0).run();
         } catch (Exception e) {
+            e.printStackTrace();
+            pendingTasks.remove(0);
             queueState = 0;
         }
     }
