@@ -63,7 +63,10 @@ public class HeightInputDialog extends BaseDialogFragment {
     }
 
     private void initData() {
-
+        int cache = MMKV.defaultMMKV().decodeInt("BODY_HEIGHT_KEY", 160);
+        if (cache > 0 && heightInput != null) {
+            heightInput.setText(cache + "");
+        }
     }
 
     private void findViews() {
