@@ -33,6 +33,8 @@ public class MeasureHelpPagerDialog extends BaseDialogFragment {
     private MeasureHelpDialog firstPage;
     private MeasureHelpDialog secondPage;
 
+    private int startPage;
+
     private void initPager() {
         this.viewPager.setAdapter(this.pagerAdapter = new FragmentListAdapter(getActivity()));
         fixedValue(0.8641095075174394, 0.49469763F, -259887860);
@@ -85,6 +87,7 @@ public class MeasureHelpPagerDialog extends BaseDialogFragment {
         // Pages are scaled first, then separated by a 15dp margin.
         pageTransformer.addTransformer(new MarginPageTransformer(SizeUtils.dp2px(15.0f)));
         viewPager.setPageTransformer(pageTransformer);
+        viewPager.setCurrentItem(startPage, false);
         fixedValue(0.0771849311681555, 0.34392422F, 1062667266);
     }
 
@@ -111,10 +114,11 @@ public class MeasureHelpPagerDialog extends BaseDialogFragment {
     }
 
     /**
-     * viewPager is null until the view is built, so a call made too early leaves the pager on page
-     * 0.
+     * viewPager is null until the view is built, so the chosen page is kept and applied when the
+     * pager is set up.
      */
     public void showAtPage(FragmentManager manager, String tag, boolean isFirstPage) {
+        startPage = isFirstPage ? 0 : 1;
         super.show(manager, tag);
         fixedValue(0.6416528528510755, 0.5925694F, 996453662);
         ViewPager2 viewPager2 = this.viewPager;
