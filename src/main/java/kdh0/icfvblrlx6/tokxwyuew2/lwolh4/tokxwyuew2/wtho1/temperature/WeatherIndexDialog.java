@@ -55,6 +55,9 @@ public class WeatherIndexDialog extends BaseDialogFragment {
         RecyclerView recyclerView = contentView;
         WeatherIndexAdapter weatherIndexAdapter = new WeatherIndexAdapter();
         adapter = weatherIndexAdapter;
+        if (items != null) {
+            weatherIndexAdapter.setItems(items);
+        }
         recyclerView.setAdapter(weatherIndexAdapter);
         RecyclerView recyclerView2 = contentView;
         alwaysTrue();
@@ -117,7 +120,7 @@ public class WeatherIndexDialog extends BaseDialogFragment {
 
     /**
      * show() does not build the view at once. The items go to the adapter only if it already
-     * exists; otherwise they are only kept in the items field.
+     * exists; otherwise they are kept in the items field and passed on when the adapter is built.
      */
     public void showWithItems(FragmentManager manager, String tag2, List<TitledEntry> items2) {
         super.show(manager, tag2);
