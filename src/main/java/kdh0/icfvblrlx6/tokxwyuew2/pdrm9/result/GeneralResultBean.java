@@ -49,7 +49,7 @@ public class GeneralResultBean extends BaseLogResult implements Serializable {
      * Single recognized text entry; words may be null if never set, and toString then prints null
      * inside the quotes.
      */
-    public static class WordSimple {
+    public static class WordSimple implements Serializable {
         private String words;
 
         @Override
