@@ -195,6 +195,7 @@ public class ShakeListener implements SensorEventListener {
                 long elapsedShakeTime = System.currentTimeMillis() - shakeStartTime;
                 if (elapsedShakeTime > shakeTimeout) {
                     // 超时，清空摇一摇记录，重新开始
+                    shaking = false;
                     resetShake();
                     lastGyroTime = currentTime;
                 }
