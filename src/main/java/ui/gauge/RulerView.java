@@ -202,7 +202,7 @@ public class RulerView extends View {
             case MotionEvent.ACTION_DOWN:
 
                 // 找到一个就不再遍历
-                float mm = DisplayUtils.pxToMm(touchPointY);// 按下的 y px 对应 ymm
+                float mm = (touchPointY - getPaddingTop()) / gap;// 按下的 y px 对应 ymm
                 // Only the nearer marker is tested. On a tie the first marker is the one tested.
                 if (Math.abs(mm - firstMarker) > Math.abs(mm - secondMarker)) {
                     // 1 比 2 大， 比较 2 的距离
@@ -235,7 +235,7 @@ public class RulerView extends View {
                 }
 
 
-                float mm2 = DisplayUtils.pxToMm(touchPointY);
+                float mm2 = (touchPointY - getPaddingTop()) / gap;
 
                 if (dragFirst) {
                     firstMarker = mm2;

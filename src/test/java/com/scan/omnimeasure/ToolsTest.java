@@ -63,11 +63,12 @@ public class ToolsTest {
         ruler.layout(0, 0, 200, height);
         assertEquals(27.5f, lengths.get(lengths.size() - 1), 0.01f);
 
-        // dragging the second marker (at 40 mm) up to one inch leaves 25.4 - 12.5 mm between them
+        // dragging the second marker (at 40 mm) up to one inch, where the 25 mm tick of these 50 is
+        // drawn, leaves 25 - 12.5 mm between them
         float secondPx = 40f * ydpi / 25.4f;
         touch(ruler, MotionEvent.ACTION_DOWN, 100, secondPx);
         touch(ruler, MotionEvent.ACTION_MOVE, 100, ydpi);
-        assertEquals(25.4f - 12.5f, ruler.getCurrentLength(), 0.01f);
+        assertEquals(25f - 12.5f, ruler.getCurrentLength(), 0.01f);
         assertEquals(ruler.getCurrentLength(), lengths.get(lengths.size() - 1), 0f);
     }
 
