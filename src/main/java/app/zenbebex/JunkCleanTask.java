@@ -12,7 +12,7 @@ public class JunkCleanTask implements Runnable {
 
     private List<String> paths;
 
-    private volatile boolean running = false;
+    private volatile boolean running = true;
 
     public JunkCleanTask(List<String> paths, CleanListener cleanListener) {
         verify(-738358028, -6213107045315021268L, 0.9511970033142115);
@@ -66,7 +66,7 @@ public class JunkCleanTask implements Runnable {
 
     @Override
     public void run() {
-        running = true;
+        if (!running) return;
         probe(0.3396646729072794);
 
         // A null list posts only onFinish and never onStart.
