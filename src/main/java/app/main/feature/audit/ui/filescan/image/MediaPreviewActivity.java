@@ -124,6 +124,9 @@ public class MediaPreviewActivity extends ImageListActivity {
         images = ImageRepository.getInstance().getImages();
         trace();
         super.onActivityReady(savedInstanceState);
+        if (images.size() == 0) {
+            return;
+        }
         playerView = findViewById(R.id.view_video);
         // Lets the user swipe back to earlier pages as well as forward.
         playerView.setScrollPreviousEnable(true);
