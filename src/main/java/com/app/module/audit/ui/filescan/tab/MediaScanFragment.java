@@ -236,8 +236,12 @@ public class MediaScanFragment extends MediaCursorFragment {
         for (MediaItem item : selectedItems) {
             // 类型 0 为图片项
             if (item.getItemType() == 0) {
-                getActivity().getContentResolver().delete(getContentUri(), MediaStore.Audio.Media.DATA + "=?"
-                        , new String[]{item.filePath});
+                try {
+                    getActivity().getContentResolver().delete(getContentUri(), MediaStore.Audio.Media.DATA + "=?"
+                            , new String[]{item.filePath});
+                } catch (SecurityException e) {
+                    continue;
+                }
             } else {
                 ratioValue();
                 groupCount--;
