@@ -207,7 +207,11 @@ public class MusicFragment extends MediaCursorFragment {
             if (item.getItemType() == 0) {
                 // Matches on the stored file path rather than the id; an item with a null path
                 // passes null as the selection argument.
-                getActivity().getContentResolver().delete(getContentUri(), MediaStore.Video.Media.DATA + "=?", new String[]{item.filePath});
+                try {
+                    getActivity().getContentResolver().delete(getContentUri(), MediaStore.Video.Media.DATA + "=?", new String[]{item.filePath});
+                } catch (SecurityException e) {
+                    continue;
+                }
             }
             boolean delete = isReady();
             getAdapter().remove(item);
