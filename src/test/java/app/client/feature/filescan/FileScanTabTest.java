@@ -42,6 +42,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.content.Intent;
 import app.main.feature.audit.ui.filescan.image.ImagePreviewActivity;
 import app.main.feature.audit.ui.filescan.image.MediaPreviewActivity;
+import repository.ImageRepository;
 import com.app.module.audit.ui.filescan.tab.VideoListFragment;
 import plib.core.video_player.widget.ListPlayerView;
 import qlib.core.system.boost.activity.QfqScanRamActivity;
@@ -163,6 +164,13 @@ public class FileScanTabTest {
         try (Cursor c = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
             assertEquals(0, c.getCount());
         }
+    }
+
+    @Test
+    public void previewOfAnEmptyListClosesWithoutACrash() {
+        ImageRepository.getInstance().setItems(new java.util.ArrayList<>(), 0, 0);
+        ImagePreviewActivity preview = Robolectric.buildActivity(ImagePreviewActivity.class).setup().get();
+        assertTrue(preview.isFinishing());
     }
 
     @Test
