@@ -174,6 +174,22 @@ public class FileScanTabTest {
     }
 
     @Test
+    public void deletingAnEarlierImageKeepsTheShownOne() {
+        java.util.ArrayList<MediaItem> list = new java.util.ArrayList<>();
+        for (String name : new String[]{"a.jpg", "b.jpg", "c.jpg"}) {
+            MediaItem item = new MediaItem();
+            item.filePath = item.imagePath = new File(app.getExternalFilesDir(null), name).getAbsolutePath();
+            list.add(item);
+        }
+        ImageRepository.getInstance().setItems(list, 0, 0);
+        ImagePreviewActivity preview = Robolectric.buildActivity(ImagePreviewActivity.class,
+                new Intent().putExtra("pos", 1)).setup().get();
+        preview.images.get(0).selected = true;
+        preview.deleteSelectedImages();
+        assertEquals(list.get(1).filePath, preview.images.get(preview.currentIndex).filePath);
+    }
+
+    @Test
     public void videoPageListsTheVideoRowAndPreviewPlaysIt() throws Exception {
         File clip = new File(app.getExternalFilesDir(null), "clip.mp4");
         try (FileOutputStream out = new FileOutputStream(clip)) {
