@@ -85,6 +85,32 @@ public class JunkScanRulesTest {
     }
 
     @Test
+    public void scanCancelledBeforeItRunsReportsNothing() throws Exception {
+        install("com.example.junkone");
+        write(new File(junkDir("com.example.junkone"), "a.tmp"), 300);
+        AdApi.getInstance();
+        long[] total = {-1};
+        JunkScanner scanner = new JunkScanner(RuntimeEnvironment.getApplication(), new ScanListener() {
+            @Override
+            public void onAppInfo(JunkAppInfo info) {
+            }
+
+            @Override
+            public void onProgress(int process, String path, long size) {
+            }
+
+            @Override
+            public void onTotalSize(long totalSize) {
+                total[0] = totalSize;
+            }
+        });
+        scanner.setRunning(false);
+        scanner.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(-1L, total[0]);
+    }
+
+    @Test
     public void measureCountsFileLengthAndNothingForMissingPaths() throws Exception {
         JunkScanner scanner = new JunkScanner(RuntimeEnvironment.getApplication(), null);
         scanner.setRunning(true);
