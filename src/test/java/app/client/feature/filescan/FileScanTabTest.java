@@ -251,6 +251,31 @@ public class FileScanTabTest {
     }
 
     @Test
+    public void uninstallResultsRemoveTheAppThatWasUninstalled() throws Exception {
+        for (String pkg : new String[]{"com.example.first", "com.example.second"}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = pkg;
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = pkg;
+            shadowOf(app.getPackageManager()).installPackage(info);
+        }
+        android.content.ComponentName main = new android.content.ComponentName("com.example.first", "com.example.first.Main");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
+        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, filter);
+
+        InstalledAppFragment apps = openPage(InstalledAppFragment.class, 2, 2);
+        for (AppItem item : apps.getAdapter().getData()) item.selected = true;
+        apps.deleteSelectedItems();
+        // The uninstall screens stack, so the one launched last (second) answers first.
+        AppItem second = apps.getAdapter().getData().get(1);
+        assertEquals("com.example.second", second.packageName);
+        apps.onActivityResult(18, Activity.RESULT_OK, null);
+        assertFalse(apps.getAdapter().getData().contains(second));
+    }
+
+    @Test
     public void musicPageListsTheAudioRows() throws Exception {
         File song = new File(app.getExternalFilesDir(null), "song.mp3");
         try (FileOutputStream out = new FileOutputStream(song)) {
