@@ -9,7 +9,7 @@ public class SystemPropertyReader {
     // ==================== 静态字段 ====================
     private static Method sGetMethod = null;
     // ==================== 单例模式 ====================
-    private static SystemPropertyReader sInstance = null;
+    private static volatile SystemPropertyReader sInstance = null;
 
     // ==================== 私有构造函数 ====================
     private SystemPropertyReader() {
