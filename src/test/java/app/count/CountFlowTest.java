@@ -225,6 +225,13 @@ public class CountFlowTest {
     }
 
     @Test
+    public void anUnreachableDetectionStillOpensTheResultScreen() throws Exception {
+        CountCropActivity crop = cropFromAlbum(photo(3));
+        LocalServer.stop();
+        assertTrue(startCount(crop).getBooleanExtra("isError", false));
+    }
+
+    @Test
     public void theRewardGateAsksForAVideoUnlessTheUserIsVip() throws Exception {
         adsOn = true;
         // the host's video cache: the gate asks it to fetch the reward video ahead
