@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.tencent.mmkv.MMKV;
@@ -44,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import app.client.feature.filescan.FakeMediaStore;
 import app.core2.FeatureNavigator;
@@ -70,6 +72,7 @@ import app.module.identify.ui.identify.page.certificate.CertificateScanActivity;
 import app.util5.FileHelper;
 import com.obmeren.identify.ui.export.dialog.ExportFormatDialog;
 import com.scan.omnimeasure.R;
+import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.AccessToken;
 import server.LocalServer;
 import start.StartDriver;
 
@@ -227,6 +230,23 @@ public class IdentifyFlowTest {
         StartDriver.touch(saveCopy.findViewById(R.id.ll_save));
         waitFor(saveCopy::isFinishing);
         assertEquals(101, shadowOf(saveCopy).getResultCode());
+    }
+
+    @Test
+    public void anUnreachableIdentifyServiceSaysTheRequestFailed() throws Exception {
+        File picture = albumPicture("fur", 200, 200, Color.rgb(140, 90, 40), 0);
+        IdentifyCameraActivity camera = Robolectric.buildActivity(IdentifyCameraActivity.class,
+                new Intent(home, IdentifyCameraActivity.class).putExtra("IDENTIFY_TYPE", 5)).setup().get();
+        pickFromAlbum(camera, R.id.album_button, picture);
+        AccessToken token = new AccessToken(); // the image token as kept after an earlier fetch
+        token.setExpiresIn(3600);
+        token.setAccess_token("kept");
+        MMKV.defaultMMKV().encode("IMG_TOKEN_KEY", GsonUtils.toJson(token));
+        LocalServer.stop();
+        camera.findViewById(R.id.tv_confirm).performClick();
+        String failed = camera.getString(R.string.pub_identify_request_fail);
+        waitFor(() -> ShadowToast.getLatestToast() != null && failed.equals(((TextView) ShadowToast.getLatestToast()
+                .getView().findViewById(android.R.id.message)).getText().toString()));
     }
 
     @Test
