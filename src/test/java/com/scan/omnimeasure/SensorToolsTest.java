@@ -109,6 +109,14 @@ public class SensorToolsTest {
     }
 
     @Test
+    public void metalDetectorClampsALimitTooLongForANumber() {
+        ToolContainerActivity page = open(7);
+        ((TextView) page.findViewById(R.id.et_warn_value)).setText("99999999999");
+        page.findViewById(R.id.tv_setting).performClick();
+        assertEquals("1000", text(page, R.id.et_warn_value));
+    }
+
+    @Test
     public void accelerationMeterShowsEachAxisAndTheLargest() {
         ToolContainerActivity page = open(8);
         send(Sensor.TYPE_ACCELEROMETER, 0.5f, -9.81f, 3f);
