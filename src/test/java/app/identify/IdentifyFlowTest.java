@@ -59,6 +59,7 @@ import app.identify.dialog.IdentifySaveSuccessDialog;
 import app.identify.main.ui.tool.page.DailyToolFragment;
 import app.identify.module.ui.module.dialog.RewardAdTipDialog;
 import app.identify.module.ui.module.page.IdentifyFragment;
+import app.identify.module.ui.module.page.IdentifyFunctionFragment;
 import app.identify.result.HistoryActivity;
 import app.identify.result.HistoryDetailActivity;
 import app.identify.result.IdentifyCameraActivity;
@@ -318,5 +319,15 @@ public class IdentifyFlowTest {
             assertEquals(2, lines.size());
             assertTrue(lines.get(0).startsWith("第1行"));
         }
+    }
+
+    @Test
+    public void styleFiveFeatureGridIsBuiltAgainWhenItsViewIsRecreated() {
+        IdentifyFunctionFragment grid = IdentifyFunctionFragment.newInstance(5, "7,1,13,14", false);
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, grid).commitNow();
+        home.getSupportFragmentManager().beginTransaction().detach(grid).commitNow();
+        home.getSupportFragmentManager().beginTransaction().attach(grid).commitNow();
+        RecyclerView list = grid.getView().findViewById(R.id.rv_content);
+        assertEquals(4, list.getAdapter().getItemCount());
     }
 }
