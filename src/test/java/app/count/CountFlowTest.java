@@ -16,6 +16,7 @@ import android.graphics.Paint;
 import android.net.Uri;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.GsonUtils;
@@ -51,9 +52,11 @@ import ads.core.VideoCache;
 import app.count.crop.CountCameraActivity;
 import app.count.crop.CountCropActivity;
 import app.count.crop.CountResultActivity;
+import com.obnevia.module.ui.module.dialog.count.RecountDialog;
 import app.core2.FeatureNavigator;
 import app.core2.HistoryManager;
 import app.core2.VipStatusManager;
+import app.identify.module.feature.module.ui.loading.LoadingDialogFragment;
 import app.identify.module.ui.module.dialog.RewardAdTipDialog;
 import app.model.bean.VipInfo;
 import app.interceptor.HeaderInterceptor;
@@ -257,6 +260,21 @@ public class CountFlowTest {
             assertEquals(2, ((List<?>) ValueStore.getInstance().get("COUNT_OBJECT_RESULT_LOCATION_LIST")).size());
         } finally {
             VipStatusManager.getInstance().updateUserDetail(new VipInfo());
+        }
+    }
+
+    @Test
+    public void aRecountOfDumplingsCountsThePictureAgain() throws Exception {
+        Intent toResult = new Intent(RuntimeEnvironment.getApplication(), CountResultActivity.class)
+                .putExtra("originalFilePath", photo(2).getPath()).putExtra("countTypeId", 1204).putExtra("isError", true);
+        CountResultActivity result = Robolectric.buildActivity(CountResultActivity.class, toResult).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RecountDialog recount = (RecountDialog) result.getSupportFragmentManager().findFragmentByTag("reCountDialogFragment");
+        recount.rootView.findViewById(R.id.tv_recount).performClick();
+        TextView number = result.findViewById(R.id.tv_count_number);
+        waitFor(() -> "2".equals(number.getText().toString()));
+        for (Fragment shown : result.getSupportFragmentManager().getFragments()) {
+            assertTrue(!(shown instanceof LoadingDialogFragment));
         }
     }
 }
