@@ -106,9 +106,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentOrFloating()) {
             unlockOrientation();
         } else {
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
-                setRequestedOrientation(getDefaultOrientation());
-            }
+            setRequestedOrientation(getDefaultOrientation());
         }
 
         super.onCreate(savedInstanceState);
