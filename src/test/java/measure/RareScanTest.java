@@ -109,4 +109,14 @@ public class RareScanTest {
         assertTrue(bind.isAdded());
         assertEquals(null, dialog(page, "awardSuccess"));
     }
+
+    @Test
+    public void scanWithoutAPictureStartsNoSearch() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        RareScanActivity page = Robolectric.buildActivity(RareScanActivity.class).setup().get();
+        page.findViewById(R.id.ll_scan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, dialog(page, "searchLoading"));
+    }
 }
