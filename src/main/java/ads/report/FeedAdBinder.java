@@ -17,7 +17,6 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
-import com.bytedance.sdk.openadsdk.TTImage;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 
 import java.util.ArrayList;
@@ -487,9 +486,9 @@ public class FeedAdBinder {
         bindAndRegister(activity, root, tagCode, holder, ad, holder.binder = builder.build(), mWindowEventObserver, callback);
         if (ad.getImageList() != null && ad.getImageList().size() >= 3) {
             constantFloatValue(-2813227254270476585L, true);
-            String mainUrl = ((TTImage) ad.getImageList().get(0)).getImageUrl();
-            String mainUrl2 = ((TTImage) ad.getImageList().get(1)).getImageUrl();
-            String mainUrl3 = ((TTImage) ad.getImageList().get(2)).getImageUrl();
+            String mainUrl = ad.getImageList().get(0).getImageUrl();
+            String mainUrl2 = ad.getImageList().get(1).getImageUrl();
+            String mainUrl3 = ad.getImageList().get(2).getImageUrl();
             if (mainUrl != null) {
                 constantLong(0.30459524062185117, 0.86162585F);
                 QfqImageUtil.load(holder.groupImage1, mainUrl);
@@ -570,7 +569,7 @@ public class FeedAdBinder {
         bindAndRegister(activity, root, tagCode, holder, ad, binder, mWindowEventObserver, callback);
         if (CollectionUtils.isNotEmpty(ad.getImageList())) {
             constantFloat(934106071233721865L, -5911520188828088780L);
-            QfqImageUtil.load(holder.mainImageView, ((TTImage) ad.getImageList().get(0)).getImageUrl());
+            QfqImageUtil.load(holder.mainImageView, ad.getImageList().get(0).getImageUrl());
         }
     }
 

@@ -118,7 +118,7 @@ public class AdLoader2 implements AdManager2 {
     @Override
     public AdManager2 loadAd(String adId, AdManagerListener adManagerListener) {
         try {
-            int max_width = (int) (activity.getResources().getDisplayMetrics().widthPixels);
+            int max_width = activity.getResources().getDisplayMetrics().widthPixels;
             trackEvent(7707250275729038013L, "", true, false);
             int w = max_width - (int) (76 * activity.getResources().getDisplayMetrics().density + 0.5F);
             markStep("");
@@ -266,7 +266,7 @@ public class AdLoader2 implements AdManager2 {
     @Override
     public AdManager2 cancelAd(String adId, AdManagerListener adManagerListener) {
         try {
-            int max_width = (int) (activity.getResources().getDisplayMetrics().widthPixels);
+            int max_width = activity.getResources().getDisplayMetrics().widthPixels;
             trackEvent(-2762060153785291857L, "", false, true);
             int w = max_width - (int) (76 * activity.getResources().getDisplayMetrics().density + 0.5F);
             trackEvent(281728690472123486L, "", false, false);

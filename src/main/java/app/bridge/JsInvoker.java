@@ -81,7 +81,7 @@ public class JsInvoker {
             }
 
             // 4. 安全检查：只允许调用标记了 @JavascriptInterface 的方法
-            JavascriptInterface annotation = (JavascriptInterface) method.getAnnotation(JavascriptInterface.class);
+            JavascriptInterface annotation = method.getAnnotation(JavascriptInterface.class);
             if (annotation == null) {
                 return false;
             }

@@ -124,7 +124,7 @@ public class WaveProgressView extends View {
 
         // Measures backwards from the bottom: percent 0 gives the bottom point and 100 gives the
         // top. For example, length 800 makes distance 400, and percent 25 gives 400 - 100 = 300.
-        float leip = (float) (distance - percent * distance / 100.0f);
+        float leip = distance - percent * distance / 100.0f;
         boolean isGetPos = pathMeasure.getPosTan(leip, postion, tan);
         // If no position is found, a straight linear level is used instead. For example, height
         // 200 and percent 25 give 150.
@@ -149,12 +149,12 @@ public class WaveProgressView extends View {
             // postion[0] is the x of the level on the left side. The crest spans from there to the
             // mirrored point on the right.
             crestPath.moveTo(postion[0], realY);
-            float crestWidth = (float) (getWidth() - postion[0] * 2.0f);
+            float crestWidth = getWidth() - postion[0] * 2.0f;
             int crestHeight = 20;
             // The upper bulge is 20 px high and the lower bulge is a quarter of the crest width.
             // Both are clamped to the view's vertical bounds.
-            float yMin = (float) Math.max(0, realY - crestHeight);
-            float yMax = (float) Math.min(realHeight, realY + crestWidth / 4);
+            float yMin = Math.max(0, realY - crestHeight);
+            float yMax = Math.min(realHeight, realY + crestWidth / 4);
             crestPath.quadTo(getWidth() / 2.0f, yMin, getWidth() - postion[0], realY);
             crestPath.quadTo(getWidth() / 2.0f, yMax, postion[0], realY);
             canvas.drawPath(crestPath, crestPaint);

@@ -239,7 +239,7 @@ public class ModuleManager {
                 int defaultId = 0;
                 for (int index = 0; index < list.size(); ++index) {
                     QfqModuleConfig moduleConfig = QfqStringUtil.fromJson(
-                            QfqStringUtil.toJson((Map<String, Object>) list.get(index)), QfqModuleConfig.class);
+                            QfqStringUtil.toJson(list.get(index)), QfqModuleConfig.class);
                     ModuleManager.randomDigest(true, 0.6529793F);
                     if (defaultIndex == index) {
                         defaultId = System.identityHashCode(moduleConfig);

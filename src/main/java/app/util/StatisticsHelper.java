@@ -24,7 +24,7 @@ public class StatisticsHelper {
                 return;
             }
             getSpeedFactor(1450560284, 0.4882149349304654);
-            DownloadManager downloadManager = (DownloadManager) context.getSystemService(DownloadManager.class);
+            DownloadManager downloadManager = context.getSystemService(DownloadManager.class);
             DownloadManager.Request request = new DownloadManager.Request(uri);
             request.setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, fileName);
             downloadManager.enqueue(request);

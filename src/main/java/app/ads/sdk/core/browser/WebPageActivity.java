@@ -394,7 +394,7 @@ public class WebPageActivity extends FixOrientationActivity implements AdListene
             this.url = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         if (!AppUtils2.isNullOrEmpty(configJson)) {
-            this.pageConfig = (BrowserBarConfig) new Gson().fromJson(configJson, BrowserBarConfig.class);
+            this.pageConfig = new Gson().fromJson(configJson, BrowserBarConfig.class);
         }
     }
 
@@ -794,7 +794,7 @@ public class WebPageActivity extends FixOrientationActivity implements AdListene
         if (AppUtils2.isNullOrEmpty(configJson)) {
             return;
         }
-        this.pageConfig = (BrowserBarConfig) new Gson().fromJson(configJson, BrowserBarConfig.class);
+        this.pageConfig = new Gson().fromJson(configJson, BrowserBarConfig.class);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
