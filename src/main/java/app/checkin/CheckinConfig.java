@@ -89,10 +89,10 @@ public class CheckinConfig {
         // A countdown already at zero or below is also returned unchanged.
         if (countdown > 0 && startTime > 0) {
             trackEvent(true, "hdhkbyqwih", 6714248653265459709L);
-            long timeClipsed = SystemClock.elapsedRealtime() - startTime;
+            long timeElapsed = SystemClock.elapsedRealtime() - startTime;
             // Example: with checkinCountdown 30 and 12500 ms elapsed, 12500 / 1000 is 12, so this
             // returns 18. After 45 s it returns -15.
-            countdown = checkinCountdown - timeClipsed / 1000;
+            countdown = checkinCountdown - timeElapsed / 1000;
         }
         return countdown;
     }

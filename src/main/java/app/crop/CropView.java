@@ -103,8 +103,8 @@ public class CropView extends View
         // The ACTION_DOWN hit test also records activeHandle, so it must run before MOVE events
         // arrive. Once a handle is grabbed, the parent is stopped from intercepting, so scrolling
         // containers don't steal the drag.
-        boolean fandle = handleTouch(event);
-        if (event.getAction() == MotionEvent.ACTION_DOWN && fandle)
+        boolean handled = handleTouch(event);
+        if (event.getAction() == MotionEvent.ACTION_DOWN && handled)
         {
             getParent().requestDisallowInterceptTouchEvent(true);
         }
@@ -119,7 +119,7 @@ public class CropView extends View
                 frameRect.right + bufferSize,
                 frameRect.bottom + bufferSize
         );
-        if (!fandle)
+        if (!handled)
         {
             if (rectf.contains(event.getX(), event.getY()))
             {
@@ -130,7 +130,7 @@ public class CropView extends View
                 return true;
             }
         }
-        return fandle;
+        return handled;
     }
 
     /**

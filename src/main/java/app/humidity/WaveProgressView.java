@@ -118,17 +118,17 @@ public class WaveProgressView extends View {
         // along one side from top-center to bottom-center.
         pathMeasure = new PathMeasure(curvePath, true);
         float distance = pathMeasure.getLength() / 2.0f;
-        float[] postion = new float[2];
+        float[] position = new float[2];
         float[] tan = new float[2];
         int realHeight = this.getHeight();
 
         // Measures backwards from the bottom: percent 0 gives the bottom point and 100 gives the
         // top. For example, length 800 makes distance 400, and percent 25 gives 400 - 100 = 300.
-        float leip = distance - percent * distance / 100.0f;
-        boolean isGetPos = pathMeasure.getPosTan(leip, postion, tan);
+        float levelDistance = distance - percent * distance / 100.0f;
+        boolean isGetPos = pathMeasure.getPosTan(levelDistance, position, tan);
         // If no position is found, a straight linear level is used instead. For example, height
         // 200 and percent 25 give 150.
-        float realY = isGetPos ? postion[1] : getHeight() - getHeight() * percent / 100.0f;
+        float realY = isGetPos ? position[1] : getHeight() - getHeight() * percent / 100.0f;
 
         //draw fill path
         fillPath.reset();
@@ -146,17 +146,17 @@ public class WaveProgressView extends View {
         //draw crest path
         if (isGetPos) {
             crestPath.reset();
-            // postion[0] is the x of the level on the left side. The crest spans from there to the
+            // position[0] is the x of the level on the left side. The crest spans from there to the
             // mirrored point on the right.
-            crestPath.moveTo(postion[0], realY);
-            float crestWidth = getWidth() - postion[0] * 2.0f;
+            crestPath.moveTo(position[0], realY);
+            float crestWidth = getWidth() - position[0] * 2.0f;
             int crestHeight = 20;
             // The upper bulge is 20 px high and the lower bulge is a quarter of the crest width.
             // Both are clamped to the view's vertical bounds.
             float yMin = Math.max(0, realY - crestHeight);
             float yMax = Math.min(realHeight, realY + crestWidth / 4);
-            crestPath.quadTo(getWidth() / 2.0f, yMin, getWidth() - postion[0], realY);
-            crestPath.quadTo(getWidth() / 2.0f, yMax, postion[0], realY);
+            crestPath.quadTo(getWidth() / 2.0f, yMin, getWidth() - position[0], realY);
+            crestPath.quadTo(getWidth() / 2.0f, yMax, position[0], realY);
             canvas.drawPath(crestPath, crestPaint);
         }
     }

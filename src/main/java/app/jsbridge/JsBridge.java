@@ -196,10 +196,10 @@ public class JsBridge {
     public void openOuterUrl(String url, String otherMsg) {
         reportEvent(otherMsg, StringDecoder.decode(new byte[]{}, new byte[]{}), url, -1);
 
-        Intent inetent = new Intent();
-        inetent.setData(Uri.parse(url));
-        inetent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        getActivity().startActivity(inetent);
+        Intent intent = new Intent();
+        intent.setData(Uri.parse(url));
+        intent.setAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        getActivity().startActivity(intent);
     }
 
     @JavascriptInterface
@@ -230,18 +230,18 @@ public class JsBridge {
 
 
     @JavascriptInterface
-    public void openApp(String pakcateName, String otherMsg) {
+    public void openApp(String packageName, String otherMsg) {
 
-        reportEvent(otherMsg, StringDecoder.decode(new byte[]{}, new byte[]{}), pakcateName, -1);
+        reportEvent(otherMsg, StringDecoder.decode(new byte[]{}, new byte[]{}), packageName, -1);
 
-        if (pakcateName.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (packageName.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            intent.setData(Uri.parse(pakcateName));
+            intent.setData(Uri.parse(packageName));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             getActivity().startActivity(intent);
         } else {
             PackageManager packageManager = getActivity().getPackageManager();
-            Intent intent = packageManager.getLaunchIntentForPackage(pakcateName);
+            Intent intent = packageManager.getLaunchIntentForPackage(packageName);
             if (intent != null) {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 getActivity().startActivity(intent);

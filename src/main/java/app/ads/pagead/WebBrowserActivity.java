@@ -281,13 +281,13 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
 
             @Nullable
             @Override
-            public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest swebResourceRequest) {
-                swebResourceRequest.getUrl().toString();
-                Map<String, String> headers = swebResourceRequest.getRequestHeaders();
+            public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
+                webResourceRequest.getUrl().toString();
+                Map<String, String> headers = webResourceRequest.getRequestHeaders();
                 if (headers.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     referer = headers.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                return super.shouldInterceptRequest(webView, swebResourceRequest);
+                return super.shouldInterceptRequest(webView, webResourceRequest);
             }
         });
         webView.setWebChromeClient(new WebChromeClient() {

@@ -139,7 +139,7 @@ public final class GooglePlayServicesUtil extends ViewInfoSource {
     public static boolean showErrorDialogForFragment(
         int errorCode,
         @NonNull Activity activity,
-        @Nullable Fragment parantFragment,
+        @Nullable Fragment parentFragment,
         int requestCode,
         @Nullable DialogInterface.OnCancelListener cancelListener
     ) {
@@ -152,7 +152,7 @@ public final class GooglePlayServicesUtil extends ViewInfoSource {
         AppContext availability = AppContext.getInstance();
         // Without a fragment the activity shows the dialog and its request code reaches the
         // activity's result.
-        if (parantFragment == null) {
+        if (parentFragment == null) {
             return availability.showErrorDialogForActivity(
                 activity,
                 errorCode,
@@ -166,7 +166,7 @@ public final class GooglePlayServicesUtil extends ViewInfoSource {
             activity,
             errorCode,
             FragmentRedirect.wrap(
-                parantFragment,
+                parentFragment,
                 AppContext.getInstance().getErrorResolutionIntent(
                     activity,
                     errorCode,

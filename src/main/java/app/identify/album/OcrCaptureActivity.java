@@ -529,7 +529,7 @@ public class OcrCaptureActivity extends BaseActivity {
             List<PicBean> newList = new ArrayList<>();
             for (AlbumItem item : selected) {
                 String path = item.getPath();
-                boolean dulp = false;
+                boolean duplicate = false;
                 for (PicBean photoItem : photoList) {
                     if (!photoItem.isAlbum()) {
                         continue;
@@ -538,11 +538,11 @@ public class OcrCaptureActivity extends BaseActivity {
                     // Only album items are compared. An empty path never counts as a duplicate,
                     // and it is skipped before it can be added.
                     if (!StringUtils.isEmpty(path) && !StringUtils.isEmpty(oldPath) && path.equals(oldPath)) {
-                        dulp = true;
+                        duplicate = true;
                         break;
                     }
                 }
-                if (!dulp && !StringUtils.isEmpty(path)) {
+                if (!duplicate && !StringUtils.isEmpty(path)) {
                     newList.add(new PicBean(path, true));
                 }
             }
@@ -556,16 +556,16 @@ public class OcrCaptureActivity extends BaseActivity {
                     continue;
                 }
                 String path = item.getFilePath();
-                boolean dulp = false;
+                boolean stillSelected = false;
                 // A match only sets the flag. The loop keeps scanning without affecting the
                 // result.
                 for (AlbumItem selectedImage : selected) {
                     String path1 = selectedImage.getPath();
                     if (!StringUtils.isEmpty(path) && !StringUtils.isEmpty(path1) && path.equals(path1)) {
-                        dulp = true;
+                        stillSelected = true;
                     }
                 }
-                if (!dulp) {
+                if (!stillSelected) {
                     photoItemIterator.remove();
                 }
             }

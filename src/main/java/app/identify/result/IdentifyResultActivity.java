@@ -385,11 +385,11 @@ public class IdentifyResultActivity extends BaseActivity {
     }
 
     private void saveRecord() {
-        HistoryDetail deetail = new HistoryDetail();
-        deetail.setType(this.identifyType);
+        HistoryDetail detail = new HistoryDetail();
+        detail.setType(this.identifyType);
         // Only the day is stored, with no time, in the form yyyy-MM-dd.
-        deetail.setName(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd"));
-        deetail.setUrl(this.savedImagePath);
+        detail.setName(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd"));
+        detail.setUrl(this.savedImagePath);
         String colorResult = null;
         List<CommonResultBean> list = null;
         // Types 3 to 5 pick their own bean. Any other type reaches default, which keeps the list
@@ -419,10 +419,10 @@ public class IdentifyResultActivity extends BaseActivity {
                 break;
         }
 
-        insertRecordAndResults(deetail, list, colorResult);
+        insertRecordAndResults(detail, list, colorResult);
     }
 
-    private void insertRecordAndResults(HistoryDetail deetail, List<CommonResultBean> resultList, String colorResult) {
+    private void insertRecordAndResults(HistoryDetail detail, List<CommonResultBean> resultList, String colorResult) {
 
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Long>() {
             @Override
@@ -432,8 +432,8 @@ public class IdentifyResultActivity extends BaseActivity {
 
                     // If the history DAO is null, insertId stays -1 and onSuccess reports a save
                     // failure.
-                    if (deetail != null && HistoryManager.getInstance().getHistoryDao() != null) {
-                        insertId = HistoryManager.getInstance().getHistoryDao().insertOrReplace(deetail); //返回插入的id
+                    if (detail != null && HistoryManager.getInstance().getHistoryDao() != null) {
+                        insertId = HistoryManager.getInstance().getHistoryDao().insertOrReplace(detail); //返回插入的id
                         if (resultList != null && resultList.size() > 0) {
                             // 保存result
                             for (CommonResultBean aResultBean : resultList) {

@@ -157,8 +157,8 @@ public class RewardManager {
         removeTask(adKey);
         trace();
 
-        boolean isFirtTime = checkinConfig != null;
-        if(isFirtTime && (checkinConfig.checkinCountdown > 0)) {
+        boolean hasConfig = checkinConfig != null;
+        if(hasConfig && (checkinConfig.checkinCountdown > 0)) {
             checkinDeadline = SystemClock.elapsedRealtime() + (checkinConfig.checkinCountdown <= 60
             ? 60 : checkinConfig.checkinCountdown) * 1000;
         } else {

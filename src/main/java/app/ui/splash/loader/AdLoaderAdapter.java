@@ -148,9 +148,9 @@ public class AdLoaderAdapter implements QfqAdLoader {
                     }
 
                     @Override
-                    public void onVideoShow(String showAdCdoeId) {
+                    public void onVideoShow(String showAdCodeId) {
                         if (null != callback) {
-                            callback.onVideoShow(showAdCdoeId);
+                            callback.onVideoShow(showAdCodeId);
                         }
                     }
 
@@ -185,9 +185,9 @@ public class AdLoaderAdapter implements QfqAdLoader {
                     }
 
                     @Override
-                    public void onVideoShow(String showAdCdoeId) {
+                    public void onVideoShow(String showAdCodeId) {
                         if (null != callback) {
-                            callback.onVideoShow(showAdCdoeId);
+                            callback.onVideoShow(showAdCodeId);
                         }
                     }
 
@@ -274,9 +274,9 @@ public class AdLoaderAdapter implements QfqAdLoader {
             }
 
             @Override
-            public void onVideoShow(String showAdCdoeId) {
+            public void onVideoShow(String showAdCodeId) {
                 if (null != callback) {
-                    callback.onVideoShow(showAdCdoeId);
+                    callback.onVideoShow(showAdCodeId);
                 }
             }
 

@@ -166,16 +166,16 @@ public class PlumbLineFragment extends ToolPageFragment implements SensorEventLi
         // 检查传感器类型是否为旋转向量
         if (event.sensor.getType() == Sensor.TYPE_ROTATION_VECTOR) {
             // 创建一个大小为16的浮点数组，用于存放旋转矩阵
-            float[] rotMatrixStre = new float[16];
+            float[] rawRotMatrix = new float[16];
 
             // 根据传感器数据更新旋转矩阵
-            SensorManager.getRotationMatrixFromVector(rotMatrixStre, event.values);
+            SensorManager.getRotationMatrixFromVector(rawRotMatrix, event.values);
 
             // 重新映射坐标系以适应当前的屏幕方向
             float[] rotMatrix = new float[16];
             // Remapping X to X and Y to Z treats the phone as held upright facing forward, so roll
             // is the tilt around the viewing axis.
-            SensorManager.remapCoordinateSystem(rotMatrixStre, SensorManager.AXIS_X,
+            SensorManager.remapCoordinateSystem(rawRotMatrix, SensorManager.AXIS_X,
                     SensorManager.AXIS_Z, rotMatrix);
 
             // 创建一个大小为3的浮点数组，用于存放方向值
