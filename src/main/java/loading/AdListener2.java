@@ -75,7 +75,7 @@ public final class AdListener2 {
             View built = builder.buildView(holder, view, STATUS_LOADING);
             built.setVisibility(View.VISIBLE);
             if (built.getParent() == null && content != null) {
-                content.addView(built, new ViewGroup.LayoutParams(-1, -1));
+                content.addView(built, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
             view = built;
         }

@@ -93,7 +93,7 @@ public class AdController {
         callback.onClosed(clickAd);
         if (targetActivity != null) {
             final Intent intent = new Intent(from, targetActivity);
-            intent.addFlags(65536);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtra(StringDecoder.decode(new byte[] {}, new byte[] {}), clickAd);
             intent.putExtra(StringDecoder.decode(new byte[] {}, new byte[] {}), adPosition);
             from.startActivity(intent);

@@ -458,8 +458,8 @@ public class AdSdkManager {
                         int flag = notice.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         String content = notice.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         Intent intent = new Intent(application, AnnouncementActivity.class);
-                        intent.addFlags(268435456);
-                        intent.addFlags(65536);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), content);
                         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), flag != 0);
                         application.startActivity(intent);

@@ -18,7 +18,7 @@ public class PreferencesCache {
                     if (preferences == null) {
                         // Mode 0 is private; the first caller's context opens the file and later
                         // contexts are ignored.
-                        preferences = context.getSharedPreferences("secure_appstore_cache", 0);
+                        preferences = context.getSharedPreferences("secure_appstore_cache", Context.MODE_PRIVATE);
                     }
                 }
         }

@@ -158,7 +158,7 @@ public abstract class AdDialog extends Dialog implements DialogInterface.OnShowL
         optionOneText.setPadding(smallPadding, smallPadding, smallPadding, smallPadding);
         Drawable optionOneBackground = this.createCornerBackground(Color.parseColor(""), radii);
         optionOneText.setBackground(optionOneBackground);
-        LinearLayout.LayoutParams optionOneParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams optionOneParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
         TextView optionTwoText = new TextView(getContext());
         optionTwoText.setText("");
@@ -167,7 +167,7 @@ public abstract class AdDialog extends Dialog implements DialogInterface.OnShowL
         optionTwoText.setPadding(smallPadding, smallPadding, smallPadding, smallPadding);
         Drawable optionTwoBackground = this.createCornerBackground(Color.parseColor(""), radii);
         optionTwoText.setBackground(optionTwoBackground);
-        LinearLayout.LayoutParams optionTwoParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams optionTwoParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         optionTwoParams.topMargin = DisplayUtils.dpToPx(getContext(), 4.0F);
 
         TextView optionThreeText = new TextView(getContext());
@@ -177,7 +177,7 @@ public abstract class AdDialog extends Dialog implements DialogInterface.OnShowL
         optionThreeText.setPadding(smallPadding, smallPadding, smallPadding, smallPadding);
         Drawable optionThreeBackground = this.createCornerBackground(Color.parseColor(""), radii);
         optionThreeText.setBackground(optionThreeBackground);
-        LinearLayout.LayoutParams optionThreeParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams optionThreeParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         optionThreeParams.topMargin = DisplayUtils.dpToPx(getContext(), 4.0F);
         optionsLayout.addView(optionOneText, optionOneParams);
         optionsLayout.addView(optionTwoText, optionTwoParams);
@@ -276,7 +276,7 @@ public abstract class AdDialog extends Dialog implements DialogInterface.OnShowL
         builder.ۆ(showListener);
         builder.Ṙ(dismissListener);
         if (adView == null) {
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             adView = builder.㯩();
             adView.setId(IdGenerator.nextId());

@@ -59,10 +59,10 @@ public abstract class FragmentDelegate<T extends LifecycleDelegate> {
         final LinearLayout linearLayout = new LinearLayout(frameLayout.getContext());
         linearLayout.setOrientation(LinearLayout.VERTICAL);
         // -2 is WRAP_CONTENT for both width and height.
-        linearLayout.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+        linearLayout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         frameLayout.addView(linearLayout);
         final TextView textView = new TextView(frameLayout.getContext());
-        textView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+        textView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         textView.setText(text);
         linearLayout.addView(textView);
         final Intent resolutionIntent = instance.getErrorResolutionIntent(context, statusCode, null);
@@ -70,7 +70,7 @@ public abstract class FragmentDelegate<T extends LifecycleDelegate> {
             final Button button = new Button(context);
             // 16908313 is an android.R.id value, given so the button has a framework id.
             button.setId(16908313);
-            button.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
+            button.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
             button.setText(text2);
             linearLayout.addView(button);
             button.setOnClickListener(new StartActivityOnClick(context, resolutionIntent));

@@ -31,7 +31,7 @@ public class PopupWindowHelper implements PopupWindow.OnDismissListener, ValueAn
             WindowManager.LayoutParams attributes = ((Activity) this.activityRef.get()).getWindow().getAttributes();
             // Full opacity undoes the 0.4 alpha that dimBackground sets.
             attributes.alpha = 1.0f;
-            ((Activity) this.activityRef.get()).getWindow().addFlags(2);
+            ((Activity) this.activityRef.get()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             isEnabledFor("ofvqqubtsx");
             ((Activity) this.activityRef.get()).getWindow().setAttributes(attributes);
         } catch (Exception e) {
@@ -82,7 +82,7 @@ public class PopupWindowHelper implements PopupWindow.OnDismissListener, ValueAn
             // Dims the whole activity window while the popup is up; it stays dim until onDismiss
             // resets it.
             attributes.alpha = 0.4f;
-            ((Activity) this.activityRef.get()).getWindow().addFlags(2);
+            ((Activity) this.activityRef.get()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             ((Activity) this.activityRef.get()).getWindow().setAttributes(attributes);
         } catch (Exception e) {
             e.printStackTrace();

@@ -132,7 +132,7 @@ public class AdApi {
         AppOpsManager appOps = (AppOpsManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
         int mode = appOps.checkOpNoThrow(StringDecoder.decode(new byte[]{}, new byte[]{}), android.os.Process.myUid(), context.getPackageName());
         markCheckpoint();
-        return mode == 0;
+        return mode == AppOpsManager.MODE_ALLOWED;
     }
 
     public PhoneInfo getPhoneInfo(Context context) {

@@ -34,13 +34,13 @@ public class LoadingViewFactory implements AdListener2.ItemBuilder {
         public GlobalLoadingStatusView(Context context, Runnable retry) {
             super(context);
             setOrientation(android.widget.LinearLayout.VERTICAL);
-            setGravity(1);
+            setGravity(Gravity.CENTER_HORIZONTAL);
             addView(buildLayout(context));
         }
 
         private View buildLayout(Context context) {
             RelativeLayout container = new RelativeLayout(context);
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             container.setLayoutParams(params);
             GradientDrawable background = new GradientDrawable();
             background.setCornerRadius(ScreenUtil.dpToPx(context, 6));
@@ -50,7 +50,7 @@ public class LoadingViewFactory implements AdListener2.ItemBuilder {
             progressContainer.setOrientation(LinearLayout.HORIZONTAL);
             int padding = ScreenUtil.dpToPx(context, 10);
             progressContainer.setPadding(padding, padding, padding, padding);
-            params = new RelativeLayout.LayoutParams(-2, -2);
+            params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             params.addRule(RelativeLayout.CENTER_HORIZONTAL);
             params.addRule(RelativeLayout.CENTER_VERTICAL);
             progressContainer.setLayoutParams(params);

@@ -135,7 +135,7 @@ public class WebPageActivity extends FixOrientationActivity implements AdListene
     private void setLoadingVisibility(int visibility) {
         try {
             this.loadingView.setVisibility(visibility);
-            if (this.loadingView.getVisibility() == 0) {
+            if (this.loadingView.getVisibility() == View.VISIBLE) {
                 if (this.loadingAnimation == null) {
                     this.loadingAnimation = new AppContext(getResources(), R.drawable.qfq_loading);
                 }
@@ -148,7 +148,7 @@ public class WebPageActivity extends FixOrientationActivity implements AdListene
                         WebPageActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                WebPageActivity.this.setLoadingVisibility(8);
+                                WebPageActivity.this.setLoadingVisibility(View.GONE);
                             }
                         });
                     }
@@ -204,7 +204,7 @@ public class WebPageActivity extends FixOrientationActivity implements AdListene
                 if (WebPageActivity.this.jsHandlerRegistry != null) {
                     WebPageActivity.this.jsHandlerRegistry.injectBridge();
                 }
-                WebPageActivity.this.setLoadingVisibility(8);
+                WebPageActivity.this.setLoadingVisibility(View.GONE);
                 WebPageActivity.getSwipeRefresh(WebPageActivity.this).setRefreshing(false);
                 super.onPageFinished(view, url);
             }
@@ -216,8 +216,8 @@ public class WebPageActivity extends FixOrientationActivity implements AdListene
                     WebPageActivity.getJsHandlerRegistry(
                             WebPageActivity.this).injectBridge();
                 }
-                WebPageActivity.changeLoadingVisibility(WebPageActivity.this, 0);
-                WebPageActivity.getWebView(WebPageActivity.this).errorView.setVisibility(8);
+                WebPageActivity.changeLoadingVisibility(WebPageActivity.this, View.VISIBLE);
+                WebPageActivity.getWebView(WebPageActivity.this).errorView.setVisibility(View.GONE);
                 super.onPageStarted(view, url, favicon);
             }
 
@@ -474,7 +474,7 @@ public class WebPageActivity extends FixOrientationActivity implements AdListene
     private void handleFileChooserResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == REQUEST_FILE_CHOOSER && this.filePathCallback != null) {
             Uri[] results = null;
-            if (resultCode == -1 && data != null) {
+            if (resultCode == Activity.RESULT_OK && data != null) {
                 String dataString = data.getDataString();
                 ClipData clipData = data.getClipData();
                 if (clipData != null) {
@@ -538,10 +538,10 @@ public class WebPageActivity extends FixOrientationActivity implements AdListene
             if (this.pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                 this.webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return true;
-            } else if (keyCode == 4 && this.webView.canGoBack()) {
+            } else if (keyCode == KeyEvent.KEYCODE_BACK && this.webView.canGoBack()) {
                 this.webView.goBack();
                 return true;
-            } else if (keyCode == 4) {
+            } else if (keyCode == KeyEvent.KEYCODE_BACK) {
                 closePage();
                 overridePendingExit();
                 return true;
@@ -680,9 +680,9 @@ public class WebPageActivity extends FixOrientationActivity implements AdListene
                     }
                     if (!AppUtils2.isNullOrEmpty(config.getToolbar().getTitle())) {
                         this.titleView.setText(config.getToolbar().getTitle());
-                        this.titleView.setVisibility(0);
+                        this.titleView.setVisibility(View.VISIBLE);
                     } else {
-                        this.titleView.setVisibility(8);
+                        this.titleView.setVisibility(View.GONE);
                     }
                     if (AppUtils2.isNullOrEmpty(config.getToolbar().getToolbarBgColor())) {
                         AppUtils2.setStatusBarStyle(this, false, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
@@ -691,19 +691,19 @@ public class WebPageActivity extends FixOrientationActivity implements AdListene
                     }
                     if (config.getButtonInfo() != null) {
                         if (config.getButtonInfo().isHasBack()) {
-                            this.backButton.setVisibility(0);
+                            this.backButton.setVisibility(View.VISIBLE);
                         } else {
-                            this.backButton.setVisibility(4);
+                            this.backButton.setVisibility(View.INVISIBLE);
                         }
                         if (config.getButtonInfo().isHasClose()) {
-                            this.closeButton.setVisibility(0);
+                            this.closeButton.setVisibility(View.VISIBLE);
                         } else {
-                            this.closeButton.setVisibility(4);
+                            this.closeButton.setVisibility(View.INVISIBLE);
                         }
                         if (config.getButtonInfo().isHasRefresh()) {
-                            this.refreshButton.setVisibility(0);
+                            this.refreshButton.setVisibility(View.VISIBLE);
                         } else {
-                            this.refreshButton.setVisibility(4);
+                            this.refreshButton.setVisibility(View.INVISIBLE);
                         }
                         if (this.swipeRefresh != null) {
                             this.webView.setSwipeRefreshLayout(this.swipeRefresh, false);
@@ -727,19 +727,19 @@ public class WebPageActivity extends FixOrientationActivity implements AdListene
                     }
                     if (config.getButtonInfo() != null) {
                         if (config.getButtonInfo().isHasBack()) {
-                            this.backButton.setVisibility(0);
+                            this.backButton.setVisibility(View.VISIBLE);
                         } else {
-                            this.backButton.setVisibility(8);
+                            this.backButton.setVisibility(View.GONE);
                         }
                         if (config.getButtonInfo().isHasClose()) {
-                            this.closeButton.setVisibility(0);
+                            this.closeButton.setVisibility(View.VISIBLE);
                         } else {
-                            this.closeButton.setVisibility(8);
+                            this.closeButton.setVisibility(View.GONE);
                         }
                         if (config.getButtonInfo().isHasRefresh()) {
-                            this.refreshButton.setVisibility(0);
+                            this.refreshButton.setVisibility(View.VISIBLE);
                         } else {
-                            this.refreshButton.setVisibility(8);
+                            this.refreshButton.setVisibility(View.GONE);
                         }
                         if (this.swipeRefresh != null) {
                             if (config.getButtonInfo().hasPullToRefresh()) {
