@@ -547,7 +547,7 @@ public class AdManager2 implements AdLoader {
             return;
         }
         updateState(false, true);
-        SplashAd.SplashAdListener mSplashLister = new SplashAd.SplashAdListener() {
+        SplashAd.SplashAdListener splashListener = new SplashAd.SplashAdListener() {
             @Override
             public void onAdShow() {
                 if (listener != null) {
@@ -596,7 +596,7 @@ public class AdManager2 implements AdLoader {
             }
         };
         trackEvent("");
-        splashAd.loadSplash(adContainer, mSplashLister, alertConfig.isEnabled());
+        splashAd.loadSplash(adContainer, splashListener, alertConfig.isEnabled());
         bindAdView(alertConfig.getContainer());
         if (activity instanceof ComponentActivity) {
             updateState(false, false);
