@@ -29,38 +29,32 @@ import ads.VideoListener;
 public class AdProviderFactory implements AdFactory {
     @Override
     public SplashAd createSplashAd(AdSlotConfig request, Activity activity) {
-        SplashAd ad = app.ads.AdFactory.createFloatAd(request, activity);
-        return ad;
+        return app.ads.AdFactory.createFloatAd(request, activity);
     }
 
     @Override
     public FullscreenVideoAd createInterstitialAd(AdSlotConfig request, Activity activity) {
-        FullscreenVideoAd ad = app.ads.AdFactory.createPopupAd(request, activity);
-        return ad;
+        return app.ads.AdFactory.createPopupAd(request, activity);
     }
 
     @Override
     public InterstitialAd createFullscreenAd(AdSlotConfig request, Activity activity) {
-        InterstitialAd ad = app.ads.AdFactory.createSplashAd(request, activity);
-        return ad;
+        return app.ads.AdFactory.createSplashAd(request, activity);
     }
 
     @Override
     public NativeAd2 createNativeAd(AdSlotConfig request, Activity activity) {
-        NativeAd2 ad = app.ads.AdFactory.createSplashAdInstance(request, activity);
-        return ad;
+        return app.ads.AdFactory.createSplashAdInstance(request, activity);
     }
 
     @Override
     public BannerAd createFeedAd(AdSlotConfig request, Activity activity) {
-        BannerAd ad = app.ads.AdFactory.createVideoAd(request, activity);
-        return ad;
+        return app.ads.AdFactory.createVideoAd(request, activity);
     }
 
     @Override
     public FullscreenVideoAd createInterstitialAdLegacy(AdSlotConfig request, Activity activity) {
-        FullscreenVideoAd ad = app.ads.AdFactory.createNotificationAd(request, activity);
-        return ad;
+        return app.ads.AdFactory.createNotificationAd(request, activity);
     }
 
     /**
@@ -71,40 +65,34 @@ public class AdProviderFactory implements AdFactory {
      */
     @Override
     public RewardVideoLoader createRewardVideoAd(AdSlotConfig request, Activity activity) {
-        RewardVideoLoader ad = app.ads.AdFactory.createInterstitialAd(request, activity);
-        return ad;
+        return app.ads.AdFactory.createInterstitialAd(request, activity);
     }
 
     @Override
     public RewardVideoLoader createRewardVideoAdMuted(AdSlotConfig request, Activity activity) {
         request.setParam(1);
-        RewardVideoLoader ad = app.ads.AdFactory.createDefaultBannerAd(request, activity);
-        return ad;
+        return app.ads.AdFactory.createDefaultBannerAd(request, activity);
     }
 
     @Override
     public AdManager2 createAdManager(Activity activity) {
-        AdManager2 manager = app.ads.AdFactory.createOpenAd(activity);
-        return manager;
+        return app.ads.AdFactory.createOpenAd(activity);
     }
 
 
     @Override
     public SplashAd createSplashAdLegacy(AdSlotConfig request, Activity activity) {
-        SplashAd ad = app.ads.AdFactory.createAppAd(request, activity);
-        return ad;
+        return app.ads.AdFactory.createAppAd(request, activity);
     }
 
     @Override
     public DrawAd createDrawAd(AdSlotConfig request, Activity activity) {
-        DrawAd ad = app.ads.AdFactory.createRecommendAd(request, activity);
-        return ad;
+        return app.ads.AdFactory.createRecommendAd(request, activity);
     }
 
     @Override
     public RewardVideoAd createAdLoader(Activity activity, String placementKey, String bundleId) {
-        RewardVideoAd ad = app.ads.AdFactory.createLandingPage(activity, placementKey, bundleId);
-        return ad;
+        return app.ads.AdFactory.createLandingPage(activity, placementKey, bundleId);
     }
 
     @Override
@@ -162,20 +150,17 @@ public class AdProviderFactory implements AdFactory {
 
     @Override
     public FeedAd createDrawVideoAd(AdSlotConfig request, Activity activity) {
-        FeedAd ad = app.ads.AdFactory.createRewardAd(request, activity);
-        return ad;
+        return app.ads.AdFactory.createRewardAd(request, activity);
     }
 
     @Override
     public InterstitialAd createFullscreenVideoAd(AdSlotConfig request, Activity activity) {
-        InterstitialAd ad = app.ads.AdFactory.createFeedAd(request, activity);
-        return ad;
+        return app.ads.AdFactory.createFeedAd(request, activity);
     }
 
     @Override
     public FeedAd createFeedAdWithId(AdSlotConfig request, String bannerId, Activity activity) {
         request.setParam(1);
-        FeedAd ad = app.ads.AdFactory.createRewardVideoAd(request, bannerId, activity);
-        return ad;
+        return app.ads.AdFactory.createRewardVideoAd(request, bannerId, activity);
     }
 }

@@ -17,8 +17,7 @@ public class AppUtils2{
 
     public static int screenWidth(Context context){
         // Width reflects the current display metrics, so it changes with rotation.
-        int width = context.getResources().getDisplayMetrics().widthPixels;
-        return width;
+        return context.getResources().getDisplayMetrics().widthPixels;
     }
 
     public static int dpToPx(Context context,float dp){

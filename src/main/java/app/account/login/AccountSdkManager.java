@@ -490,8 +490,7 @@ public class AccountSdkManager {
     }
 
     public static String getCachedText() {
-        String cached = emptyText;
-        return cached;
+        return emptyText;
     }
 
     public void addCallback(ResultListener callback) {
