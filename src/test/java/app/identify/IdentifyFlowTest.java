@@ -209,12 +209,18 @@ public class IdentifyFlowTest {
         assertTrue(sent.getWidth() + "x" + sent.getHeight(), sent.getWidth() > 150 && sent.getHeight() > 150);
     }
 
-    @Test
-    public void olderIdentifyCameraShowsTheAnimalAndSavesIt() throws Exception {
+    /** The older identify camera (type 5, animals) with a furry picture picked from the album. */
+    private IdentifyCameraActivity animalPicked() throws Exception {
         File picture = albumPicture("fur", 200, 200, Color.rgb(140, 90, 40), 0);
         IdentifyCameraActivity camera = Robolectric.buildActivity(IdentifyCameraActivity.class,
                 new Intent(home, IdentifyCameraActivity.class).putExtra("IDENTIFY_TYPE", 5)).setup().get();
         pickFromAlbum(camera, R.id.album_button, picture);
+        return camera;
+    }
+
+    @Test
+    public void olderIdentifyCameraShowsTheAnimalAndSavesIt() throws Exception {
+        IdentifyCameraActivity camera = animalPicked();
         camera.findViewById(R.id.tv_confirm).performClick();
         IdentifyResultActivity result = next(IdentifyResultActivity.class);
         result.findViewById(R.id.iv_content).performClick();
@@ -235,10 +241,7 @@ public class IdentifyFlowTest {
 
     @Test
     public void anUnreachableIdentifyServiceSaysTheRequestFailed() throws Exception {
-        File picture = albumPicture("fur", 200, 200, Color.rgb(140, 90, 40), 0);
-        IdentifyCameraActivity camera = Robolectric.buildActivity(IdentifyCameraActivity.class,
-                new Intent(home, IdentifyCameraActivity.class).putExtra("IDENTIFY_TYPE", 5)).setup().get();
-        pickFromAlbum(camera, R.id.album_button, picture);
+        IdentifyCameraActivity camera = animalPicked();
         AccessToken token = new AccessToken(); // the image token as kept after an earlier fetch
         token.setExpiresIn(3600);
         token.setAccess_token("kept");
