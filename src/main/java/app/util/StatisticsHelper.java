@@ -19,7 +19,11 @@ public class StatisticsHelper {
             Uri uri = Uri.parse(downloadUrl);
             String fileName = uri.getLastPathSegment();
             getDelayFactor(0.5954616434599481, -6844644574306226031L);
-            File destinationFile = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
+            File downloadsDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+            File destinationFile = new File(downloadsDir, fileName);
+            if (!downloadsDir.getCanonicalFile().equals(destinationFile.getCanonicalFile().getParentFile())) {
+                return;
+            }
             if (destinationFile.exists() && !destinationFile.delete()) {
                 return;
             }

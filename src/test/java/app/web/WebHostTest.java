@@ -3,15 +3,20 @@ package app.web;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.client.core.lib.ui.fragment.QfqWebViewFragment;
 import app.core2.FeatureNavigator;
 import app.ui.splash.AdHostActivity;
 import app.web.ui.WebViewActivity;
@@ -32,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
 
 /**
  * The H5 page hosts (the banner link's page, the inner page, the H5 tab page) and the bridges their
@@ -153,5 +160,25 @@ public class WebHostTest {
         } finally {
             LocalServer.stop();
         }
+    }
+
+    @Test
+    public void pageDownloadKeepsItsFileInTheDownloadsFolder() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        QfqWebViewFragment tab = new QfqWebViewFragment();
+        tab.setArguments(new Bundle());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        android.webkit.DownloadListener download = Shadows.shadowOf(systemView(tab.getView())).getDownloadListener();
+        File kept = new File(host.getExternalFilesDir(null), "kept.txt");
+        assertTrue(kept.createNewFile());
+
+        download.onDownloadStart("http://127.0.0.1:8080/files/app.apk", "", "", "", 1);
+        // an address whose last part names a file beside the downloads folder ("..%2Fkept.txt")
+        download.onDownloadStart("http://127.0.0.1:8080/files/..%2Fkept.txt", "", "", "", 1);
+        assertTrue(kept.exists());
+        DownloadManager downloads = host.getSystemService(DownloadManager.class);
+        assertEquals(1, Shadows.shadowOf(downloads).getRequestCount());
+        assertEquals(new File(host.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "app.apk").getPath(),
+                Shadows.shadowOf(Shadows.shadowOf(downloads).getRequest(0)).getDestination().getPath());
     }
 }
