@@ -28,12 +28,15 @@ import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.function.Consumer;
 import java.lang.reflect.Proxy;
+import java.util.Collections;
 import java.util.Map;
 
 import ads.core.HttpClient;
+import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
 import ads.core.SdkInfo;
 import ads.core.ServiceManager;
 import ads.core.WebHost;
+import app.alipay.withdraw.AlipayWithdrawManager;
 import app.checkin.CheckinConfig;
 import app.core.newcomer.ui.NewcomerRewardActivity;
 import app.core.newcomer.ui.NewcomerRewardActivity2;
@@ -130,6 +133,27 @@ public class RewardManagerTest {
         }));
         // nothing open: nothing
         assertNull(popupFor(host, status -> status.addProperty("checkinIsOpen", false)));
+    }
+
+    @Test
+    public void withdrawWhileWithdrawIsOffOpensNoWithdrawDialog() {
+        // the server lists today's withdraw as open; the app's withdraw setting (an asset, its name
+        // hidden here) is missing, so withdraw is off
+        DayWithdrawListModel days = new DayWithdrawListModel();
+        days.currentDay = 1;
+        days.list = Collections.singletonList(new DayWithdrawListModel.Item());
+        days.list.get(0).alipayEveryDayWithdrawEnum = 3;
+        ServiceManager.getInstance().registerService(HttpClient.class, (HttpClient) Proxy.newProxyInstance(
+                HttpClient.class.getClassLoader(), new Class<?>[]{HttpClient.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("postRequest")) {
+                        ((HttpClient.Callback2<DayWithdrawListModel>) args[3]).onSuccess(days);
+                    }
+                    return null;
+                }));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AlipayWithdrawManager.getInstance().requestWithdraw(host);
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(host).getNextStartedActivity());
     }
 
     private static String popupFor(Activity host, Consumer<JsonObject> status, LocalDate... checked) throws Exception {

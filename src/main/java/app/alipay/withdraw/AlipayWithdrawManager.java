@@ -116,6 +116,7 @@ public class AlipayWithdrawManager {
         if(hasActivity){
             if(!AlipayWithdrawManager.getInstance().getWithdrawConfig().enabled){
                 Toaster.showToast(StringCodec.decode(new byte[]{},new byte[]{}));
+                return;
             }
         }
         Intent intent = new Intent(context, DayWithdrawDialog.class);
