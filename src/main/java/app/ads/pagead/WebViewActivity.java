@@ -94,6 +94,13 @@ public class WebViewActivity extends FixOrientationActivity {
         probe(true, 0.9626277647464864);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), barConfig == null ? null : new Gson().toJson(barConfig));
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+    }
+
     private void initViews() {
         webView = (RefreshableWebView) findViewById(R.id.tbsWebview);
         probe(true, 0.5125159151762156);
