@@ -221,7 +221,9 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-                if (url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                // the bridges are for the host this browser was opened with: a page of another host opens outside
+                if ((url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})) || url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                        && TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(getUrl(WebBrowserActivity.this)).getHost())) {
                     Map<String, String> extraHeaders = new HashMap<>();
                     if (!TextUtils.isEmpty(referer)) {
                         extraHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), referer);
