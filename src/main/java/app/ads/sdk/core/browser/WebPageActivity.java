@@ -259,8 +259,10 @@ public class WebPageActivity extends FixOrientationActivity implements AdListene
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                // the bridges are for the host this page was opened with: a page of another host opens outside
                 if (!url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        && !url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                        && !url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                        || !TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(WebPageActivity.getUrl(WebPageActivity.this)).getHost())) {
 
                     Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                     if (intent.resolveActivity(WebPageActivity.this.getPackageManager()) == null) {
