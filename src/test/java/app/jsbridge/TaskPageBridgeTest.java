@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import server.LocalServer;
 import start.StartDriver;
 
 /**
@@ -85,6 +86,29 @@ public class TaskPageBridgeTest {
         assertEquals(PAGE, outside.getDataString());
         page.openWebModuleWithType(2, "");            // no address: nothing opens
         assertNull(nextStarted(browser));
+    }
+
+    @Test
+    public void taskPageFragmentLoadsLinksOfItsOwnSiteAndLeavesOtherSitesOutOfItsBridgedPage() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        String site = LocalServer.start();
+        try {
+            FragmentActivity tabHost = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            // no page address in the arguments: the fragment shows the app's own site
+            QfqWebViewFragment fragment = new QfqWebViewFragment();
+            fragment.setArguments(new Bundle());
+            tabHost.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+            WebView page = WebHostTest.systemView(fragment.getView());
+            assertEquals(site, Shadows.shadowOf(page).getLastLoadedUrl());
+
+            // a link on the same site loads in the page, a link to another site does not
+            Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, site + "h5/task.html");
+            assertEquals(site + "h5/task.html", Shadows.shadowOf(page).getLastLoadedUrl());
+            Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "http://other.example/h5/task.html");
+            assertEquals(site + "h5/task.html", Shadows.shadowOf(page).getLastLoadedUrl());
+        } finally {
+            LocalServer.stop();
+        }
     }
 
     @Test

@@ -253,7 +253,8 @@ public class QfqWebViewFragment extends Fragment implements AdListener2, Activit
                     @Override
                     public boolean shouldOverrideUrlLoading(android.webkit.WebView view, String url) {
                         if ((!url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                                && (!url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
+                                && (!url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                                || !isOwnHost(url)) {
                             Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                             if (intent.resolveActivity(activity.getPackageManager()) != null) {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
@@ -282,7 +283,8 @@ public class QfqWebViewFragment extends Fragment implements AdListener2, Activit
                 @Override
                 public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView webView, String url) {
                     if ((!url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})))
-                            && (!url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})))) {
+                            && (!url.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{})))
+                            || !isOwnHost(url)) {
                         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                         if (intent.resolveActivity(activity.getPackageManager()) != null) {
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
@@ -448,6 +450,11 @@ public class QfqWebViewFragment extends Fragment implements AdListener2, Activit
             Storage.getInstance().remove(
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey);
         }
+    }
+    /** Whether a link is on the host of the page this fragment loads: the bridges are for that host, other sites open outside. */
+    private boolean isOwnHost(String link) {
+        String page = browserConfig == null ? resolveUrl() : targetUrl;
+        return page != null && TextUtils.equals(Uri.parse(link).getHost(), Uri.parse(page).getHost());
     }
     private String resolveUrl() {
         String saved = MMKV.defaultMMKV().decodeString(KEY_SAVED_URL);
