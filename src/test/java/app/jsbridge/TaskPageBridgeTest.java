@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -86,6 +87,15 @@ public class TaskPageBridgeTest {
         assertEquals(PAGE, outside.getDataString());
         page.openWebModuleWithType(2, "");            // no address: nothing opens
         assertNull(nextStarted(browser));
+    }
+
+    @Test
+    public void taskBrowserPageThatInterceptsBackLeavesAVolumeKeyToTheSystem() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        WebBrowserActivity browser = Robolectric.buildActivity(WebBrowserActivity.class, new Intent()).setup().get();
+        WebBrowserActivity.getAdManager(browser).setupWebPageConfig("{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}");
+        ShadowLooper.idleMainLooper();
+        assertFalse(browser.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)));
     }
 
     @Test

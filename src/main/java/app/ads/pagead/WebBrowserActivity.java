@@ -559,7 +559,7 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (webConfig != null) {
             if (webConfig.getButtonInfo() != null) {
-                if (webConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && webConfig.getButtonInfo().isHasInterceptBackBtn()) {
                     webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return true;
                 } else {

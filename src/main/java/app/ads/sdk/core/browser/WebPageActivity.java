@@ -537,7 +537,7 @@ public class WebPageActivity extends FixOrientationActivity implements AdListene
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (this.pageConfig != null && this.pageConfig.getButtonInfo() != null) {
-            if (this.pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && this.pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                 this.webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return true;
             } else if (keyCode == KeyEvent.KEYCODE_BACK && this.webView.canGoBack()) {
