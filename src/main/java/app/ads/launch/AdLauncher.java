@@ -278,8 +278,8 @@ public class AdLauncher {
     public static void showPreloadedAd(final Activity activity, final String adCode, final int flag, final String adContent
             , final MessageCallback callback) {
         DialogAd dialogAd = null;
-        if (!TextUtils.isEmpty(adCode) && controllerCache.containsKey(adCode)) {
-            dialogAd = controllerCache.get(adCode);
+        if (!TextUtils.isEmpty(adCode) && controllerCache.containsKey(activity.getClass().getName() + adCode)) {
+            dialogAd = controllerCache.get(activity.getClass().getName() + adCode);
         } else {
             dialogAd = new VerificationHelper();
         }
