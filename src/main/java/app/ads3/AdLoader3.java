@@ -40,6 +40,7 @@ public class AdLoader3  implements RewardVideoAd {
     private final AdListener2.Controller timeoutTimer;
     private AdEcpmResult primaryResult;
     private AdEcpmResult backupResult;
+    private boolean picked;
     public AdLoader3(Activity activity,String adCodeA, String adCodeB) {
         this.activity = activity;
         this.adCodeA = adCodeA;
@@ -78,7 +79,7 @@ public class AdLoader3  implements RewardVideoAd {
 
     private void loadBothAds(RewardVideoListener listener, boolean useLandscape){
         // 启动超时计时
-        startTimeout();
+        startTimeout(listener, useLandscape);
         final AdManager2  adManager = AdsFacade.getNativeAdapter().createAdManager(activity);
 
         // 只有已有成功结果时才直接记录，否则等待请求回调
@@ -132,9 +133,10 @@ public class AdLoader3  implements RewardVideoAd {
      * 选择最佳广告位
      */
     private void pickBestAd(RewardVideoListener listener,boolean useLandscape) {
-        if (primaryResult == null || backupResult == null) {
+        if (picked || primaryResult == null || backupResult == null) {
             return;
         }
+        picked = true;
         // 取消超时计时
         stopTimeout();
         JSONObject params = new JSONObject();
@@ -206,13 +208,19 @@ public class AdLoader3  implements RewardVideoAd {
     }
 
     // 启动10秒超时计时器
-    private void startTimeout() {
+    private void startTimeout(RewardVideoListener listener, boolean useLandscape) {
          timeoutTimer.start();
-        // 超时处理
+        // 超时处理：未回调的广告位按失败处理，在已到的结果中选择
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                stopTimeout();
+                if (primaryResult == null) {
+                    primaryResult = new AdEcpmResult(false, null);
+                }
+                if (backupResult == null) {
+                    backupResult = new AdEcpmResult(false, null);
+                }
+                pickBestAd(listener, useLandscape);
             }
         }, 10000);
     }

@@ -17,15 +17,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import ad.config.model.AdEcpmResult;
+import adlistener.AdListeners;
 import ads.core.AdLoader;
 import ads.core.SdkInfo;
 import ads.core.ServiceManager;
 import ads.core.VideoCache;
+import app.ads.ServiceLocator;
+import app.ads3.AdProviderFactory;
+import app.dialog3.AlertBuilder;
 import app.identify.module.ui.module.dialog.RewardAdTipDialog;
 import app.sdk.SdkInfoProvider;
 import app.sdk.VideoCacheHelper;
@@ -37,7 +43,8 @@ import callback.SplashListener;
  * video cache services as AppBootstrap registers them), AdsFacade and app.ads.AdFactory. No ad
  * config has arrived (the SDK is not ready), so the factory makes no ad and each request ends on
  * the code's own no-ad path: the check-in video unrewarded, the splash finished (reason 2), the
- * feature gate's request ended and its scene granted.
+ * feature gate's request ended and its scene granted. Where an ad must exist or a request must stay
+ * unanswered, a case makes the ad object itself or hands the factory its own ad manager.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdFlowTest {
@@ -99,5 +106,44 @@ public class AdFlowTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15)); // countdown, then the request
         assertEquals(List.of("reward 7"), heard);
         assertEquals(false, gate.isAdded());
+    }
+
+    @Test
+    public void checkInVideoWithTwoAdCodesEndsUnrewardedWhenOneRequestNeverAnswers() throws Exception {
+        // the ad manager the two codes are asked of: the first code's request never answers, the second's fails
+        ads.AdManager2 manager = (ads.AdManager2) Proxy.newProxyInstance(ads.AdManager2.class.getClassLoader(),
+                new Class<?>[]{ads.AdManager2.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("buildError")) {
+                        return new AdEcpmResult(false, null);
+                    }
+                    if (method.getName().equals("preloadAd")) {
+                        ((ads.AdManager2.AdManagerListener) args[1]).onError(-1, "no ad");
+                    }
+                    return method.getReturnType() == boolean.class ? false : null;
+                });
+        Field factory = ServiceLocator.class.getDeclaredField("adFactory");
+        factory.setAccessible(true);
+        factory.set(null, new AdProviderFactory() {
+            @Override
+            public ads.AdManager2 createAdManager(Activity activity) {
+                return manager;
+            }
+        });
+        try {
+            AlertBuilder param = new AlertBuilder(activity).setDescriptionAndSubtitle("qiandao_reward", "qiandao_fullscreen");
+            ServiceManager.getAdLoader().loadRewardAd(param, new AdListeners.SimpleAdListener2() {
+                @Override
+                public void onResponse(boolean success, String message) {
+                    heard.add("response " + success);
+                }
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(List.of(), heard);
+
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)); // the wait for both answers
+            assertEquals(List.of("response false"), heard);
+        } finally {
+            factory.set(null, null);
+        }
     }
 }
