@@ -145,6 +145,7 @@ public class SplashAdPresenter extends SplashAdBase
     public void load(AdLoader.AdCallback<ResultHolder<CSJSplashAd>> callback) {
         ResultHolder<CSJSplashAd> result = new ResultHolder<>();
         resetState();
+        errorReported = false;
 
         int width = request.getAdWidth() == 0 ? app.util.ScreenUtil.getScreenWidth(getActivity()) : request.getAdWidth();
         int height = request.getAdHeight() == 0 ? app.util.ScreenUtil.getScreenHeight(getActivity()) : request.getAdHeight();

@@ -24,13 +24,17 @@ import java.util.List;
 import java.util.Map;
 
 import ad.config.model.AdEcpmResult;
+import ad.config.model.AdInfo;
+import ad.config.model.AdSlotConfig;
 import adlistener.AdListeners;
+import ads.FeedAd;
 import ads.core.AdLoader;
 import ads.core.SdkInfo;
 import ads.core.ServiceManager;
 import ads.core.VideoCache;
 import app.ads.ServiceLocator;
 import app.ads3.AdProviderFactory;
+import app.ads3.SplashAdPresenter;
 import app.dialog3.AlertBuilder;
 import app.identify.module.ui.module.dialog.RewardAdTipDialog;
 import app.sdk.SdkInfoProvider;
@@ -145,5 +149,42 @@ public class AdFlowTest {
         } finally {
             factory.set(null, null);
         }
+    }
+
+    @Test
+    public void aSplashAdLoadedAgainAfterAFailureReportsTheSecondFailureToo() {
+        SplashAdPresenter splash = new SplashAdPresenter(new AdSlotConfig.Builder().adCode("splash_code").build(),
+                new AdInfo("", "csj", 0), activity); // no code id: each load fails
+        FeedAd.FeedAdListener listener = new FeedAd.FeedAdListener() {
+            @Override
+            public void onAdClicked() {
+            }
+
+            @Override
+            public void onAdShow(String codeId, String ecpm) {
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                heard.add("error");
+            }
+
+            @Override
+            public void onAdClose() {
+            }
+
+            @Override
+            public void onSkip() {
+            }
+
+            @Override
+            public void onTimeout() {
+            }
+        };
+        splash.loadFeedAd(new FrameLayout(activity), listener, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        splash.loadFeedAd(new FrameLayout(activity), listener, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("error", "error"), heard);
     }
 }
