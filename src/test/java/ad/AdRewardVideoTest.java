@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,14 +15,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import ad.config.model.AdInfo;
+import ad.config.model.AdSlotConfig;
 import adlistener.AdListeners;
 import ads.core.AdLoader;
 import ads.core.ServiceManager;
+import app.ads3.RewardVideoLoader;
+import app.ads3.ResultHolder;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 /**
  * The check-in and newcomer pages' reward video (ad.AdManager2) on the ad service it asks
@@ -94,5 +101,28 @@ public class AdRewardVideoTest {
 
         request(); // the failed request no longer holds the reward video
         assertNotNull(service);
+    }
+
+    @Test
+    public void aRewardTheAdNetworkMarksNotValidIsNotPassedOnAsVerified() throws Exception {
+        RewardVideoLoader video = new RewardVideoLoader(new AdSlotConfig.Builder().adCode("checkin_reward").build(),
+                new AdInfo("reward_id", "csj", 0), activity);
+        ads.RewardVideoLoader.RewardVideoLoadListener listener = (ads.RewardVideoLoader.RewardVideoLoadListener) Proxy.newProxyInstance(
+                ads.RewardVideoLoader.RewardVideoLoadListener.class.getClassLoader(),
+                new Class<?>[]{ads.RewardVideoLoader.RewardVideoLoadListener.class}, (proxy, method, args) -> {
+                    heard.add(method.getName());
+                    return null;
+                });
+        // the listener the loader gives the network's video
+        Method create = RewardVideoLoader.class.getDeclaredMethod("createRewardListener",
+                ad.config.model.AdReport.class, ResultHolder.class, ads.RewardVideoLoader.RewardVideoLoadListener.class);
+        create.setAccessible(true);
+        TTRewardVideoAd.RewardAdInteractionListener network = (TTRewardVideoAd.RewardAdInteractionListener)
+                create.invoke(video, video.event, new ResultHolder<TTRewardVideoAd>(), listener);
+
+        network.onRewardArrived(false, 0, new Bundle());
+        assertEquals(List.of(), heard);
+        network.onRewardArrived(true, 0, new Bundle());
+        assertEquals(List.of("onRewardVerify"), heard);
     }
 }

@@ -183,7 +183,7 @@ public class RewardVideoLoader extends SplashAdBase implements ads.RewardVideoLo
 
             @Override
             public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle rewardBundle) {
-                if (listener2 != null) {
+                if (listener2 != null && isRewardValid) {
                     listener2.onRewardVerify();
                 }
                 traceStub(-7045517920857678397L, -1952805106, "");
