@@ -160,7 +160,7 @@ public class SplashAdBase {
                     return;
                 }
             }
-            if (targetMethod.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(targetMethod)) {
                 tick();
             } else {
                 trace(0.708585248436082);
