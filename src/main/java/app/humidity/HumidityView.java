@@ -48,12 +48,15 @@ public class HumidityView extends RelativeLayout {
         if (humidityStr.contains("%") && getContext() != null) {
             int index = humidityStr.indexOf("%");
             if (index != -1) {
-                // Only the part before the first "%" is parsed, e.g. "65%" gives 65; a decimal or
-                // non-numeric prefix makes parseInt throw NumberFormatException.
+                // Only the part before the first "%" is parsed, e.g. "65%" gives 65 and "65.5%" gives
+                // 66; a non-numeric prefix leaves the wave as it is.
                 String value = humidityStr.substring(0, index);
                 if (!StringUtils.isEmpty(value)) {
-                    int progressValue = Integer.parseInt(value);
-                    waveView.setPercent(progressValue);
+                    try {
+                        int progressValue = Math.round(Float.parseFloat(value));
+                        waveView.setPercent(progressValue);
+                    } catch (NumberFormatException e) {
+                    }
                 }
             }
         }

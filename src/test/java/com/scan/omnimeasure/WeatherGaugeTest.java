@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import airpressure.view.AirPressureArcView;
+import app.humidity.HumidityView;
 import app.humidity.WaveProgressView;
 import app.identify.temperature.ThermometerView;
 
@@ -120,5 +121,26 @@ public class WeatherGaugeTest {
         canvas.paths.get(1).computeBounds(fill, true);
         assertEquals(0f, fill.top, 0.5f);
         assertEquals(400f, fill.bottom, 0.5f);
+    }
+
+    @Test
+    public void aDecimalHumidityFillsTheDropToItsRoundedPercent() {
+        Context context = RuntimeEnvironment.getApplication();
+        HumidityView humidity = laidOut(new HumidityView(context), 600, 800);
+        WaveProgressView drop = humidity.findViewById(com.app.identify.R.id.drop_view);
+        WaveProgressView expected = laidOut(new WaveProgressView(context), drop.getWidth(), drop.getHeight());
+        humidity.setHumidityData("65.5%");
+        expected.setPercent(66);
+        ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS);
+        RecordingCanvas canvas = new RecordingCanvas();
+        drop.draw(canvas);
+        RectF fill = new RectF();
+        canvas.paths.get(1).computeBounds(fill, true);
+        canvas = new RecordingCanvas();
+        expected.draw(canvas);
+        RectF expectedFill = new RectF();
+        canvas.paths.get(1).computeBounds(expectedFill, true);
+        org.junit.Assert.assertFalse(fill.isEmpty());
+        assertEquals(expectedFill.top, fill.top, 0.5f);
     }
 }
