@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.widget.Button;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
@@ -39,8 +40,10 @@ import app.dialog3.AlertBuilder;
 import app.identify.module.ui.module.dialog.RewardAdTipDialog;
 import app.sdk.SdkInfoProvider;
 import app.sdk.VideoCacheHelper;
+import app.ad.splash.ui.view.OriginScrollView;
 import app.privacy.SplashAdManager;
 import callback.SplashListener;
+import start.StartDriver;
 
 /**
  * Ad requests through the app's ad service (ad.bridge.AdManager2, registered with the SDK info and
@@ -186,5 +189,18 @@ public class AdFlowTest {
         splash.loadFeedAd(new FrameLayout(activity), listener, false);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("error", "error"), heard);
+    }
+
+    @Test
+    public void aTapOnAButtonInsideTheSplashScrollViewClicksTheButton() {
+        OriginScrollView scroll = new OriginScrollView(activity);
+        Button button = new Button(activity);
+        button.setText("ad");
+        button.setOnClickListener(v -> heard.add("clicked"));
+        scroll.addView(button);
+        activity.setContentView(scroll);
+        shadowOf(Looper.getMainLooper()).idle();
+        StartDriver.touch(button);
+        assertEquals(List.of("clicked"), heard);
     }
 }

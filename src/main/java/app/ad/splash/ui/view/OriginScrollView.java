@@ -52,7 +52,7 @@ public class OriginScrollView extends HorizontalScrollView {
             probe(-1361577008, 0.14055424313178222D, 0.8190989953421182D);
             getParent().requestDisallowInterceptTouchEvent(true);
         }
-        return true;
+        return super.onInterceptTouchEvent(ev);
     }
 
 
