@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
@@ -41,6 +42,7 @@ import app.identify.module.ui.module.dialog.RewardAdTipDialog;
 import app.sdk.SdkInfoProvider;
 import app.sdk.VideoCacheHelper;
 import app.ad.splash.ui.view.OriginScrollView;
+import app.ad.splash.view.PopAdView;
 import app.privacy.SplashAdManager;
 import callback.SplashListener;
 import start.StartDriver;
@@ -202,5 +204,12 @@ public class AdFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
         StartDriver.touch(button);
         assertEquals(List.of("clicked"), heard);
+    }
+
+    @Test
+    public void aPopAdWithoutAnAdCodeHidesItself() {
+        PopAdView pop = new PopAdView(activity, null, "", false);
+        activity.setContentView(pop);
+        assertEquals(View.GONE, pop.getVisibility());
     }
 }

@@ -138,7 +138,7 @@ public class PopAdView extends FrameLayout {
         this.adCode = adCode;
         this.fullScreen = fullScreen;
         if (AppUtils2.isNullOrEmpty(adCode)) {
-            ((ViewGroup) getParent()).removeView(this);
+            setVisibility(GONE);
             return;
         }
         updateLayoutSize();
@@ -149,7 +149,7 @@ public class PopAdView extends FrameLayout {
                 .build();
         adInfo = AdLoader.loadAd(adConfig.getAdCode(), 0);
         if (null == adInfo || AppUtils2.isNullOrEmpty(adInfo.getAdId())) {
-            ((ViewGroup) getParent()).removeView(PopAdView.this);
+            setVisibility(GONE);
             return;
         }
         if (!AppUtils2.isNullOrEmpty(adInfo.getChannel())) {
@@ -164,7 +164,7 @@ public class PopAdView extends FrameLayout {
     public void showAdInto(final RelativeLayout childContainer) {
         adView = PlatformAdapterFactory.create(adInfo, adConfig, (Activity) context);
         if (null == adView) {
-            ((ViewGroup) getParent()).removeView(PopAdView.this);
+            setVisibility(GONE);
             return;
         }
         adView.showSplash(childContainer, new SplashAd.SplashAdListener() {
