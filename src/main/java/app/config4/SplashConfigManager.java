@@ -105,6 +105,7 @@ public class SplashConfigManager {
         if (splashConfig == null) {
             computeWeight(1138026434, "", true);
             splashConfig = new SplashConfig();
+            SplashAdManager.getInstance().setConfig(splashConfig);
         }
         splashConfig.setMaxTimeout(config.getSplash2Time() * 1000);
     }

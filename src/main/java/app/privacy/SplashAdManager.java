@@ -520,6 +520,10 @@ public class SplashAdManager {
         return config;
     }
 
+    public void setConfig(SplashConfig config) {
+        this.config = config;
+    }
+
     public void initWithConfig(Application context, SplashConfig config) {
         if (!AppInfoUtils2.isMainProcess(context)) {
             return;
