@@ -22,11 +22,12 @@ public class AdItem {
     @Override
     public String toString() {
         // the format string is stored encoded and decoded at runtime
+        AppInfo info = this.app != null ? this.app : new AppInfo();
         return String.format(StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}),
-                this.app.appName, this.app.appVersion, this.app.appDownloadUrl,
-                this.app.appPackageName, this.title, this.adTag);
+                info.appName, info.appVersion, info.appDownloadUrl,
+                info.appPackageName, this.title, this.adTag);
     }
 
     public static class AppInfo {
