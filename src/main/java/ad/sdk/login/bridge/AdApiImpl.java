@@ -181,7 +181,9 @@ public String getVersion() {
             }
             return;
         }
-        bindLifecycle(activity, callback);
+        if (!bindLifecycle(activity, callback)) {
+            return;
+        }
         WeChatApi.launchMiniProgram(activity, appId, u1f9d.u1e58.Ṙ(new byte[]{}, new byte[]{}), extData);
     }
 
@@ -288,15 +290,17 @@ public String getVersion() {
             }
             return;
         }
-        bindLifecycle(activity, callback);
+        if (!bindLifecycle(activity, callback)) {
+            return;
+        }
         WeChatApi.login(activity, appId);
     }
 
 
-    private void bindLifecycle(Activity activity, LoginCallback callback) {
+    private boolean bindLifecycle(Activity activity, LoginCallback callback) {
         if (!(activity instanceof FragmentActivity)) {
             callback.onLoginResult(false, u1f9d.u1e58.Ṙ(new byte[]{}, new byte[]{}));
-            return;
+            return false;
         }
         FragmentActivity fragmentActivity = (FragmentActivity) activity;
         fragmentActivity.getLifecycle().addObserver(new LifecycleEventObserver() {
@@ -309,6 +313,7 @@ public String getVersion() {
         });
         AuthStatus.getInstance().unobserve(fragmentActivity);
         AuthStatus.getInstance().observe(fragmentActivity, (success) -> {onBindResult(fragmentActivity, callback, success);});
+        return true;
     }
 
 
