@@ -41,6 +41,7 @@ public class SeparatorLayout extends ConstraintLayout {
 
   public SeparatorLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
     super(context, attrs, defStyleAttr);
+    setWillNotDraw(false);
 
     fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     fillPaint.setColor(Color.WHITE);
