@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -51,7 +52,10 @@ public class SeparatorLayout extends ConstraintLayout {
     strokePaint.setStyle(Paint.Style.STROKE);
     strokeWidth = ScreenHelper.dp2px(context, 0.5f);
     strokePaint.setStrokeWidth(strokeWidth);
-    strokePaint.setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
+    String strokeColor = StringDecoder.decode(new byte[]{}, new byte[]{});
+    if (!TextUtils.isEmpty(strokeColor)) {
+      strokePaint.setColor(Color.parseColor(strokeColor));
+    }
 
     int padding = ScreenHelper.dp2px(context, 5);
     radius = padding + ScreenHelper.dp2px(context, 42) / 2;
