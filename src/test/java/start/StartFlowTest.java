@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -73,6 +74,32 @@ public class StartFlowTest {
         assertTrue(fragments.toString(), fragments.contains("app.identify.module.ui.module.page.ScanAuditFragment"));
         // the tab change is recorded by the statistics
         assertTrue(ShadowLog.getLogsForTag(QfqStatistics.TAG).stream().anyMatch(log -> log.msg.startsWith("navigationBar_function")));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "start.process5")
+    public void aTabThatTurnsClippingOffWithoutAValidBackgroundColourStillBuildsTheTabBar() throws Exception {
+        // the config's ext names are erased, so the clip flag and the bar colour read the one blank
+        // entry: clipping off, and "false" as the colour
+        StartData.use(data -> {
+            JsonObject tab = StartData.tab("QFQ_MEASURE_TOOL", "尺子量角");
+            JsonObject ext = new JsonObject();
+            ext.addProperty("", false);
+            tab.add("ext", ext);
+            JsonArray tabs = new JsonArray();
+            tabs.add(tab);
+            tabs.add(StartData.tab("QFQ_DAILY_TOOL", "常用工具"));
+            for (String list : new String[]{"bottomNavigationList", "verifyBottomNavigationList"}) {
+                data.getAsJsonObject("config").getAsJsonObject(list).add("list", tabs);
+            }
+        });
+
+        StartDriver driver = new StartDriver(null, false);
+        Activity last = driver.run(StartApp::agree, 20);
+        assertNotNull(last);
+        assertEquals(MAIN, last.getClass().getName());
+        List<String> texts = driver.record(last).texts;
+        assertTrue(texts.toString(), texts.containsAll(List.of("尺子量角", "常用工具")));
     }
 
     @Test

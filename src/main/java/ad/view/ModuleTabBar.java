@@ -129,7 +129,10 @@ public class ModuleTabBar extends LinearLayout {
                     if (clipEnabled != null && !clipEnabled) {
                         isBottomTab = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
-                        setBackgroundColor(Color.parseColor(String.valueOf(obj.get(StringDecoder.decode(new byte[]{}, new byte[]{})))));
+                        Object bgColor = obj.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        if (bgColor != null && !TextUtils.isEmpty(bgColor.toString())) {
+                            setBackgroundColor(parseColor(bgColor.toString()));
+                        }
                     }
                 }
             }
