@@ -3,6 +3,7 @@ package app.member;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.account.login.AccountSdkManager;
+import app.client.main.module.data.update.UpdateBean;
 import app.update.UpgradeDialog;
 import server.LocalServer;
 import start.StartData;
@@ -64,6 +67,14 @@ public class SettingsTest {
             }
             data.getAsJsonObject("update").addProperty("apk", apk);
         });
+    }
+
+    /** The update check's answer without the ext object: read as no update, not a parse failure. */
+    @Test
+    public void anUpdateAnswerWithoutTheExtObjectIsReadAsNoUpdate() throws Exception {
+        UpdateBean bean = new UpdateBean();
+        assertEquals(bean, bean.jsonObjToJavaBean(new JSONObject("{\"status\": 0}")));
+        assertNull(bean.getModel());
     }
 
     @Test

@@ -150,13 +150,15 @@ public abstract class BaseResponse implements Serializable {
         extObj = new ResExt();
         JSONObject jsonResExt = obj.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
         defaultScore();
-        extObj.systime = jsonResExt.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        extObj.ts = jsonResExt.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        extObj.token = jsonResExt.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        extObj.ltype = jsonResExt.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        defaultScore();
-        extObj.coin = jsonResExt.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        extObj.bonusCash = jsonResExt.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (jsonResExt != null) {
+            extObj.systime = jsonResExt.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            extObj.ts = jsonResExt.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            extObj.token = jsonResExt.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            extObj.ltype = jsonResExt.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            defaultScore();
+            extObj.coin = jsonResExt.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            extObj.bonusCash = jsonResExt.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
         ext = extObj;
         formatHeader(0.111157656F, -7770572222442342570L, 0.48403716F, 0.5281133F);
         return;
