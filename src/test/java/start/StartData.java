@@ -3,6 +3,7 @@ package start;
 import android.app.Activity;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.io.File;
@@ -56,6 +57,13 @@ public final class StartData {
         tab.addProperty("normalColor", "#FF8A8F99");
         tab.addProperty("selectedColor", "#FF2F7BF6");
         return tab;
+    }
+
+    /** Puts the tabs in the config's navigation lists, for the open app and for the review mode. */
+    public static void tabs(JsonObject data, JsonArray tabs) {
+        for (String list : new String[]{"bottomNavigationList", "verifyBottomNavigationList"}) {
+            data.getAsJsonObject("config").getAsJsonObject(list).add("list", tabs);
+        }
     }
 
     public static boolean agree(Activity activity) {

@@ -50,9 +50,7 @@ public class StartFlowTest {
             tabs.add(StartData.tab("QFQ_MEASURE_TOOL", "尺子量角"));
             tabs.add(StartData.tab("QFQ_DAILY_TOOL", "常用工具"));
             tabs.add(StartData.tab("QFQ_SCAN_AUDIT", "扫一扫"));
-            for (String list : new String[]{"bottomNavigationList", "verifyBottomNavigationList"}) {
-                data.getAsJsonObject("config").getAsJsonObject(list).add("list", tabs);
-            }
+            StartData.tabs(data, tabs);
         });
 
         StartDriver driver = new StartDriver(null, false);
@@ -89,9 +87,7 @@ public class StartFlowTest {
             JsonArray tabs = new JsonArray();
             tabs.add(tab);
             tabs.add(StartData.tab("QFQ_DAILY_TOOL", "常用工具"));
-            for (String list : new String[]{"bottomNavigationList", "verifyBottomNavigationList"}) {
-                data.getAsJsonObject("config").getAsJsonObject(list).add("list", tabs);
-            }
+            StartData.tabs(data, tabs);
         });
 
         StartDriver driver = new StartDriver(null, false);

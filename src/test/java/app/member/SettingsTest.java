@@ -62,9 +62,7 @@ public class SettingsTest {
             tab.addProperty("title", "测量");
             JsonArray tabs = new JsonArray();
             tabs.add(tab);
-            for (String list : new String[]{"bottomNavigationList", "verifyBottomNavigationList"}) {
-                data.getAsJsonObject("config").getAsJsonObject(list).add("list", tabs);
-            }
+            StartData.tabs(data, tabs);
             data.getAsJsonObject("update").addProperty("apk", apk);
         });
     }
