@@ -118,10 +118,10 @@ public class IdentifyCameraActivity extends BaseActivity {
     };
     // 拍照
     private View.OnClickListener takePhotoClickListener = (view) -> {
-        // The shown code takes the shot in onResume and calls startPreview here. The result
-        // arrives through the callback set in setupCameraCallback.
+        // The preview runs from onResume; this takes the shot. The result arrives through the
+        // callback set in setupCameraCallback.
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.takePicture();
         }
     };
     // 取消
@@ -535,7 +535,7 @@ public class IdentifyCameraActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 
@@ -543,8 +543,7 @@ public class IdentifyCameraActivity extends BaseActivity {
     public void onStop() {
         super.onStop();
         if (cameraView != null) {
-            // Preview stops in onStop, and onResume starts capturing again when the page comes
-            // back.
+            // Preview stops in onStop, and onResume starts it again when the page comes back.
             cameraView.stopPreview();
         }
     }

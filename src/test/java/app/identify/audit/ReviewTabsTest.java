@@ -12,7 +12,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.view.TextureView;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -24,6 +26,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -133,6 +136,19 @@ public class ReviewTabsTest {
         confirm.performClick();
         driver.follow(null, 10);
         assertTrue(reached(AuditScanResultActivity.class));
+    }
+
+    /** The camera preview has asked for its surface (it opens the camera once the surface exists). */
+    private static boolean previewStarted(Activity page) {
+        TextureView preview = (TextureView) ((ViewGroup) page.findViewById(R.id.camera_view)).getChildAt(0);
+        return preview.getSurfaceTextureListener() != null;
+    }
+
+    @Test
+    public void cameraPagesRunTheirPreviewWhileShown() {
+        // the preview runs from onResume (the take-photo button takes the shot, which needs a camera)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        assertTrue(previewStarted(Robolectric.buildActivity(IdentifyCameraActivity.class).setup().get()));
     }
 
     @Test
