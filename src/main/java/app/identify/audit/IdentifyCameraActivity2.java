@@ -205,7 +205,7 @@ public class IdentifyCameraActivity2 extends BaseActivity {
             return;
         }
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.takePicture();
         }
     }
 
@@ -507,7 +507,7 @@ public class IdentifyCameraActivity2 extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
     }
 

@@ -149,6 +149,8 @@ public class ReviewTabsTest {
         // the preview runs from onResume (the take-photo button takes the shot, which needs a camera)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         assertTrue(previewStarted(Robolectric.buildActivity(IdentifyCameraActivity.class).setup().get()));
+        assertTrue(previewStarted(Robolectric.buildActivity(IdentifyCameraActivity2.class,
+                new Intent(app, IdentifyCameraActivity2.class).putExtra("IDENTIFY_TYPE", 5)).setup().get()));
     }
 
     @Test
