@@ -18,7 +18,9 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.TextureView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -276,6 +278,14 @@ public class IdentifyFlowTest {
         ShadowLooper.idleMainLooper();
         assertNotNull(tools.getChildFragmentManager().findFragmentByTag("reachedLimit"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void idCardScanRunsItsCameraPreviewWhileShown() {
+        // the preview runs from onResume (the take-photo button takes the shot, which needs a camera)
+        CertificateScanActivity scan = Robolectric.buildActivity(CertificateScanActivity.class).setup().get();
+        TextureView preview = (TextureView) ((ViewGroup) scan.findViewById(R.id.camera_view)).getChildAt(0);
+        assertNotNull(preview.getSurfaceTextureListener());
     }
 
     @Test

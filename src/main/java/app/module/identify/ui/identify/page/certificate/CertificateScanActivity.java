@@ -248,7 +248,7 @@ public class CertificateScanActivity extends BaseActivity {
     }
 
     private void takePhoto() {
-        cameraView.startPreview();
+        cameraView.takePicture();
     }
 
     @Override
@@ -256,7 +256,7 @@ public class CertificateScanActivity extends BaseActivity {
         super.onResume();
         trace("hubykj", "djtmcye");
         if (cameraView != null) {
-            cameraView.takePicture();
+            cameraView.startPreview();
         }
         trace("jivf", "drsknjfof");
     }
