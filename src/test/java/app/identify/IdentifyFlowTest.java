@@ -16,11 +16,13 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -58,6 +60,7 @@ import app.identify.album.SelectAlbumActivity;
 import app.identify.album.WordIdentifyActivity;
 import app.identify.dialog.IdentifySaveCopyDialog;
 import app.identify.dialog.IdentifySaveSuccessDialog;
+import app.identify.guide.IdentifyGuideView;
 import app.identify.main.ui.tool.page.DailyToolFragment;
 import app.identify.module.ui.module.dialog.RewardAdTipDialog;
 import app.identify.module.ui.module.page.IdentifyFragment;
@@ -286,6 +289,28 @@ public class IdentifyFlowTest {
         CertificateScanActivity scan = Robolectric.buildActivity(CertificateScanActivity.class).setup().get();
         TextureView preview = (TextureView) ((ViewGroup) scan.findViewById(R.id.camera_view)).getChildAt(0);
         assertNotNull(preview.getSurfaceTextureListener());
+    }
+
+    @Test
+    public void guideStepTwoDimsTheScreenAndLeavesItsTargetClear() {
+        FrameLayout root = home.findViewById(android.R.id.content);
+        View target = new View(home);
+        FrameLayout.LayoutParams at = new FrameLayout.LayoutParams(80, 80);
+        at.leftMargin = 40;
+        at.topMargin = 200;
+        root.addView(target, at);
+        IdentifyGuideView guide = new IdentifyGuideView(home);
+        guide.setOtherStepView(target);
+        guide.setStepTwoView(target);
+        guide.attachTo(root);
+        guide.advanceStep(); // step 2: a hole around the target
+        ShadowLooper.idleMainLooper();
+        Rect hole = new Rect();
+        target.getGlobalVisibleRect(hole);
+        Bitmap shown = Bitmap.createBitmap(guide.getWidth(), guide.getHeight(), Bitmap.Config.ARGB_8888);
+        guide.draw(new Canvas(shown));
+        assertTrue(Color.alpha(shown.getPixel(guide.getWidth() - 5, guide.getHeight() - 5)) > 0);
+        assertEquals(0, Color.alpha(shown.getPixel(hole.centerX(), hole.centerY())));
     }
 
     @Test

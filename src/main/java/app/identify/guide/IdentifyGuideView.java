@@ -88,9 +88,10 @@ public class IdentifyGuideView extends FrameLayout {
     @Override
     public void dispatchDraw(Canvas canvas) {
         // The layer is drawn with maskPaint before its xfermode is set, so the layer composites
-        // normally; CLEAR is then applied only to the shapes punched out below, and restoring the
-        // layer makes those holes show through.
+        // normally; it is filled with the dim mask, CLEAR then cuts the shapes punched out below,
+        // and restoring the layer makes those holes show through.
         int sc = canvas.saveLayer(0, 0, getWidth(), getHeight(), maskPaint, Canvas.ALL_SAVE_FLAG);
+        canvas.drawColor(getContext().getResources().getColor(R.color.pub_identify_alpha_80_000000));
         maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         // Step 1 punches no hole, step 2 cuts one rounded hole around stepTwoView, and every later
         // step cuts two square holes, one for otherStepView and one for aimView.
