@@ -19,7 +19,7 @@ public class GsonResultParser implements ResponseParser<CountObjectResult> {
             JSONObject root = new JSONObject(body);
             debugLog(false, "");
 
-            if (root.has("error_code")) {
+            if (root.has("error_code") && root.getInt("error_code") != 0) {
                 throw new ApiException(root.optInt("error_code"), root.optString("error_msg"));
             }
 

@@ -30,6 +30,7 @@ import app.interceptor.HeaderInterceptor;
 import app.parser.BaikeResultParser;
 import app.parser.ColorLocationResultParser;
 import app.parser.GeneralResultParser;
+import app.parser.GsonResultParser;
 import app.util5.HttpUtils;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.BankCardInfo;
 import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.result.CarResultBean;
@@ -113,6 +114,8 @@ public class IdentifyJobsTest {
         assertEquals(0, new BaikeResultParser().parse("{\"result\":[]}").getResult().size());
         assertEquals(0, new GeneralResultParser().parse("{\"result_num\":0}").getResult_num());
         assertNull(new AdConfig2().parse("{\"log_id\":2}"));
+        // an error_code of 0 is a success: the count answer is read, not thrown
+        assertEquals(0, new GsonResultParser().parse("{\"error_code\":0,\"results\":[]}").getResults().size());
         // no more than 7 results are kept
         StringBuilder many = new StringBuilder("{\"result\":[");
         for (int i = 0; i < 9; i++) {
