@@ -91,16 +91,29 @@ public class Shell {
             // Without this exit the shell keeps waiting on stdin and waitFor below never returns.
             os.writeBytes("exit\n");
             os.flush();
-            result = process.waitFor();
             if (capture) {
                 successMsg = new StringBuilder();
                 errorMsg = new StringBuilder();
-                successReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-                errorReader = new BufferedReader(new InputStreamReader(process.getErrorStream()));
-                String s;
-                while ((s = successReader.readLine()) != null) successMsg.append(s);
-                while ((s = errorReader.readLine()) != null) errorMsg.append(s);
             }
+            // Both pipes are read to their end, stderr on its own thread, before waitFor: a shell
+            // whose output fills a pipe blocks until it is read and never exits.
+            successReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
+            errorReader = new BufferedReader(new InputStreamReader(process.getErrorStream()));
+            final BufferedReader errorIn = errorReader;
+            final StringBuilder errorOut = errorMsg;
+            Thread errorPump = new Thread(() -> {
+                try {
+                    String line;
+                    while ((line = errorIn.readLine()) != null) if (errorOut != null) errorOut.append(line);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            });
+            errorPump.start();
+            String s;
+            while ((s = successReader.readLine()) != null) if (successMsg != null) successMsg.append(s);
+            errorPump.join();
+            result = process.waitFor();
         } catch (IOException e) {
             e.printStackTrace();
         } catch (Exception e) {
