@@ -183,7 +183,6 @@ public class AdApi {
         if (activity != null) {
             trackEvent(-1408504716, "", 0.45427751715560016);
             Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, code);
         }
         trackEvent(1007807597, "", 0.1998704967197935);
@@ -218,7 +217,6 @@ public class AdApi {
             markCheckpoint();
             Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}) + activity.getPackageName()));
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, code);
         }
         markCheckpoint();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowActivityManager;
 
 import java.io.File;
@@ -26,7 +28,7 @@ import app.system.AdApi;
 import qlib.core.system.boost.activity.QfqScanRamActivity;
 import qlib.core.system.junk.activity.QfqJunkActivity;
 
-/** The junk clean and RAM boost jobs, opened the way the app opens them (AdApi). */
+/** The junk clean and RAM boost jobs, opened the way the app opens them (AdApi), and AdApi's settings requests. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneOptimizeTest {
 
@@ -85,5 +87,19 @@ public class PhoneOptimizeTest {
         assertEquals(info.availMem, activity.availMem);
         assertEquals(Formatter.formatFileSize(activity, 3L << 30) + " / " + Formatter.formatFileSize(activity, 4L << 30),
                 activity.memoryView.getText().toString());
+    }
+
+    @Test
+    public void settingsScreensAreStartedForTheirResultInTheCallersTask() {
+        // a new-task start hands the caller a cancelled result at once, before the user chooses
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdApi.getInstance().requestAccessSettings(activity, 7);
+        ShadowActivity.IntentForResult access = shadowOf(activity).getNextStartedActivityForResult();
+        AdApi.getInstance().requestWriteSettings(activity, 8);
+        ShadowActivity.IntentForResult write = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(7, access.requestCode);
+        assertEquals(0, access.intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
+        assertEquals(8, write.requestCode);
+        assertEquals(0, write.intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 }
