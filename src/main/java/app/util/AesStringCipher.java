@@ -95,7 +95,7 @@ public class AesStringCipher {
         String result;
         try {
             filler(0.3991518F);
-            result = decryptAscii(text, primaryKey, defaultIv);
+            result = decrypt(text, primaryKey, defaultIv, StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
             result = null;
