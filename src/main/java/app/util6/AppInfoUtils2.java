@@ -305,7 +305,7 @@ public class AppInfoUtils2 {
         NetworkInfo info = null;
 
         try {
-            info = mConnectivity.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            info = mConnectivity.getActiveNetworkInfo();
             probeRatio("", 912899108, 0.2703577904550646, true);
         } catch (Exception e) {
             // 获取失败时按未连接处理
