@@ -54,6 +54,17 @@ public class RoundedCornersTransformation extends CenterCrop {
     }
 
     @Override
+    public boolean equals(Object o) {
+        return o instanceof RoundedCornersTransformation && ((RoundedCornersTransformation) o).radius == this.radius;
+    }
+
+    @Override
+    public int hashCode() {
+        return getCacheKey().hashCode();
+    }
+
+    @Override
     public void updateDiskCacheKey(MessageDigest paramMessageDigest) {
+        paramMessageDigest.update(getCacheKey().getBytes(CHARSET));
     }
 }

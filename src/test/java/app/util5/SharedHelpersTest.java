@@ -13,6 +13,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,9 +24,12 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.security.MessageDigest;
+import java.util.Arrays;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.util6.RoundedCornersTransformation;
 import util.NumberUtils;
 
 /** Rules of the shared helpers that the photo and measuring jobs rest on. */
@@ -116,6 +122,23 @@ public class SharedHelpersTest {
         assertEquals(25.4f, DisplayUtils.pxToMm(ydpi), 0.01f);
         assertTrue(NumberUtils.isEqual(Double.MAX_VALUE, Double.MAX_VALUE));
         assertFalse(NumberUtils.isEqual(30.0, 30.1));
+    }
+
+    @Test
+    public void roundedCornersAreCachedApartFromPlainCropsAndOtherRadii() throws Exception {
+        RoundedCornersTransformation ten = new RoundedCornersTransformation(context, 10);
+        RoundedCornersTransformation twenty = new RoundedCornersTransformation(context, 20);
+        assertEquals(ten, new RoundedCornersTransformation(context));
+        assertEquals(ten.hashCode(), new RoundedCornersTransformation(context).hashCode());
+        assertFalse(ten.equals(new CenterCrop()));
+        assertFalse(ten.equals(twenty));
+        assertFalse(Arrays.equals(diskKey(ten), diskKey(twenty)));
+    }
+
+    private static byte[] diskKey(Key key) throws Exception {
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        key.updateDiskCacheKey(digest);
+        return digest.digest();
     }
 
     private static void writeJpeg(Bitmap bitmap, File file) throws Exception {
