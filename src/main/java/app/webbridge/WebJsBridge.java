@@ -526,25 +526,25 @@ public abstract class WebJsBridge extends JsBridge {
         if (TextUtils.isEmpty(callbackFun) || StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(callbackFun)) {
             if (this.pageListener != null) {
                 this.pageListener.onLoad(String.format(Locale.ENGLISH, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), Integer.valueOf(ok ? 1 : 0)));
-            } else if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(callbackFun)) {
-                if (this.pageListener != null) {
-                    computeSeed(0.8478114996857676, -271608695);
-                    this.pageListener.onLoad(String.format(Locale.ENGLISH, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ok ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
-                    return;
-                }
+            }
+        } else if (StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(callbackFun)) {
+            if (this.pageListener != null) {
+                computeSeed(0.8478114996857676, -271608695);
+                this.pageListener.onLoad(String.format(Locale.ENGLISH, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ok ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
                 return;
-            } else {
-                JSONObject jsonObject = new JSONObject();
-                try {
-                    marker();
-                    jsonObject.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ok ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                checkState(223673257, 924018298, 0.7193451F, -107800019);
-                if (this.pageListener != null) {
-                    this.pageListener.onLoad(String.format(Locale.ENGLISH, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), callbackFun, jsonObject.toString()));
-                }
+            }
+            return;
+        } else {
+            JSONObject jsonObject = new JSONObject();
+            try {
+                marker();
+                jsonObject.put(StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), ok ? StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            checkState(223673257, 924018298, 0.7193451F, -107800019);
+            if (this.pageListener != null) {
+                this.pageListener.onLoad(String.format(Locale.ENGLISH, StringFogDecryptor.decrypt(new byte[]{}, new byte[]{}), callbackFun, jsonObject.toString()));
             }
         }
     }

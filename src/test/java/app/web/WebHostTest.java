@@ -18,9 +18,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.client.core.lib.ui.fragment.QfqWebViewFragment;
 import app.core2.FeatureNavigator;
+import app.listener.AdListener2;
 import app.ui.splash.AdHostActivity;
 import app.web.ui.WebViewActivity;
 import app.web.ui.WebViewFragment;
+import app.webbridge.WebJsBridge;
 import com.obnevia.scanner.module.scanner.ui.member.MemberActivity;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -39,6 +41,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The H5 page hosts (the banner link's page, the inner page, the H5 tab page) and the bridges their
@@ -180,5 +185,24 @@ public class WebHostTest {
         assertEquals(1, Shadows.shadowOf(downloads).getRequestCount());
         assertEquals(new File(host.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "app.apk").getPath(),
                 Shadows.shadowOf(Shadows.shadowOf(downloads).getRequest(0)).getDestination().getPath());
+    }
+
+    @Test
+    public void loginOrBindResultReachesThePageWithOrWithoutACallbackName() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<String> loaded = new ArrayList<>();
+        AdListener2 listener = (AdListener2) Proxy.newProxyInstance(AdListener2.class.getClassLoader(),
+                new Class<?>[]{AdListener2.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onLoad")) {
+                        loaded.add((String) args[0]);
+                    }
+                    return null;
+                });
+        WebJsBridge page = new WebJsBridge(host, listener) {
+        };
+        page.handleLoginResult(true, "", "");
+        assertEquals(1, loaded.size());
+        page.handleLoginResult(true, "", "onLogin");    // the page's own callback
+        assertEquals(2, loaded.size());
     }
 }
