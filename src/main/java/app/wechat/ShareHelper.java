@@ -130,7 +130,7 @@ public abstract class ShareHelper {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = makeTransaction(transaction);
         req.message = mediaMessage;
-        req.scene = scene == SCENE_DEFAULT ? SCENE_SESSION : SCENE_TIMELINE;
+        req.scene = scene == SCENE_DEFAULT ? SCENE_SESSION : scene;
         IWXAPI registeredApi = WeChatApi.registerApi(context, appId);
         if (registeredApi != null) {
             registeredApi.sendReq(req);
