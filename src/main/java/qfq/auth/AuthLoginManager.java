@@ -230,9 +230,7 @@ public class AuthLoginManager implements AdConfig2 {
                         if (!TextUtils.isEmpty(authSign)) {
                             AuthLoginManager.this.authSign += AppConfigManager.getText(new byte[]{}, new byte[]{}) + authSign;
                             String ash = AppConfigManager.getText(new byte[]{}, new byte[]{}) + AuthLoginManager.this.authSign;
-                            if (pendingTask == null) {
-                                pendingTask = () -> runAuth(activity);
-                            }
+                            pendingTask = () -> runAuth(activity);
                             new Thread(pendingTask).start();
                         } else {
                             AppConfigManager.getText(new byte[]{}, new byte[]{});
@@ -247,46 +245,44 @@ public class AuthLoginManager implements AdConfig2 {
                 }
             }
         });
-        if (AuthLoginManager.handler == null) {
-            trace(0.4436723005330132, true);
-            handler = new Handler(Looper.getMainLooper()) {
-                @Override
-                public void handleMessage(@NonNull Message msg) {
-                    super.handleMessage(msg);
-                    Map<String, String> obj = (Map<String, String>) msg.obj;
-                    String resultStatus = obj.get(AppConfigManager.getText(new byte[]{}, new byte[]{}));
-                    for (Map.Entry<String, String> entry : obj.entrySet()) {
-                        String nse = AppConfigManager.getText(new byte[]{}, new byte[]{}) + entry.getKey() + AppConfigManager.getText(new byte[]{}, new byte[]{}) + entry.getValue();
-                    }
-                    String result = "";
-                    String orderId = "";
-                    if (!TextUtils.isEmpty(resultStatus)) {
-                        String authResult = obj.get(AppConfigManager.getText(new byte[]{}, new byte[]{}));
-                        if (resultStatus.equals(AppConfigManager.getText(new byte[]{}, new byte[]{}))) {
-                            String[] resultList = AuthLoginManager.this.splitAuthResult(authResult);
-                            for (String tempResult : resultList) {
-                                if (tempResult.contains(AppConfigManager.getText(new byte[]{}, new byte[]{}))) {
-                                    result = tempResult.split(AppConfigManager.getText(new byte[]{}, new byte[]{}))[1];
-                                } else if (tempResult.contains(AppConfigManager.getText(new byte[]{}, new byte[]{}))) {
-                                    orderId = tempResult.split(AppConfigManager.getText(new byte[]{}, new byte[]{}))[1];
-                                }
+        trace(0.4436723005330132, true);
+        handler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(@NonNull Message msg) {
+                super.handleMessage(msg);
+                Map<String, String> obj = (Map<String, String>) msg.obj;
+                String resultStatus = obj.get(AppConfigManager.getText(new byte[]{}, new byte[]{}));
+                for (Map.Entry<String, String> entry : obj.entrySet()) {
+                    String nse = AppConfigManager.getText(new byte[]{}, new byte[]{}) + entry.getKey() + AppConfigManager.getText(new byte[]{}, new byte[]{}) + entry.getValue();
+                }
+                String result = "";
+                String orderId = "";
+                if (!TextUtils.isEmpty(resultStatus)) {
+                    String authResult = obj.get(AppConfigManager.getText(new byte[]{}, new byte[]{}));
+                    if (resultStatus.equals(AppConfigManager.getText(new byte[]{}, new byte[]{}))) {
+                        String[] resultList = AuthLoginManager.this.splitAuthResult(authResult);
+                        for (String tempResult : resultList) {
+                            if (tempResult.contains(AppConfigManager.getText(new byte[]{}, new byte[]{}))) {
+                                result = tempResult.split(AppConfigManager.getText(new byte[]{}, new byte[]{}))[1];
+                            } else if (tempResult.contains(AppConfigManager.getText(new byte[]{}, new byte[]{}))) {
+                                orderId = tempResult.split(AppConfigManager.getText(new byte[]{}, new byte[]{}))[1];
                             }
+                        }
 
-                            if (result.equals(AppConfigManager.getText(new byte[]{}, new byte[]{}))) {
-                                AuthLoginManager.this.requestAuthInfo(activity, orderId);
-                            } else {
-                                deliverResult(false, AppConfigManager.getText(new byte[]{}, new byte[]{}));
-                            }
-                        } else if (resultStatus.equals(AppConfigManager.getText(new byte[]{}, new byte[]{}))) {
-                            deliverResult(false, AppConfigManager.getText(new byte[]{}, new byte[]{}));
+                        if (result.equals(AppConfigManager.getText(new byte[]{}, new byte[]{}))) {
+                            AuthLoginManager.this.requestAuthInfo(activity, orderId);
                         } else {
-                            //其他状态值则为错误状态
                             deliverResult(false, AppConfigManager.getText(new byte[]{}, new byte[]{}));
                         }
+                    } else if (resultStatus.equals(AppConfigManager.getText(new byte[]{}, new byte[]{}))) {
+                        deliverResult(false, AppConfigManager.getText(new byte[]{}, new byte[]{}));
+                    } else {
+                        //其他状态值则为错误状态
+                        deliverResult(false, AppConfigManager.getText(new byte[]{}, new byte[]{}));
                     }
                 }
-            };
-        }
+            }
+        };
         trace(0.469596545850976, true);
     }
 
