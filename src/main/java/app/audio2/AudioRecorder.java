@@ -111,14 +111,15 @@ public class AudioRecorder {
             noiseSeed(false, 0.47445494F);
             if (recording) {
                 try {
-                    //录音器停止并释放资源
+                    //录音器停止
                     recorder.stop();
-                    recorder.release();
                     logEvent("qroicowgn");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
+            //释放资源(停止失败或未在录音时也释放)
+            recorder.release();
             recorder = null;
             recording = false;
         }

@@ -47,11 +47,13 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import app.audio2.AudioRecorder;
 import app.identify.main.ui.tool.page.MeasureToolFragment;
 import app.module2.ToolFragmentModule;
 import com.dorvitra.app.feature.measure.dialog.PermissionGuideDialog;
@@ -230,6 +232,34 @@ public class SensorToolsTest {
         int db = Integer.parseInt(text(page, R.id.tv_decibel_value).replace("dB", ""));
         assertTrue(db + " dB", Math.abs(db - 70) <= 1);
         assertEquals("环境聒噪\n耳朵难受", text(page, R.id.tv_status));
+    }
+
+    /** A microphone whose recorder fails to stop, as a device's does when stopped right after it started. */
+    @Implements(MediaRecorder.class)
+    public static class ShortRecordingMicrophone extends SteadyMicrophone {
+        static int released;
+
+        @Implementation
+        protected void stop() {
+            throw new RuntimeException("stop failed");
+        }
+
+        @Implementation
+        protected void release() {
+            released++;
+            super.release();
+        }
+    }
+
+    @Test
+    @Config(shadows = ShortRecordingMicrophone.class)
+    public void aRecordingStoppedRightAfterItStartedStillFreesTheMicrophone() throws Exception {
+        ShortRecordingMicrophone.released = 0;
+        AudioRecorder recorder = new AudioRecorder();
+        recorder.setOutputFile(File.createTempFile("sound", ".amr"));
+        assertTrue(recorder.startRecording());
+        recorder.stopRecording();
+        assertEquals(1, ShortRecordingMicrophone.released);
     }
 
     /** The host's geocoder: one place, Hangzhou in Zhejiang, for the coordinates asked. */
