@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.ads.captcha.CaptchaActivity;
 import app.ads.pagead.WebBrowserActivity;
@@ -29,6 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import server.LocalServer;
 import start.StartDriver;
@@ -155,5 +159,21 @@ public class TaskPageBridgeTest {
 
         script.exit();
         assertEquals(true, tabHost.isFinishing());
+    }
+
+    @Test
+    public void taskPageFragmentLetsGoOfItsBroadcastReceiversWithItsView() throws Exception {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        FragmentActivity tabHost = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Field receivers = LocalBroadcastManager.class.getDeclaredField("mReceivers");
+        receivers.setAccessible(true);
+        Map<?, ?> registered = (Map<?, ?>) receivers.get(LocalBroadcastManager.getInstance(tabHost));
+        int before = registered.size();
+        QfqWebViewFragment fragment = new QfqWebViewFragment();
+        fragment.setArguments(new Bundle());
+        tabHost.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        assertEquals(before + 2, registered.size());   // download and WeChat share results
+        tabHost.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        assertEquals(before, registered.size());
     }
 }

@@ -552,6 +552,14 @@ public class QfqWebViewFragment extends Fragment implements AdListener2, Activit
     }
 
     @Override
+    public void onDestroyView() {
+        // the receivers registered in onCreateView go with the view
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         unregisterCache();
         super.onDestroy();
