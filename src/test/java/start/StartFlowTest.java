@@ -8,9 +8,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -96,6 +100,33 @@ public class StartFlowTest {
         assertEquals(MAIN, last.getClass().getName());
         List<String> texts = driver.record(last).texts;
         assertTrue(texts.toString(), texts.containsAll(List.of("尺子量角", "常用工具")));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "start.process6")
+    public void aPreloadedFirstTabStaysHiddenWhenTheDefaultTabIsTheSecond() throws Exception {
+        // the config opens on the second tab; the first one is preloaded
+        StartData.use(data -> {
+            JsonObject measure = StartData.tab("QFQ_MEASURE_TOOL", "尺子量角");
+            measure.addProperty("supportPreloading", 1);
+            JsonArray tabs = new JsonArray();
+            tabs.add(measure);
+            tabs.add(StartData.tab("QFQ_DAILY_TOOL", "常用工具"));
+            StartData.tabs(data, tabs);
+            for (String list : new String[]{"bottomNavigationList", "verifyBottomNavigationList"}) {
+                data.getAsJsonObject("config").getAsJsonObject(list).addProperty("defaultIndexV2", 1);
+            }
+        });
+
+        Activity last = new StartDriver(null, false).run(StartApp::agree, 20);
+        assertEquals(MAIN, last.getClass().getName());
+        List<String> shown = new ArrayList<>();
+        for (Fragment page : ((FragmentActivity) last).getSupportFragmentManager().getFragments()) {
+            if (page.isVisible()) {
+                shown.add(page.getClass().getSimpleName());
+            }
+        }
+        assertEquals(List.of("ToolListFragment"), shown); // the daily tools page
     }
 
     @Test

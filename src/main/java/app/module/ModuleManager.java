@@ -271,7 +271,7 @@ public class ModuleManager {
                         selectedIndex = index;
                     }
                     if (moduleConfig.isSupportPreloading()) {
-                        module2.attachFragment(context, selectedIndex != index);
+                        module2.attachFragment(context, System.identityHashCode(moduleConfig) != defaultId);
                     }
                 }
             }
