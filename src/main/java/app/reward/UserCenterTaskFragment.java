@@ -145,8 +145,8 @@ public abstract class UserCenterTaskFragment extends QfqBaseFragment {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         if (handler != null){
             handler.removeCallbacksAndMessages(null);
         }
