@@ -1,12 +1,15 @@
 package app.reward;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,7 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import androidx.lifecycle.Lifecycle;
@@ -44,6 +49,7 @@ import app.module.newcomer.ui.dialog.CheckInDialog;
 import app.reward.module.manager.RewardManager;
 import app.sdk.ApiRequestHelper;
 import app.sdk.WebEnvironment;
+import com.sdk.checkin.ui.activity.SignInRewardActivity;
 import server.LocalServer;
 import start.StartDriver;
 
@@ -133,6 +139,26 @@ public class RewardManagerTest {
         }));
         // nothing open: nothing
         assertNull(popupFor(host, status -> status.addProperty("checkinIsOpen", false)));
+    }
+
+    @Test
+    public void aSecondCheckInPageClosesAndLeavesTheFirstOneOpen() throws Exception {
+        RewardManager.getInstance().openCheckin(Robolectric.buildActivity(Activity.class).setup().get(), null);
+        assertNotNull(load());
+        ShadowChoreographer.setPaused(true); // frames by the clock: the sign control pulses without end
+        ActivityController<CheckInDialog> first = Robolectric.buildActivity(CheckInDialog.class).setup();
+        CheckInDialog second = Robolectric.buildActivity(CheckInDialog.class).setup().get();
+        assertTrue(second.isFinishing());
+        assertFalse(first.get().isFinishing());
+        assertTrue(SignInRewardActivity.isRunning);
+        // the first page rebuilt from its saved state (a configuration change) stays open
+        Bundle saved = new Bundle();
+        first.saveInstanceState(saved).pause().stop().destroy();
+        CheckInDialog rebuilt = Robolectric.buildActivity(CheckInDialog.class).setup(saved).get();
+        assertFalse(rebuilt.isFinishing());
+        assertTrue(SignInRewardActivity.isRunning);
+        rebuilt.closeActivity();
+        assertFalse(SignInRewardActivity.isRunning);
     }
 
     @Test

@@ -73,15 +73,21 @@ public abstract class SignInRewardActivity extends BaseActivity {
 
     @Override
     public void onActivityReady(@Nullable Bundle savedInstanceState) {
+        // a second page is finishing from onCreate; it leaves the sign-in to the first
+        if (isFinishing()) {
+            return;
+        }
         applySignInInfo(RewardManager.getInstance().getCurrentConfig());
     }
 
-    // 同一时间只保留一个签到页面
+    // 同一时间只保留一个签到页面; a page recreated from its saved state replaces the old one
     @Override
     public void onCreate(@Nullable Bundle bundle) {
-        if (isRunning) {
-            finish();
+        if (isRunning && bundle == null) {
+            // BaseActivity's finish: isRunning stays with the page already showing
+            super.finish();
             emptyText();
+            super.onCreate(bundle);
             return;
         }
         isRunning = true;
