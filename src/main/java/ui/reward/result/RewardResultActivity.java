@@ -126,7 +126,7 @@ public class RewardResultActivity extends BaseActivity {
             setTextView(R.id.tv_multi, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), multi)).setVisibility(View.VISIBLE);
             llPositive.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
             if (!showClose && countdown > 0) {
-                mainHandler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdown);
+                mainHandler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdown * 1000L);
             }
             QfqFunctionUtil.setClickEvent(llPositive, () -> onRewardClicked(chestObject));
         } else {
