@@ -179,6 +179,10 @@ public class BannerAdView extends RelativeLayout {
         if (adView != null) {
             adView.destroy();
         }
+        if (lifecycleObserver != null) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
+        }
         super.onDetachedFromWindow();
     }
 
