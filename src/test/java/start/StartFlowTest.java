@@ -8,13 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -118,15 +115,11 @@ public class StartFlowTest {
             }
         });
 
-        Activity last = new StartDriver(null, false).run(StartApp::agree, 20);
+        StartDriver driver = new StartDriver(null, false);
+        Activity last = driver.run(StartApp::agree, 20);
         assertEquals(MAIN, last.getClass().getName());
-        List<String> shown = new ArrayList<>();
-        for (Fragment page : ((FragmentActivity) last).getSupportFragmentManager().getFragments()) {
-            if (page.isVisible()) {
-                shown.add(page.getClass().getSimpleName());
-            }
-        }
-        assertEquals(List.of("ToolListFragment"), shown); // the daily tools page
+        // the daily tools page
+        assertEquals(List.of("app.identify.main.ui.tool.page.ToolListFragment"), driver.record(last).fragments);
     }
 
     @Test
