@@ -168,7 +168,8 @@ public class CheckInPacketActivity extends AppCompatActivity {
                     ssb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     break;
                 default:
-                    if (null != item.getCheckinCoinList() && item.getCheckinCoinList().size() == 7) {
+                    if (null != item.getCheckinCoinList() && item.getCheckinCoinList().size() == 7
+                            && item.getCheckinKeepDays() >= 0 && item.getCheckinKeepDays() < 7 && null != item.getCheckinCoinList().get(item.getCheckinKeepDays())) {
                         try {
                             String coin = item.getCheckinCoinList().get(item.getCheckinKeepDays()).toString();
                             ssb.append(StringDecoder.decode(new byte[]{}, new byte[]{}) + coin + StringDecoder.decode(new byte[]{}, new byte[]{}));
