@@ -345,6 +345,11 @@ public class SplashAdPresenter extends SplashAdBase
             }
         });
 
+        if (container == null) {
+            AdErrorCode error = AdErrorCode.SPLASH_CONTAINER_INVISIBLE;
+            fail(error.getErrorCode(), error.getMessage(), listener);
+            return;
+        }
         container.post(() -> attachSplashView(listener));
         isReady("");
     }

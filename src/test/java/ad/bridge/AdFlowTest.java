@@ -160,7 +160,45 @@ public class AdFlowTest {
     public void aSplashAdLoadedAgainAfterAFailureReportsTheSecondFailureToo() {
         SplashAdPresenter splash = new SplashAdPresenter(new AdSlotConfig.Builder().adCode("splash_code").build(),
                 new AdInfo("", "csj", 0), activity); // no code id: each load fails
-        FeedAd.FeedAdListener listener = new FeedAd.FeedAdListener() {
+        FeedAd.FeedAdListener listener = errorListener();
+        splash.loadFeedAd(new FrameLayout(activity), listener, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        splash.loadFeedAd(new FrameLayout(activity), listener, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("error", "error"), heard);
+    }
+
+    @Test
+    public void aSplashAdDeliveredWithoutAContainerReportsAnError() {
+        SplashAdPresenter splash = new SplashAdPresenter(new AdSlotConfig.Builder().adCode("splash_code").build(),
+                new AdInfo("splash_id", "csj", 0), activity); // a code id: the load succeeds
+        splash.loadFeedAd(null, errorListener(), false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("error"), heard);
+    }
+
+    @Test
+    public void aTapOnAButtonInsideTheSplashScrollViewClicksTheButton() {
+        OriginScrollView scroll = new OriginScrollView(activity);
+        Button button = new Button(activity);
+        button.setText("ad");
+        button.setOnClickListener(v -> heard.add("clicked"));
+        scroll.addView(button);
+        activity.setContentView(scroll);
+        shadowOf(Looper.getMainLooper()).idle();
+        StartDriver.touch(button);
+        assertEquals(List.of("clicked"), heard);
+    }
+
+    @Test
+    public void aPopAdWithoutAnAdCodeHidesItself() {
+        PopAdView pop = new PopAdView(activity, null, "", false);
+        activity.setContentView(pop);
+        assertEquals(View.GONE, pop.getVisibility());
+    }
+
+    private FeedAd.FeedAdListener errorListener() {
+        return new FeedAd.FeedAdListener() {
             @Override
             public void onAdClicked() {
             }
@@ -186,30 +224,5 @@ public class AdFlowTest {
             public void onTimeout() {
             }
         };
-        splash.loadFeedAd(new FrameLayout(activity), listener, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        splash.loadFeedAd(new FrameLayout(activity), listener, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("error", "error"), heard);
-    }
-
-    @Test
-    public void aTapOnAButtonInsideTheSplashScrollViewClicksTheButton() {
-        OriginScrollView scroll = new OriginScrollView(activity);
-        Button button = new Button(activity);
-        button.setText("ad");
-        button.setOnClickListener(v -> heard.add("clicked"));
-        scroll.addView(button);
-        activity.setContentView(scroll);
-        shadowOf(Looper.getMainLooper()).idle();
-        StartDriver.touch(button);
-        assertEquals(List.of("clicked"), heard);
-    }
-
-    @Test
-    public void aPopAdWithoutAnAdCodeHidesItself() {
-        PopAdView pop = new PopAdView(activity, null, "", false);
-        activity.setContentView(pop);
-        assertEquals(View.GONE, pop.getVisibility());
     }
 }
