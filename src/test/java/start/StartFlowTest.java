@@ -22,6 +22,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 
+import ad.view.ModuleTabBar;
+import app.ui.splash.AdHostActivity;
 import kdh0.icfvblrlx6.tokxwyuew2.lwolh4.txh8.identify.ToolContainerActivity;
 import server.LocalServer;
 import vch.qqf.common.QfqStatistics;
@@ -120,6 +122,27 @@ public class StartFlowTest {
         assertEquals(MAIN, last.getClass().getName());
         // the daily tools page
         assertEquals(List.of("app.identify.main.ui.tool.page.ToolListFragment"), driver.record(last).fragments);
+    }
+
+    @Test
+    @Config(instrumentedPackages = "start.process7")
+    public void theTabBarTakesAShorterTabListGivenLater() throws Exception {
+        StartData.use(data -> {
+            JsonArray tabs = new JsonArray();
+            tabs.add(StartData.tab("QFQ_MEASURE_TOOL", "尺子量角"));
+            tabs.add(StartData.tab("QFQ_DAILY_TOOL", "常用工具"));
+            tabs.add(StartData.tab("QFQ_SCAN_AUDIT", "扫一扫"));
+            StartData.tabs(data, tabs);
+        });
+
+        StartDriver driver = new StartDriver(null, false);
+        Activity last = driver.run(StartApp::agree, 20);
+        assertEquals(MAIN, last.getClass().getName());
+        // the three tabs, then only the first of them; the window then regains focus
+        ModuleTabBar bar = ((AdHostActivity) last).tabHost.getBottomTabView();
+        bar.setData(List.of(bar.getModule(0)));
+        bar.onWindowFocusChanged(true);
+        assertEquals(1, bar.getChildCount());
     }
 
     @Test

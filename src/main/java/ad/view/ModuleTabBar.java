@@ -121,6 +121,7 @@ public class ModuleTabBar extends LinearLayout {
         updateTabHeight();
         modules = mData;
         removeAllViews();
+        tabViews.clear();
         for (int index = 0; index < mData.size(); index++) {
             if (isBottomTab) {
                 Map<String, Object> obj = mData.get(index).getConfig().getExt();
