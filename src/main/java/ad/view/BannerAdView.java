@@ -134,6 +134,9 @@ public class BannerAdView extends RelativeLayout {
                                 @Override
                                 public void onGlobalLayout() {
                                     getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                                    if (adView != null) {
+                                        return;
+                                    }
 
                                     FragmentActivity activity = (FragmentActivity) context;
                                     AdSlotConfig.Builder builder =
