@@ -584,11 +584,16 @@ public class WebJsBridge {
         boolean isActivity = getActivity2() instanceof WebPageActivity;
 
         if (isActivity) {
-            if (((WebPageActivity) getActivity2()).getSwipeRefreshLayout() != null) {
-                ((WebPageActivity) getActivity2()).getSwipeRefreshLayout().setRefreshing(false);
-            }
+            getActivity2().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (((WebPageActivity) getActivity2()).getSwipeRefreshLayout() != null) {
+                        ((WebPageActivity) getActivity2()).getSwipeRefreshLayout().setRefreshing(false);
+                    }
+                }
+            });
         }
-        if (pageRef.get() != null && pageRef.get() instanceof QfqWebViewFragment) {
+        if (pageRef != null && pageRef.get() instanceof QfqWebViewFragment) {
             getActivity2().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {

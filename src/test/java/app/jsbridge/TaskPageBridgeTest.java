@@ -17,6 +17,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.ads.captcha.CaptchaActivity;
 import app.ads.pagead.WebBrowserActivity;
+import app.ads.sdk.core.browser.WebPageActivity;
 import app.client.core.lib.ui.fragment.QfqWebViewFragment;
 import app.web.WebHostTest;
 import app.web.ui.WebViewActivity;
@@ -91,6 +92,27 @@ public class TaskPageBridgeTest {
         assertEquals(PAGE, outside.getDataString());
         page.openWebModuleWithType(2, "");            // no address: nothing opens
         assertNull(nextStarted(browser));
+    }
+
+    @Test
+    public void pageInTheAppsBrowserStopsItsPullToRefreshFromTheBridgeThread() throws Exception {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        // the page address and settings share one hidden extra name: "{}" serves as both
+        WebPageActivity browser = Robolectric.buildActivity(WebPageActivity.class, new Intent().putExtra("", "{}")).setup().get();
+        browser.getSwipeRefreshLayout().setRefreshing(true);
+        Throwable[] failed = new Throwable[1];
+        Thread bridge = new Thread(() -> {
+            try {
+                WebPageActivity.getAdManager(browser).stopPullToRefresh();
+            } catch (Throwable e) {
+                failed[0] = e;
+            }
+        });
+        bridge.start();
+        bridge.join();
+        ShadowLooper.idleMainLooper();
+        assertNull(failed[0]);
+        assertFalse(browser.getSwipeRefreshLayout().isRefreshing());
     }
 
     @Test
