@@ -21,8 +21,15 @@ import androidx.fragment.app.FragmentActivity;
 import com.blankj.utilcode.util.ImageUtils;
 import com.tencent.mmkv.MMKV;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -38,11 +45,17 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import api.error.ApiError;
 import app.client.feature.filescan.FakeMediaStore;
+import app.core2.ApiRequester;
 import app.core2.FeatureNavigator;
+import app.module.identify.bean.api.TransformResult;
 import app.transform.camera.TransformCameraActivity;
 import app.transform.camera.TransformResultActivity;
+import callback.ResultCallback;
 import com.scan.omnimeasure.R;
+import kdh0.icfvblrlx6.tokxwyuew2.pdrm9.api.HeaderInfo;
+import request.RequestToken;
 import server.LocalServer;
 import start.StartDriver;
 
@@ -59,6 +72,39 @@ public class FaceTransformTest {
     @After
     public void stopServer() {
         LocalServer.stop();
+    }
+
+    @Test
+    public void anEmptyAnswerOrAFailedCallReachesTheCallersErrorPath() throws Exception {
+        HttpServer empty = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        empty.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        empty.start();
+        List<String> replies = new ArrayList<>();
+        ResultCallback<TransformResult> callback = new ResultCallback<TransformResult>() {
+            @Override public void onSuccess(TransformResult data) { replies.add("success"); }
+            @Override public void onError(ApiError error) { replies.add(error.getCode()); }
+        };
+        HeaderInfo headers = new HeaderInfo("", "ft.tencentcloudapi.com", "", "", "2020-03-04", "ChangeAgePic", "");
+        try {
+            System.setProperty(LocalServer.SETTING, "http://127.0.0.1:" + empty.getAddress().getPort() + "/");
+            ApiRequester.getInstance().sendRequest(headers, "{}", new RequestToken(), callback);
+            for (int i = 0; i < 100 && replies.isEmpty(); i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+            System.clearProperty(LocalServer.SETTING);   // no server to call: the call fails
+            ApiRequester.getInstance().sendRequest(headers, "{}", new RequestToken(), callback);
+            for (int i = 0; i < 100 && replies.size() < 2; i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+        } finally {
+            empty.stop(0);
+        }
+        assertEquals(Arrays.asList("InvalidResponse", "RequestFailed"), replies);
     }
 
     @Test

@@ -56,7 +56,7 @@ public class ApiRequester {
 
     /**
      * The call runs on the IO pool, and its result is parsed and delivered in onSuccess. An empty
-     * result invokes neither onSuccess nor onError, so the caller gets no reply.
+     * result or a failed call is delivered to onError.
      */
     public void sendRequest(HeaderInfo headerInfo, String requestPayload, RequestToken parser, ResultCallback callback) {
 
@@ -97,6 +97,8 @@ public class ApiRequester {
                             return;
                         }
                         scoreFor(1182661753, "vcruyvvuy", 1679274689);
+                    } else if (callback != null) {
+                        callback.onError(new ApiError("InvalidResponse", "Server empty response"));
                     }
                 }
 
@@ -109,6 +111,9 @@ public class ApiRequester {
                         if (!StringUtils.isEmpty(t.getMessage())) {
                             Toaster.showToast(t.getMessage());
                         }
+                    }
+                    if (callback != null) {
+                        callback.onError(new ApiError("RequestFailed", t == null ? null : t.getMessage()));
                     }
                 }
 
