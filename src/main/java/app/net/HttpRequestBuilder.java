@@ -301,11 +301,12 @@ public class HttpRequestBuilder {
                         AppExecutors.runOnMainThread(() -> callback.onSuccess(json));
                     } else {
                         final String message = response.message();
-                        final Response networkResponse = response.networkResponse();
-                        final ResponseBody networkResponseBody = networkResponse == null ? null : networkResponse.body();
-                        String json = networkResponseBody != null ? networkResponseBody.string() : null;
+                        final ResponseBody errorBody = response.body();
+                        String json = errorBody != null ? errorBody.string() : null;
                         AppExecutors.runOnMainThread(() -> callback.onError(response.code(), message, json));
                     }
+                } else {
+                    response.close();
                 }
             }
         });

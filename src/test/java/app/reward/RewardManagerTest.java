@@ -33,8 +33,12 @@ import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.function.Consumer;
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
+
+import org.json.JSONObject;
 
 import ads.core.HttpClient;
 import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
@@ -159,6 +163,22 @@ public class RewardManagerTest {
         assertTrue(SignInRewardActivity.isRunning);
         rebuilt.closeActivity();
         assertFalse(SignInRewardActivity.isRunning);
+    }
+
+    @Test
+    public void anErrorAnswerReachesTheCallerWithItsBody() throws Exception {
+        List<String> answers = new ArrayList<>();
+        new ApiRequestHelper().getRequest(LocalServer.start(), "no/such/path", null, new HttpClient.Callback2<JSONObject>() {
+            @Override public void onSuccess(JSONObject data) { answers.add("success"); }
+            @Override public Class<JSONObject> getClazz() { return JSONObject.class; }
+            @Override public boolean isCanceled() { return true; }   // sent through the builder's OkHttp client
+            @Override public void onErrorWithData(int code, String msg, JSONObject response) { answers.add(response == null ? "no body" : response.optString("msg")); }
+        });
+        for (int i = 0; i < 100 && answers.isEmpty(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("[no such path: /no/such/path]", answers.toString());
     }
 
     @Test
