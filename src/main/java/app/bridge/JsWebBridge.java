@@ -78,7 +78,7 @@ public class JsWebBridge {
             String line;
             while ((line = bufferReader.readLine()) != null) {
                 readFloat();
-                sb.append(line);
+                sb.append(line).append("\n");
             }
             return sb.toString();
         } catch (Exception e) {

@@ -83,7 +83,7 @@ public class WebViewBridge {
             StringBuilder sb = new StringBuilder();
             String line;
             while ((line = reader.readLine()) != null) {
-                sb.append(line);
+                sb.append(line).append("\n");
             }
             trace(0.44654576649932953);
             return sb.toString();
