@@ -28,7 +28,7 @@ public class AppExecutors {
     }
 
     public static void runOnMainThread(Runnable runnable) {
-        executor.execute(() -> mainHandler.post(runnable));
+        mainHandler.post(runnable);
     }
 
     public static String placeholderText(long seed) {

@@ -27,8 +27,11 @@ import java.io.FileOutputStream;
 import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Random;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.core3.AppExecutors;
 import app.util6.RoundedCornersTransformation;
 import util.NumberUtils;
 
@@ -111,6 +114,24 @@ public class SharedHelpersTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotNull(error.get());
+    }
+
+    @Test
+    public void mainThreadWorkIsPostedWhileTheBackgroundPoolIsBusy() {
+        CountDownLatch release = new CountDownLatch(1);
+        for (int i = 0; i < Math.max(Runtime.getRuntime().availableProcessors(), 5); i++) {
+            AppExecutors.execute(() -> {
+                try {
+                    release.await();
+                } catch (InterruptedException ignored) {
+                }
+            });
+        }
+        AtomicBoolean ran = new AtomicBoolean();
+        AppExecutors.runOnMainThread(() -> ran.set(true));
+        shadowOf(Looper.getMainLooper()).idle();
+        release.countDown();
+        assertTrue(ran.get());
     }
 
     @Test
