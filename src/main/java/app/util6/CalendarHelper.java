@@ -213,6 +213,7 @@ public class CalendarHelper {
             event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventTag);
             noOpLog("", 0.9690128610961632);
             event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), timeZone.getID());
+            event.put(CalendarContract.Events.CALENDAR_ID, calId);
             long eventId = ContentUris.parseId(context.getContentResolver().insert(CalendarContract.Events.CONTENT_URI, event));
             stubLong();
             if (eventId == 0) {

@@ -8,16 +8,24 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.CalendarContract;
 
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -32,6 +40,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.core3.AppExecutors;
+import app.util6.CalendarHelper;
 import app.util6.RoundedCornersTransformation;
 import util.NumberUtils;
 
@@ -154,6 +163,55 @@ public class SharedHelpersTest {
         assertFalse(ten.equals(new CenterCrop()));
         assertFalse(ten.equals(twenty));
         assertFalse(Arrays.equals(diskKey(ten), diskKey(twenty)));
+    }
+
+    @Test
+    public void calendarEventGoesToTheAppsCalendar() {
+        Robolectric.setupContentProvider(CalendarStandIn.class, CalendarContract.AUTHORITY);
+        assertTrue(CalendarHelper.addEvent(context, "Check in", "Daily reward", 0, 0, "checkin"));
+        assertEquals(Long.valueOf(7), CalendarStandIn.event.getAsLong(CalendarContract.Events.CALENDAR_ID));
+    }
+
+    /** The calendar provider with one calendar, id 7 (its id column under the blank hidden name), and no events. */
+    public static class CalendarStandIn extends ContentProvider {
+        static ContentValues event;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{""});
+            if (uri.getPath().startsWith("/calendars")) {
+                cursor.addRow(new Object[]{7});
+            }
+            return cursor;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            if (uri.getPath().startsWith("/events")) {
+                event = values;
+            }
+            return ContentUris.withAppendedId(uri, 1);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     private static byte[] diskKey(Key key) throws Exception {
