@@ -749,12 +749,10 @@ public class AdLoader {
 
             // 先判断全局的顶牛
             if (AdSdkManager.getInstance().getAdConfig() != null &&
-                    AdSdkManager.getInstance().getAdConfig().getTop_unEnable() != null) {
-                UnitedEnable top_unEnable = AdSdkManager.getInstance().getAdConfig().getTop_unEnable();
-                if (isUnitedEnabled(adType, top_unEnable)) {
-                    // 独享优先级
-                    adItem = buildChannelAd(adType, EncodedStrings.translate(new byte[]{}, new byte[]{}));
-                }
+                    AdSdkManager.getInstance().getAdConfig().getTop_unEnable() != null &&
+                    isUnitedEnabled(adType, AdSdkManager.getInstance().getAdConfig().getTop_unEnable())) {
+                // 独享优先级
+                adItem = buildChannelAd(adType, EncodedStrings.translate(new byte[]{}, new byte[]{}));
             } else if (AdSdkManager.getInstance().getAdConfig() != null &&
                     AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null) {
                 // 判断是不是开启了csj的独占  0 代表关闭, 1代表开启

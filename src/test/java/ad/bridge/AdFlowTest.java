@@ -1,6 +1,7 @@
 package ad.bridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import ad.config.model.AdConfigResponse;
 import ad.config.model.AdEcpmResult;
 import ad.config.model.AdInfo;
 import ad.config.model.AdSlotConfig;
@@ -37,6 +39,7 @@ import ads.core.VideoCache;
 import app.ads.ServiceLocator;
 import app.ads3.AdProviderFactory;
 import app.ads3.SplashAdPresenter;
+import app.ads7.AdSdkManager;
 import app.dialog3.AlertBuilder;
 import app.identify.module.ui.module.dialog.RewardAdTipDialog;
 import app.sdk.SdkInfoProvider;
@@ -44,6 +47,7 @@ import app.sdk.VideoCacheHelper;
 import app.ad.splash.ui.view.OriginScrollView;
 import app.ad.splash.view.PopAdView;
 import app.privacy.SplashAdManager;
+import app.util.JsonUtils;
 import callback.SplashListener;
 import start.StartDriver;
 
@@ -53,7 +57,8 @@ import start.StartDriver;
  * config has arrived (the SDK is not ready), so the factory makes no ad and each request ends on
  * the code's own no-ad path: the check-in video unrewarded, the splash finished (reason 2), the
  * feature gate's request ended and its scene granted. Where an ad must exist or a request must stay
- * unanswered, a case makes the ad object itself or hands the factory its own ad manager.
+ * unanswered, a case makes the ad object itself or hands the factory its own ad manager; the
+ * channel choice case hands the SDK its own ad config.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdFlowTest {
@@ -153,6 +158,21 @@ public class AdFlowTest {
             assertEquals(List.of("response false"), heard);
         } finally {
             factory.set(null, null);
+        }
+    }
+
+    @Test
+    public void anUnconfiguredPositionTakesTheExclusiveChannelWhenOnlyItsSwitchIsOnForTheType() throws Exception {
+        Field config = AdSdkManager.class.getDeclaredField("adConfig");
+        config.setAccessible(true);
+        config.set(AdSdkManager.getInstance(), JsonUtils.fromJsonClass("{\"platform\": [{\"channel\": \"\", "
+                + "\"reward\": \"local-reward\"}], \"top_unEnable\": {\"feedEnable\": 1}, "
+                + "\"csj_unEnable\": {\"rewardEnable\": 1}}", AdConfigResponse.AdConfigModel.class));
+        try {
+            assertEquals("local-reward", app.util.AdLoader.loadAd("unconfigured", 4).getAdId());
+            assertNull(app.util.AdLoader.loadAd("unconfigured", 2));
+        } finally {
+            config.set(AdSdkManager.getInstance(), null);
         }
     }
 
