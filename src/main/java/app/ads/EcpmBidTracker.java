@@ -19,11 +19,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.WeakHashMap;
 
 public class EcpmBidTracker {
 
     public static final java.lang.String DEFAULT_TOKEN = decode(new byte[]{}, new byte[]{});
-    private static final Map<String, EcpmBidTracker> instances = new HashMap<>();
+    private static final Map<ResultHolder<?>, EcpmBidTracker> instances = new WeakHashMap<>();
     private static final Random random = new Random();
 
     private final String cacheKey;
@@ -41,11 +42,11 @@ public class EcpmBidTracker {
             return new EcpmBidTracker(decode(new byte[]{}, new byte[]{}));
         }
         String key = holder.toString();
-        Map<String, EcpmBidTracker> map = instances;
-        EcpmBidTracker tracker = map.get(key);
+        Map<ResultHolder<?>, EcpmBidTracker> map = instances;
+        EcpmBidTracker tracker = map.get(holder);
         if (tracker == null) {
             tracker = new EcpmBidTracker(key);
-            map.put(key, tracker);
+            map.put(holder, tracker);
         }
         return tracker;
     }
@@ -242,10 +243,10 @@ public class EcpmBidTracker {
                 decode(new byte[]{}, new byte[]{});
                 decode(new byte[]{}, new byte[]{});
             }
-            instances.remove(cacheKey);
+            instances.values().remove(this);
             resultMap.clear();
         } catch (Throwable e2) {
-            instances.remove(cacheKey);
+            instances.values().remove(this);
             resultMap.clear();
         }
     }

@@ -1,6 +1,7 @@
 package ad.bridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,8 +37,10 @@ import ads.core.AdLoader;
 import ads.core.SdkInfo;
 import ads.core.ServiceManager;
 import ads.core.VideoCache;
+import app.ads.EcpmBidTracker;
 import app.ads.ServiceLocator;
 import app.ads3.AdProviderFactory;
+import app.ads3.ResultHolder;
 import app.ads3.SplashAdPresenter;
 import app.ads7.AdSdkManager;
 import app.dialog3.AlertBuilder;
@@ -174,6 +177,19 @@ public class AdFlowTest {
         } finally {
             config.set(AdSdkManager.getInstance(), null);
         }
+    }
+
+    @Test
+    public void theBidTrackerOfAnAdThatIsNeverShownGoesWithItsAd() throws Exception {
+        Field instances = EcpmBidTracker.class.getDeclaredField("instances");
+        instances.setAccessible(true);
+        Map<?, ?> trackers = (Map<?, ?>) instances.get(null);
+        EcpmBidTracker tracker = EcpmBidTracker.getInstance(new ResultHolder<>()); // its load fails: no show, no loss report
+        for (int i = 0; i < 50 && trackers.containsValue(tracker); i++) {
+            System.gc();
+            Thread.sleep(20);
+        }
+        assertFalse(trackers.containsValue(tracker));
     }
 
     @Test
