@@ -284,6 +284,25 @@ public class IdentifyFlowTest {
     }
 
     @Test
+    public void cameraTipOpensTheToolTappedLast() throws Exception {
+        // the tip for one tool closed, another tool tapped, the camera granted from the tip
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        DailyToolFragment tools = DailyToolFragment.newInstance();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tools).commitNow();
+        RecyclerView grid = tools.getView().findViewById(R.id.rv_content);
+        tapItem(grid, 1);
+        ShadowLooper.idleMainLooper();
+        tools.getChildFragmentManager().findFragmentByTag("permissionTip").getView().findViewById(R.id.iv_close).performClick();
+        ShadowLooper.idleMainLooper();
+        tapItem(grid, 3);
+        ShadowLooper.idleMainLooper();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        tools.getChildFragmentManager().findFragmentByTag("permissionTip").getView().findViewById(R.id.tv_operation).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CertificateScanActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
     public void idCardScanRunsItsCameraPreviewWhileShown() {
         // the preview runs from onResume (the take-photo button takes the shot, which needs a camera)
         CertificateScanActivity scan = Robolectric.buildActivity(CertificateScanActivity.class).setup().get();

@@ -38,6 +38,7 @@ public class DailyToolFragment extends BaseFragment {
     private RecyclerView recyclerView;
     private DailyToolAdapter toolAdapter;
     private PermissionTipDialog permissionTipDialog;
+    private int permissionTipType;
     private IdentifyLimitDialog reachedLimitDialog;
 
     /**
@@ -113,9 +114,9 @@ public class DailyToolFragment extends BaseFragment {
     }
 
     private void showPermissionTip(final int type) {
-        // The callback is set only when the dialog is first created, so it keeps the type from
-        // that first call; later taps on other tools reuse this dialog, and a grant then opens the
-        // first tool, not the one just tapped.
+        // The callback is set only when the dialog is first created and later taps reuse this
+        // dialog, so it opens the tool last tapped, kept here on each call.
+        permissionTipType = type;
         if (permissionTipDialog == null) {
             logAction(4501440262869971936L, 4871115402969517653L);
             permissionTipDialog = new PermissionTipDialog();
@@ -124,7 +125,7 @@ public class DailyToolFragment extends BaseFragment {
                 public void onResult(boolean granted) {
                     if (granted) {
                         stubCode();
-                        openToolFor(DailyToolFragment.this, type);
+                        openToolFor(DailyToolFragment.this, permissionTipType);
                     }
                 }
 
