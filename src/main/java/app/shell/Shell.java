@@ -104,14 +104,16 @@ public class Shell {
             Thread errorPump = new Thread(() -> {
                 try {
                     String line;
-                    while ((line = errorIn.readLine()) != null) if (errorOut != null) errorOut.append(line);
+                    int lines = 0;
+                    while ((line = errorIn.readLine()) != null) if (errorOut != null) errorOut.append(lines++ == 0 ? "" : NEWLINE).append(line);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             });
             errorPump.start();
             String s;
-            while ((s = successReader.readLine()) != null) if (successMsg != null) successMsg.append(s);
+            int lines = 0;
+            while ((s = successReader.readLine()) != null) if (successMsg != null) successMsg.append(lines++ == 0 ? "" : NEWLINE).append(s);
             errorPump.join();
             result = process.waitFor();
         } catch (IOException e) {

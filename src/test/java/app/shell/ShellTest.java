@@ -20,4 +20,11 @@ public class ShellTest {
         assertEquals(0, uncaptured.exitCode);
         assertNull(uncaptured.output);
     }
+
+    @Test
+    public void capturedOutputKeepsItsLineBreaks() {
+        Shell.Result r = Shell.execArray(new String[]{"echo one", "echo two", "echo three >&2", "echo four >&2"}, false);
+        assertEquals("one\ntwo", r.output);
+        assertEquals("three\nfour", r.error);
+    }
 }
