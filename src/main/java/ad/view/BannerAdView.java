@@ -177,6 +177,14 @@ public class BannerAdView extends RelativeLayout {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (lifecycleObserver != null) {
+            ((FragmentActivity) getContext()).getLifecycle().addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         handler.removeCallbacksAndMessages(null);
         if (adView != null) {
@@ -184,7 +192,6 @@ public class BannerAdView extends RelativeLayout {
         }
         if (lifecycleObserver != null) {
             ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
-            lifecycleObserver = null;
         }
         super.onDetachedFromWindow();
     }
