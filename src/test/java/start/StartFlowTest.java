@@ -44,17 +44,19 @@ public class StartFlowTest {
         System.clearProperty("app.server.data");
     }
 
+    // a given config: the same three tabs for the open app and for the review mode
+    private static void threeTabs(JsonObject data) {
+        JsonArray tabs = new JsonArray();
+        tabs.add(StartData.tab("QFQ_MEASURE_TOOL", "尺子量角"));
+        tabs.add(StartData.tab("QFQ_DAILY_TOOL", "常用工具"));
+        tabs.add(StartData.tab("QFQ_SCAN_AUDIT", "扫一扫"));
+        StartData.tabs(data, tabs);
+    }
+
     @Test
     @Config(instrumentedPackages = "start.process1")
     public void launcherReachesMainActivityWithTheConfigTabs() throws Exception {
-        // a given config: the same three tabs for the open app and for the review mode
-        StartData.use(data -> {
-            JsonArray tabs = new JsonArray();
-            tabs.add(StartData.tab("QFQ_MEASURE_TOOL", "尺子量角"));
-            tabs.add(StartData.tab("QFQ_DAILY_TOOL", "常用工具"));
-            tabs.add(StartData.tab("QFQ_SCAN_AUDIT", "扫一扫"));
-            StartData.tabs(data, tabs);
-        });
+        StartData.use(StartFlowTest::threeTabs);
 
         StartDriver driver = new StartDriver(null, false);
         Activity last = driver.run(StartApp::agree, 20);
@@ -127,13 +129,7 @@ public class StartFlowTest {
     @Test
     @Config(instrumentedPackages = "start.process7")
     public void theTabBarTakesAShorterTabListGivenLater() throws Exception {
-        StartData.use(data -> {
-            JsonArray tabs = new JsonArray();
-            tabs.add(StartData.tab("QFQ_MEASURE_TOOL", "尺子量角"));
-            tabs.add(StartData.tab("QFQ_DAILY_TOOL", "常用工具"));
-            tabs.add(StartData.tab("QFQ_SCAN_AUDIT", "扫一扫"));
-            StartData.tabs(data, tabs);
-        });
+        StartData.use(StartFlowTest::threeTabs);
 
         StartDriver driver = new StartDriver(null, false);
         Activity last = driver.run(StartApp::agree, 20);
