@@ -126,11 +126,12 @@ public class HttpClient implements RequestApi {
                     } else {
                         final int code = response.code();
                         final String message = response.message();
-                        Response networkResponse = response.networkResponse();
-                        final String errorBody = (networkResponse != null && networkResponse.body() != null)
-                                ? networkResponse.body().string() : null;
+                        final ResponseBody body = response.body();
+                        final String errorBody = body != null ? body.string() : null;
                         AppExecutors.runOnMainThread(() -> callback.onError(code, message, errorBody));
                     }
+                } else {
+                    response.close();
                 }
             }
         });

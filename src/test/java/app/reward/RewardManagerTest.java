@@ -45,6 +45,8 @@ import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
 import ads.core.SdkInfo;
 import ads.core.ServiceManager;
 import ads.core.WebHost;
+import app.ads7.AdSdkManager;
+import app.adsdk.SdkInitConfig;
 import app.alipay.withdraw.AlipayWithdrawManager;
 import app.checkin.CheckinConfig;
 import app.core.newcomer.ui.NewcomerRewardActivity;
@@ -167,18 +169,44 @@ public class RewardManagerTest {
 
     @Test
     public void anErrorAnswerReachesTheCallerWithItsBody() throws Exception {
+        assertEquals("[no such path: /no/such/path]", errorAnswer(true).toString());   // the builder's OkHttp client
+        assertEquals("[no such path: /no/such/path]", errorAnswer(false).toString());  // the SDK settings' client
+    }
+
+    @Test
+    public void anAnswerWithoutACallbackGivesBackItsConnection() throws Exception {
+        AdSdkManager sdk = AdSdkManager.getInstance();
+        SdkInitConfig before = sdk.config;
+        sdk.config = new SdkInitConfig.AdListener2().build();   // not personalized: the client logs (reads) no bodies
+        app.network.HttpClient api;
+        try {
+            api = new app.network.HttpClient();
+        } finally {
+            sdk.config = before;
+        }
+        Field field = app.network.HttpClient.class.getDeclaredField("client");
+        field.setAccessible(true);
+        okhttp3.ConnectionPool pool = ((okhttp3.OkHttpClient) field.get(api)).connectionPool();
+        api.getForm(LocalServer.start() + "no/such/path", "{}", null);
+        for (int i = 0; i < 60 && pool.idleConnectionCount() == 0; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(1, pool.idleConnectionCount());
+    }
+
+    private static List<String> errorAnswer(boolean throughOkHttp) throws InterruptedException {
         List<String> answers = new ArrayList<>();
         new ApiRequestHelper().getRequest(LocalServer.start(), "no/such/path", null, new HttpClient.Callback2<JSONObject>() {
             @Override public void onSuccess(JSONObject data) { answers.add("success"); }
             @Override public Class<JSONObject> getClazz() { return JSONObject.class; }
-            @Override public boolean isCanceled() { return true; }   // sent through the builder's OkHttp client
+            @Override public boolean isCanceled() { return throughOkHttp; }
             @Override public void onErrorWithData(int code, String msg, JSONObject response) { answers.add(response == null ? "no body" : response.optString("msg")); }
         });
         for (int i = 0; i < 100 && answers.isEmpty(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
-        assertEquals("[no such path: /no/such/path]", answers.toString());
+        return answers;
     }
 
     @Test
