@@ -2,8 +2,11 @@ package app.wechat;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -16,8 +19,11 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import ad.sdk.login.bridge.AdApiImpl;
 
 /**
  * WeChat sharing. No WeChat app is installed under Robolectric, so the registered WeChat api is
@@ -47,6 +53,29 @@ public class ShareHelperTest {
             share.shareImage(context, Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888), ShareHelper.SCENE_TIMELINE);
             assertEquals(List.of(SendMessageToWX.Req.WXSceneSession, SendMessageToWX.Req.WXSceneSession,
                     SendMessageToWX.Req.WXSceneTimeline), scenes);
+        } finally {
+            api.set(null, null);
+        }
+    }
+
+    @Test
+    public void aWeChatLoginStartedWithoutACallbackTakesItsResult() throws Exception {
+        List<String> sent = new ArrayList<>();
+        IWXAPI wechat = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("sendReq")) {
+                        sent.add(args[0].getClass().getSimpleName());
+                    }
+                    return method.getReturnType() == boolean.class ? true : null;
+                });
+        Field api = WeChatApi.class.getDeclaredField("api");
+        api.setAccessible(true);
+        api.set(null, wechat);
+        try {
+            new AdApiImpl().loginWithSdk(Robolectric.buildActivity(Activity.class).setup().get(), "wx-app", null);
+            new AdApiImpl().loginWithSdk(Robolectric.buildActivity(FragmentActivity.class).setup().get(), "wx-app", null);
+            assertEquals(List.of("Req"), sent);
+            AuthStatus.getInstance().setLoggedIn(true); // WeChat's answer
         } finally {
             api.set(null, null);
         }

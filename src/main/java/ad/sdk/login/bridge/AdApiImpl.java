@@ -299,7 +299,9 @@ public String getVersion() {
 
     private boolean bindLifecycle(Activity activity, LoginCallback callback) {
         if (!(activity instanceof FragmentActivity)) {
-            callback.onLoginResult(false, u1f9d.u1e58.Ṙ(new byte[]{}, new byte[]{}));
+            if (callback != null) {
+                callback.onLoginResult(false, u1f9d.u1e58.Ṙ(new byte[]{}, new byte[]{}));
+            }
             return false;
         }
         FragmentActivity fragmentActivity = (FragmentActivity) activity;
@@ -352,7 +354,9 @@ public String getVersion() {
         AuthStatus.getInstance().unobserve(activity);
         getName();
         String message = u1f9d.u1e58.Ṙ(new byte[]{}, new byte[]{}) + authResult;
-        callback.onLoginResult(authResult, null);
+        if (callback != null) {
+            callback.onLoginResult(authResult, null);
+        }
     }
 
 
