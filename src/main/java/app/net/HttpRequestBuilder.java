@@ -415,7 +415,7 @@ public class HttpRequestBuilder {
             try {
                 if (json.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     if (json.getInt(StringDecoder.decode(new byte[]{}, new byte[]{})) != 0) {
-                        String errorMsg = json.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        String errorMsg = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         throw new QfqHttpException(errorMsg);
                     }
                 } else if (json.has(getKeyName4Status()) &&
