@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -122,6 +123,19 @@ public class TaskPageBridgeTest {
         WebBrowserActivity.getAdManager(browser).setupWebPageConfig("{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}");
         ShadowLooper.idleMainLooper();
         assertFalse(browser.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)));
+    }
+
+    @Test
+    public void taskBrowsersOpenedWithoutPageSettingsCloseOnTheBackArrow() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        // the address and the settings share one hidden extra name: "null" is an address and no settings
+        Intent start = new Intent().putExtra("", "null");
+        WebBrowserActivity browser = Robolectric.buildActivity(WebBrowserActivity.class, start).setup().get();
+        assertTrue(StartDriver.tap(browser, "back_iv"));
+        assertTrue(browser.isFinishing());
+        WebPageActivity page = Robolectric.buildActivity(WebPageActivity.class, start).setup().get();
+        assertTrue(StartDriver.tap(page, "back_iv"));
+        assertTrue(page.isFinishing());
     }
 
     @Test

@@ -365,25 +365,23 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (webConfig != null) {
-                    if (webConfig.getButtonInfo() != null) {
-                        if (webViewOf(WebBrowserActivity.this).canGoBack()) {
-                            webViewOf(WebBrowserActivity.this).goBack();
-                        } else {
-                            if (webConfig.getButtonInfo().isHasInterceptBackBtn()) {
-                                webViewOf(WebBrowserActivity.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            } else {
-                                closePageOf(WebBrowserActivity.this);
-                                exitPageFromBack(WebBrowserActivity.this);
-                            }
-                        }
+                if (webConfig != null && webConfig.getButtonInfo() != null) {
+                    if (webViewOf(WebBrowserActivity.this).canGoBack()) {
+                        webViewOf(WebBrowserActivity.this).goBack();
                     } else {
-                        if (webViewOf(WebBrowserActivity.this).canGoBack()) {
-                            webViewOf(WebBrowserActivity.this).goBack();
+                        if (webConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                            webViewOf(WebBrowserActivity.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
                             closePageOf(WebBrowserActivity.this);
-                            exitPage(WebBrowserActivity.this);
+                            exitPageFromBack(WebBrowserActivity.this);
                         }
+                    }
+                } else {
+                    if (webViewOf(WebBrowserActivity.this).canGoBack()) {
+                        webViewOf(WebBrowserActivity.this).goBack();
+                    } else {
+                        closePageOf(WebBrowserActivity.this);
+                        exitPage(WebBrowserActivity.this);
                     }
                 }
             }

@@ -365,22 +365,21 @@ public class WebPageActivity extends FixOrientationActivity implements AdListene
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (WebPageActivity.getPageConfig(WebPageActivity.this) != null) {
-                    if (WebPageActivity.getPageConfig(WebPageActivity.this).getButtonInfo() != null) {
-                        if (WebPageActivity.getWebView(WebPageActivity.this).canGoBack()) {
-                            WebPageActivity.getWebView(WebPageActivity.this).goBack();
-                        } else if (WebPageActivity.getPageConfig(WebPageActivity.this).getButtonInfo().isHasInterceptBackBtn()) {
-                            WebPageActivity.getWebView(WebPageActivity.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        } else {
-                            WebPageActivity.goBackOrClose(WebPageActivity.this);
-                            WebPageActivity.finishOnClose(WebPageActivity.this);
-                        }
-                    } else if (WebPageActivity.getWebView(WebPageActivity.this).canGoBack()) {
+                if (WebPageActivity.getPageConfig(WebPageActivity.this) != null
+                        && WebPageActivity.getPageConfig(WebPageActivity.this).getButtonInfo() != null) {
+                    if (WebPageActivity.getWebView(WebPageActivity.this).canGoBack()) {
                         WebPageActivity.getWebView(WebPageActivity.this).goBack();
+                    } else if (WebPageActivity.getPageConfig(WebPageActivity.this).getButtonInfo().isHasInterceptBackBtn()) {
+                        WebPageActivity.getWebView(WebPageActivity.this).loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
                         WebPageActivity.goBackOrClose(WebPageActivity.this);
-                        WebPageActivity.finishSafely(WebPageActivity.this);
+                        WebPageActivity.finishOnClose(WebPageActivity.this);
                     }
+                } else if (WebPageActivity.getWebView(WebPageActivity.this).canGoBack()) {
+                    WebPageActivity.getWebView(WebPageActivity.this).goBack();
+                } else {
+                    WebPageActivity.goBackOrClose(WebPageActivity.this);
+                    WebPageActivity.finishSafely(WebPageActivity.this);
                 }
             }
         };
