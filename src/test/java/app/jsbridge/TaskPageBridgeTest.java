@@ -16,9 +16,12 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import ad.config.model.BaseResponse;
+import ad.config.model.UserInfoResponse;
 import app.ads.captcha.CaptchaActivity;
 import app.ads.pagead.WebBrowserActivity;
 import app.ads.sdk.core.browser.WebPageActivity;
+import app.ads7.AdSdkManager;
 import app.client.core.lib.ui.fragment.QfqWebViewFragment;
 import app.web.WebHostTest;
 import app.web.ui.WebViewActivity;
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -136,6 +140,27 @@ public class TaskPageBridgeTest {
         WebPageActivity page = Robolectric.buildActivity(WebPageActivity.class, start).setup().get();
         assertTrue(StartDriver.tap(page, "back_iv"));
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void taskBrowsersRecreatedWithASignedInUserKeepTheirPage() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        UserInfoResponse session = new UserInfoResponse();
+        BaseResponse.ResExt ext = session.new ResExt();
+        ext.setToken("token");
+        session.setExt(ext);
+        AdSdkManager.getInstance().setUserSession(session);
+        try {
+            Intent start = new Intent().putExtra("", "{}");
+            ActivityController<WebBrowserActivity> browser = Robolectric.buildActivity(WebBrowserActivity.class, start).setup();
+            browser.recreate();
+            assertFalse(browser.get().isFinishing());
+            ActivityController<WebPageActivity> page = Robolectric.buildActivity(WebPageActivity.class, start).setup();
+            page.recreate();
+            assertFalse(page.get().isFinishing());
+        } finally {
+            AdSdkManager.getInstance().setUserSession(null);
+        }
     }
 
     @Test

@@ -184,6 +184,13 @@ public class WebBrowserActivity extends FixOrientationActivity implements AdList
         url = startUrl;
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), webConfig == null ? null : new Gson().toJson(webConfig));
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+    }
+
     /**
      * 设置内容视图
      */

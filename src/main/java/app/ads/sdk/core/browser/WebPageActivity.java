@@ -399,6 +399,13 @@ public class WebPageActivity extends FixOrientationActivity implements AdListene
         }
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), this.pageConfig == null ? null : new Gson().toJson(this.pageConfig));
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), this.url);
+    }
+
     public static void finishSafely(WebPageActivity activity) {
         activity.overridePendingExit();
     }
