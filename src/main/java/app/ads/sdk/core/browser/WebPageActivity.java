@@ -304,7 +304,6 @@ public class WebPageActivity extends FixOrientationActivity implements AdListene
                 WebPageActivity.openImageChooser(WebPageActivity.this);
             }
 
-            @Override
             public void openFileChooser(ValueCallback<Uri> filePathCallback, String fileType, String capture) {
                 WebPageActivity.setUploadCallback(WebPageActivity.this, filePathCallback);
                 WebPageActivity.openImageChooser(WebPageActivity.this);
