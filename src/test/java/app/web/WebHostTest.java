@@ -168,6 +168,17 @@ public class WebHostTest {
     }
 
     @Test
+    public void h5TabMadeWithoutArgumentsShowsThePageItWasGivenWhenItsViewIsMadeAgain() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ads.platform.sdk.ui.fragment.web.WebViewFragment tab = new ads.platform.sdk.ui.fragment.web.WebViewFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        tab.notifyWebEvent(PAGE + "?tab", "{}");
+        host.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        assertEquals(PAGE + "?tab", Shadows.shadowOf(systemView(tab.getWebView())).getLastLoadedUrl());
+    }
+
+    @Test
     public void pageDownloadKeepsItsFileInTheDownloadsFolder() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         QfqWebViewFragment tab = new QfqWebViewFragment();

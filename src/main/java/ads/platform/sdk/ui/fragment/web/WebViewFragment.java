@@ -55,7 +55,10 @@ public class WebViewFragment extends Fragment {
 
     /** Loads the page again with the given address and page settings (the tab's module config). */
     public void notifyWebEvent(String url, String config) {
-        Bundle args = getArguments() == null ? new Bundle() : getArguments();
+        if (getArguments() == null) {
+            setArguments(new Bundle());
+        }
+        Bundle args = getArguments();
         args.putString(WebViewActivity.EXTRA_URL, url);
         args.putString(WebViewActivity.EXTRA_PAGE_CONFIG, config);
         applyBarConfig(TextUtils.isEmpty(config) ? null : QfqStringUtil.fromJson(config, BrowserBarConfig.class));
