@@ -311,6 +311,15 @@ public class IdentifyFlowTest {
     }
 
     @Test
+    public void olderIdentifyCameraRunsItsPreviewAgainAfterAPause() {
+        // paused and resumed without being stopped, as under a system prompt: the pause stopped the preview
+        IdentifyCameraActivity camera = Robolectric.buildActivity(IdentifyCameraActivity.class,
+                new Intent(home, IdentifyCameraActivity.class).putExtra("IDENTIFY_TYPE", 5)).setup().pause().resume().get();
+        TextureView preview = (TextureView) ((ViewGroup) camera.findViewById(R.id.camera_view)).getChildAt(0);
+        assertNotNull(preview.getSurfaceTextureListener());
+    }
+
+    @Test
     public void guideStepTwoDimsTheScreenAndLeavesItsTargetClear() {
         FrameLayout root = home.findViewById(android.R.id.content);
         View target = new View(home);

@@ -1037,15 +1037,15 @@ public class IdentifyCameraActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+        if(cameraView != null){
+            cameraView.startPreview();
+        }
     }
 
 
     @Override
     public void onStart() {
         super.onStart();
-        if(cameraView != null){
-            cameraView.startPreview();
-        }
     }
 
     @Override
