@@ -321,7 +321,7 @@ public class IdentifyCameraActivity extends BaseActivity {
     private void requestCameraPermission() {
         // When the token for type 2 is still valid, recognition starts at once. Otherwise it
         // starts only after a successful fetch. On a fetch error, recognition never runs and the
-        // loading shown by saveCropImage is not dismissed here.
+        // loading shown by saveCropImage is dismissed here.
         if (BaiduTokenManager.getInstance().isTokenExpired(2)) {
             BaiduTokenManager.getInstance().fetchBaiduToken(2, new TokenCallback() {
                 @Override
@@ -332,7 +332,7 @@ public class IdentifyCameraActivity extends BaseActivity {
                 @Override
                 public void error() {
                     TokenCallback.super.error();
-
+                    hideLoading();
                 }
             });
         } else {

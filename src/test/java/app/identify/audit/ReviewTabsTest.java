@@ -1,6 +1,7 @@
 package app.identify.audit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.net.Uri;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -31,12 +33,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
+import app.identify.module.feature.module.ui.loading.LoadingDialogFragment;
 import app.identify.module.ui.module.page.ScanAuditFragment;
 import app.transform.camera.TransformCameraActivity;
 import com.app.identify.ui.identify.home.audit.IdentifyAiAuditFragment;
 import com.app.identify.ui.identify.home.audit.IdentifyAuditFragment;
 import com.scan.omnimeasure.R;
+import server.LocalServer;
 import start.StartData;
 import start.StartDriver;
 
@@ -52,6 +57,7 @@ public class ReviewTabsTest {
     @After
     public void stop() {
         StartData.stop();
+        System.clearProperty(LocalServer.SETTING);
     }
 
     /** Starts the app in review mode and selects the tab with this title; returns its fragment. */
@@ -151,6 +157,44 @@ public class ReviewTabsTest {
         assertTrue(previewStarted(Robolectric.buildActivity(IdentifyCameraActivity.class).setup().get()));
         assertTrue(previewStarted(Robolectric.buildActivity(IdentifyCameraActivity2.class,
                 new Intent(app, IdentifyCameraActivity2.class).putExtra("IDENTIFY_TYPE", 5)).setup().get()));
+    }
+
+    /** No token kept, and nothing answers at the backend's address (no network). */
+    private void offline() throws Exception {
+        StartDriver.installProviders();
+        System.setProperty(LocalServer.SETTING, "http://127.0.0.1:9/");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+    }
+
+    /** Waits for the token fetch to fail: its error is toasted. */
+    private static void tokenFetchFailed() {
+        for (int i = 0; i < 10 && ShadowToast.getLatestToast() == null; i++) {
+            StartDriver.settle();
+        }
+        TextView said = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertTrue(said.getText().toString(), said.getText().toString().contains("127.0.0.1:9"));
+    }
+
+    /** The page's loading dialog is still on screen. */
+    private static boolean loadingShown(FragmentActivity page) {
+        for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof LoadingDialogFragment && fragment.isAdded()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void scanCameraClosesItsLoadingWhenTheTokenCannotBeFetched() throws Exception {
+        offline();
+        IdentifyCameraActivity camera = Robolectric.buildActivity(IdentifyCameraActivity.class).setup().get();
+        camera.findViewById(R.id.album_button).performClick();
+        pickPicture(camera);
+        StartDriver.settle();
+        camera.findViewById(R.id.crop_container).findViewById(R.id.tv_confirm).performClick();
+        tokenFetchFailed();
+        assertFalse(loadingShown(camera));
     }
 
     @Test
