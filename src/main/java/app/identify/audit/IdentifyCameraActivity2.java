@@ -432,7 +432,7 @@ public class IdentifyCameraActivity2 extends BaseActivity {
      */
     private void ensureLoggedIn() {
         // The upload only runs after the token of type 2 is known to be current. On a successful
-        // refresh, uploadPhoto continues the chain. On the error path the loading dialog is not
+        // refresh, uploadPhoto continues the chain. On the error path the loading dialog is
         // hidden here.
         if (BaiduTokenManager.getInstance().isTokenExpired(2)) {
             BaiduTokenManager.getInstance().fetchBaiduToken(2, new TokenCallback() {
@@ -444,6 +444,7 @@ public class IdentifyCameraActivity2 extends BaseActivity {
                 @Override
                 public void error() {
                     TokenCallback.super.error();
+                    hideLoading();
                 }
             });
         } else {

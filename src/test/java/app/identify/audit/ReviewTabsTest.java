@@ -40,6 +40,7 @@ import app.identify.module.ui.module.page.ScanAuditFragment;
 import app.transform.camera.TransformCameraActivity;
 import com.app.identify.ui.identify.home.audit.IdentifyAiAuditFragment;
 import com.app.identify.ui.identify.home.audit.IdentifyAuditFragment;
+import com.obnevia.module.ui.module.dialog.general.IdentifyLoadingDialog;
 import com.scan.omnimeasure.R;
 import server.LocalServer;
 import start.StartData;
@@ -175,10 +176,10 @@ public class ReviewTabsTest {
         assertTrue(said.getText().toString(), said.getText().toString().contains("127.0.0.1:9"));
     }
 
-    /** The page's loading dialog is still on screen. */
+    /** A loading dialog of the page (its base's or its own) is still on screen. */
     private static boolean loadingShown(FragmentActivity page) {
         for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof LoadingDialogFragment && fragment.isAdded()) {
+            if ((fragment instanceof LoadingDialogFragment || fragment instanceof IdentifyLoadingDialog) && fragment.isAdded()) {
                 return true;
             }
         }
@@ -193,6 +194,17 @@ public class ReviewTabsTest {
         pickPicture(camera);
         StartDriver.settle();
         camera.findViewById(R.id.crop_container).findViewById(R.id.tv_confirm).performClick();
+        tokenFetchFailed();
+        assertFalse(loadingShown(camera));
+    }
+
+    @Test
+    public void identifyCameraClosesItsLoadingWhenTheTokenCannotBeFetched() throws Exception {
+        offline();
+        IdentifyCameraActivity2 camera = Robolectric.buildActivity(IdentifyCameraActivity2.class,
+                new Intent(app, IdentifyCameraActivity2.class).putExtra("IDENTIFY_TYPE", 5)).setup().get();
+        camera.findViewById(R.id.iv_album).performClick();
+        pickPicture(camera);
         tokenFetchFailed();
         assertFalse(loadingShown(camera));
     }
