@@ -68,7 +68,10 @@ public class RewardAdLoader implements DialogController{
                     }
                 }, showTime * 1000);
             }catch (Exception ex){
-                // malformed dialog info: nothing is shown
+                // malformed dialog info or no ad config: no ad is shown, the caller hears a result
+                if(listener != null){
+                    listener.onDialogResult(StringCipher.decode(new byte[]{}, new byte[]{}));
+                }
             }
         } else if(dlgType == 2){
             try {
@@ -89,7 +92,10 @@ public class RewardAdLoader implements DialogController{
                     }
                 }, showTime * 1000);
             }catch (Exception ex){
-                // malformed dialog info: nothing is shown
+                // malformed dialog info or no ad config: no ad is shown, the caller hears a result
+                if(listener != null){
+                    listener.onDialogResult(StringCipher.decode(new byte[]{}, new byte[]{}));
+                }
             }
         }
     }

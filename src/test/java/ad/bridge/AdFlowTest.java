@@ -32,6 +32,7 @@ import ad.config.model.AdEcpmResult;
 import ad.config.model.AdInfo;
 import ad.config.model.AdSlotConfig;
 import adlistener.AdListeners;
+import ads.DialogController;
 import ads.FeedAd;
 import ads.core.AdLoader;
 import ads.core.SdkInfo;
@@ -41,6 +42,7 @@ import app.ads.EcpmBidTracker;
 import app.ads.ServiceLocator;
 import app.ads3.AdProviderFactory;
 import app.ads3.ResultHolder;
+import app.ads3.RewardAdLoader;
 import app.ads3.SplashAdPresenter;
 import app.ads7.AdSdkManager;
 import app.dialog3.AlertBuilder;
@@ -162,6 +164,25 @@ public class AdFlowTest {
         } finally {
             factory.set(null, null);
         }
+    }
+
+    @Test
+    public void aRewardDialogWithMalformedInfoOrNoAdConfigAnswersItsCaller() {
+        DialogController.DialogControllerListener listener = new DialogController.DialogControllerListener() {
+            @Override
+            public void onDialogClose() {
+                heard.add("close");
+            }
+
+            @Override
+            public void onDialogResult(String result) {
+                heard.add("result");
+            }
+        };
+        new RewardAdLoader().showDialogWithCallback(activity, 1, "not json", listener);
+        new RewardAdLoader().showDialogWithCallback(activity, 1, "{}", listener);
+        new RewardAdLoader().showDialogWithCallback(activity, 2, "{}", listener);
+        assertEquals(List.of("result", "result", "result"), heard);
     }
 
     @Test
