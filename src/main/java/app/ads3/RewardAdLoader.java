@@ -31,8 +31,8 @@ public class RewardAdLoader implements DialogController{
     public void showDialogWithCallback(Activity hostActivity, int dlgType, String rewardInfo, DialogControllerListener dialogListener) {
         // type 1 is the coin dialog, type 2 the gift dialog, which needs reward info
         if(dlgType != 1 && (dlgType != 2 || AppUtils2.isNullOrEmpty(rewardInfo))){
-            if(listener != null){
-                listener.onDialogResult(StringCipher.decode(new byte[]{}, new byte[]{}));
+            if(dialogListener != null){
+                dialogListener.onDialogResult(StringCipher.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }

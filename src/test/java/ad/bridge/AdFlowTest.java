@@ -167,7 +167,7 @@ public class AdFlowTest {
     }
 
     @Test
-    public void aRewardDialogWithMalformedInfoOrNoAdConfigAnswersItsCaller() {
+    public void aRewardDialogOfAnUnknownTypeOrWithMalformedInfoOrNoAdConfigAnswersItsCaller() {
         DialogController.DialogControllerListener listener = new DialogController.DialogControllerListener() {
             @Override
             public void onDialogClose() {
@@ -182,7 +182,9 @@ public class AdFlowTest {
         new RewardAdLoader().showDialogWithCallback(activity, 1, "not json", listener);
         new RewardAdLoader().showDialogWithCallback(activity, 1, "{}", listener);
         new RewardAdLoader().showDialogWithCallback(activity, 2, "{}", listener);
-        assertEquals(List.of("result", "result", "result"), heard);
+        new RewardAdLoader().showDialogWithCallback(activity, 2, "", listener);
+        new RewardAdLoader().showDialogWithCallback(activity, 3, "{}", listener);
+        assertEquals(List.of("result", "result", "result", "result", "result"), heard);
     }
 
     @Test
