@@ -24,7 +24,7 @@ public final class AdPreloader {
     }
 
     public static boolean isSplashAdLoaded(Activity activity, String code) {
-        return manager(activity).isShowing(code);
+        return manager(activity).isReady(code);
     }
 
     public static void preloadBannerAd(Activity activity, String code) {
@@ -56,7 +56,7 @@ public final class AdPreloader {
     }
 
     public static boolean isFeedAdReady(Activity activity, String code) {
-        return manager(activity).isReady(code);
+        return manager(activity).isShowing(code);
     }
 
     public static void preloadFullAdAt(Activity activity, String code) {
@@ -64,6 +64,6 @@ public final class AdPreloader {
     }
 
     public static boolean isFullAdReady(Activity activity, String code) {
-        return manager(activity).isExpired(code);
+        return manager(activity).isPaused(code);
     }
 }

@@ -49,6 +49,7 @@ import app.dialog3.AlertBuilder;
 import app.identify.module.ui.module.dialog.RewardAdTipDialog;
 import app.sdk.SdkInfoProvider;
 import app.sdk.VideoCacheHelper;
+import app.ui.splash.loader.AdLoaderAdapter;
 import app.ad.splash.ui.view.OriginScrollView;
 import app.ad.splash.view.PopAdView;
 import app.privacy.SplashAdManager;
@@ -199,6 +200,29 @@ public class AdFlowTest {
             assertNull(app.util.AdLoader.loadAd("unconfigured", 2));
         } finally {
             config.set(AdSdkManager.getInstance(), null);
+        }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theCacheCheckOfAnAdStyleLooksForTheKindOfAdItsPreloadLoads() throws Exception {
+        // ads of kind 0 (feed) and 4 (reward) are configured, none of kind 1: style 0 preloads kind 0, 6 kind 4, 5 kind 1
+        Field config = AdSdkManager.class.getDeclaredField("adConfig");
+        config.setAccessible(true);
+        config.set(AdSdkManager.getInstance(), JsonUtils.fromJsonClass("{\"platform\": [{\"channel\": \"\", "
+                + "\"feed\": \"local-feed\", \"reward\": \"local-reward\"}], "
+                + "\"top_unEnable\": {\"feedEnable\": 1, \"rewardEnable\": 1}}", AdConfigResponse.AdConfigModel.class));
+        Field cache = app.ads3.AdLoader.class.getDeclaredField("cache");
+        cache.setAccessible(true);
+        try {
+            // a loaded ad in the ad cache; its key format (a hidden string) is blank here, so its key is "" for each kind
+            ((Map<String, Object>) cache.get(null)).put("", new app.ads3.AdLoader.CacheEntry<>("ad", System.currentTimeMillis()));
+            AdLoaderAdapter loader = new AdLoaderAdapter();
+            assertEquals(List.of(true, true, false), List.of(loader.isAdCached(activity, 0, "code"),
+                    loader.isAdCached(activity, 6, "code"), loader.isAdCached(activity, 5, "code")));
+        } finally {
+            config.set(AdSdkManager.getInstance(), null);
+            ((Map<?, ?>) cache.get(null)).clear();
         }
     }
 
