@@ -147,6 +147,39 @@ public class RewardManagerTest {
         assertNull(popupFor(host, status -> status.addProperty("checkinIsOpen", false)));
     }
 
+    /**
+     * The gift page closed with its reward leaves no task, so going to the background drops the
+     * lifecycle watch; a check-in opened again later watches again and runs its task.
+     */
+    @Test
+    @Config(instrumentedPackages = "rewards.background")
+    public void aCheckInOpenedAgainAfterTheAppWasInTheBackgroundRunsItsTask() throws Exception {
+        if (ProcessLifecycleOwner.get().getLifecycle().getCurrentState() == Lifecycle.State.INITIALIZED) {
+            Robolectric.buildContentProvider(ProcessLifecycleOwnerInitializer.class).create();
+        }
+        ActivityController<Activity> host = Robolectric.buildActivity(Activity.class).setup();
+        Consumer<JsonObject> gift = status -> {
+            status.addProperty("checkinIsOpen", false);
+            status.addProperty("firstStatus", 1);
+            status.addProperty("firstReward", 3000);
+        };
+        assertEquals(NewcomerRewardActivity2.class.getName(), popupFor(host.get(), gift));
+        RewardManager.getInstance().onAdDismissed(true);
+        host.pause().stop();
+        StartDriver.settle(); // the process goes to the background
+        host.start().resume();
+
+        List<Object> answered = new ArrayList<>();
+        RewardManager.getInstance().openCheckin(host.get(), answered::add);
+        for (int i = 0; i < 200 && answered.isEmpty(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        StartDriver.settle();
+        Intent popup = shadowOf(host.get()).getNextStartedActivity();
+        assertEquals(NewcomerRewardActivity2.class.getName(), popup == null ? null : popup.getComponent().getClassName());
+    }
+
     @Test
     public void aSecondCheckInPageClosesAndLeavesTheFirstOneOpen() throws Exception {
         RewardManager.getInstance().openCheckin(Robolectric.buildActivity(Activity.class).setup().get(), null);

@@ -504,6 +504,7 @@ public class RewardManager {
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         traceScale(0.3918641831182077, "");
                         ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+                        lifecycleObserver = null;
                         ActivityUtils.removeActivityLifecycleCallbacks(activity);
                     }
                 }
