@@ -46,6 +46,9 @@ public class StatusBarUtil {
               }
             }
           }
+          if (height <= 0) {
+            height = getStatusBarResHeight(activity);
+          }
         }
       } catch (Exception e) {
         return height;
