@@ -190,11 +190,8 @@ public class AdFlowTest {
 
     @Test
     public void anUnconfiguredPositionTakesTheExclusiveChannelWhenOnlyItsSwitchIsOnForTheType() throws Exception {
-        Field config = AdSdkManager.class.getDeclaredField("adConfig");
-        config.setAccessible(true);
-        config.set(AdSdkManager.getInstance(), JsonUtils.fromJsonClass("{\"platform\": [{\"channel\": \"\", "
-                + "\"reward\": \"local-reward\"}], \"top_unEnable\": {\"feedEnable\": 1}, "
-                + "\"csj_unEnable\": {\"rewardEnable\": 1}}", AdConfigResponse.AdConfigModel.class));
+        Field config = adConfig("{\"platform\": [{\"channel\": \"\", \"reward\": \"local-reward\"}], "
+                + "\"top_unEnable\": {\"feedEnable\": 1}, \"csj_unEnable\": {\"rewardEnable\": 1}}");
         try {
             assertEquals("local-reward", app.util.AdLoader.loadAd("unconfigured", 4).getAdId());
             assertNull(app.util.AdLoader.loadAd("unconfigured", 2));
@@ -207,11 +204,8 @@ public class AdFlowTest {
     @SuppressWarnings("unchecked")
     public void theCacheCheckOfAnAdStyleLooksForTheKindOfAdItsPreloadLoads() throws Exception {
         // ads of kind 0 (feed) and 4 (reward) are configured, none of kind 1: style 0 preloads kind 0, 6 kind 4, 5 kind 1
-        Field config = AdSdkManager.class.getDeclaredField("adConfig");
-        config.setAccessible(true);
-        config.set(AdSdkManager.getInstance(), JsonUtils.fromJsonClass("{\"platform\": [{\"channel\": \"\", "
-                + "\"feed\": \"local-feed\", \"reward\": \"local-reward\"}], "
-                + "\"top_unEnable\": {\"feedEnable\": 1, \"rewardEnable\": 1}}", AdConfigResponse.AdConfigModel.class));
+        Field config = adConfig("{\"platform\": [{\"channel\": \"\", \"feed\": \"local-feed\", \"reward\": \"local-reward\"}], "
+                + "\"top_unEnable\": {\"feedEnable\": 1, \"rewardEnable\": 1}}");
         Field cache = app.ads3.AdLoader.class.getDeclaredField("cache");
         cache.setAccessible(true);
         try {
@@ -278,6 +272,14 @@ public class AdFlowTest {
         PopAdView pop = new PopAdView(activity, null, "", false);
         activity.setContentView(pop);
         assertEquals(View.GONE, pop.getVisibility());
+    }
+
+    /** Sets the ad SDK's config to this JSON; returns its field, which the test sets back to null. */
+    private static Field adConfig(String json) throws Exception {
+        Field config = AdSdkManager.class.getDeclaredField("adConfig");
+        config.setAccessible(true);
+        config.set(AdSdkManager.getInstance(), JsonUtils.fromJsonClass(json, AdConfigResponse.AdConfigModel.class));
+        return config;
     }
 
     private FeedAd.FeedAdListener errorListener() {
